@@ -1,0 +1,7 @@
+package ads.media;
+
+/**
+ * Has no members; implementations need no methods.
+ */
+public interface DecoderCallback {
+}

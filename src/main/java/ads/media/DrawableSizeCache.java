@@ -1,0 +1,45 @@
+package ads.media;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.LruCache;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Sizes entries in bytes: a bitmap's byte count, or for FrameDrawable width × height × 4 × frame
+ * count; anything else counts as 1.
+ */
+public final class DrawableSizeCache extends LruCache<String, WeakReference<Drawable>> {
+    protected DrawableSizeCache() {
+        super(0);
+    }
+
+    @Override
+    public final int sizeOf(String str, WeakReference<Drawable> weakReference) {
+        int i = 1;
+        if (weakReference != null) {
+            Drawable drawable = weakReference.get();
+            if (drawable != null) {
+                if (drawable instanceof BitmapDrawable) {
+                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    if (bitmap != null) {
+                        i = bitmap.getByteCount();
+                    }
+                } else if (drawable instanceof FrameDrawable) {
+                    FrameDrawable animationDrawable = (FrameDrawable) drawable;
+                    int size = animationDrawable.frames.size() + animationDrawable.extraFrames.size();
+                    // Example: 100×50 with 3 frames gives 60,000. A non-positive product,
+                    // including int overflow, falls back to 1.
+                    int intrinsicWidth = animationDrawable.getIntrinsicWidth() * size * animationDrawable.getIntrinsicHeight() * 4;
+                    if (intrinsicWidth > 0) {
+                        return intrinsicWidth;
+                    }
+                }
+            }
+        }
+        return i;
+    }
+
+}

@@ -1,0 +1,551 @@
+package ads.media;
+
+import android.graphics.Bitmap;
+
+import app.dao.ListUtils;
+
+import runtime.CoroutineLauncher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class GifDecoder {
+    /**
+     * Writes a width-by-height ARGB array into the given bitmap, or into a new one when it is
+     * null. Row stride equals the width i, so iArr needs at least i*i2 values and a reused bitmap
+     * must be at least that size.
+     */
+    public static Bitmap toBitmap(int[] iArr, int i, int i2, Bitmap bitmap) {
+        if (bitmap == null) {
+            // ARGB_8888 only when reported available memory exceeds 60 MiB (62,914,560 bytes);
+            // otherwise RGB_565 halves the bitmap but drops alpha.
+            Bitmap.Config config = CoroutineLauncher.getAvailableMemory() > 60 * 1024 * 1024 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
+            if (AppLogger.isDebugEnabled()) {
+                AppLogger.debug("\u121c", "create image with config %s", config);
+            }
+            bitmap = Bitmap.createBitmap(i, i2, config);
+        }
+        bitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
+        return bitmap;
+    }
+
+    /**
+     * Reads the six-byte signature and the logical screen descriptor. A null stream marks the
+     * decoder finished without reading; any error marks it finished and closes the stream.
+     */
+    public GifDecoder(InputStream inputStream) {
+        this.released = false;
+        this.finished = false;
+        this.backgroundPending = false;
+        this.blockBuffer = new byte[512];
+        this.frameDelay = 100;
+        this.disposalMethod = 0;
+        this.status = 0;
+        this.globalColorTable = null;
+        this.lastDisposalMethod = 0;
+        this.blockPosition = 0;
+        this.blockSize = 0;
+        this.pixels = null;
+        this.input = inputStream;
+        int i2 = 0;
+        if (this.input == null) {
+            synchronized (this.streamLock) {
+                this.finished = true;
+            }
+        } else {
+            StringBuffer stringBuffer = new StringBuffer();
+            while (i2 < 6) {
+                stringBuffer.append((char) readByte());
+                i2++;
+            }
+            // Only the "GIF" prefix is checked; the version bytes are accepted as they are.
+            if (!stringBuffer.toString().startsWith("GIF")) {
+                this.status = 1;
+            } else {
+                this.screenWidth = readShort();
+                this.screenHeight = readShort();
+                int readByte = readByte();
+                boolean z = (readByte & 128) != 0;
+                this.hasGlobalColorTable = z;
+                // The low three bits n give 2^(n+1) entries: 0 gives 2, 7 gives 256.
+                this.globalColorTableSize = (int) Math.pow(2.0d, (double) ((readByte & 7) + 1));
+                this.backgroundIndex = readByte();
+                // Skips the pixel aspect ratio byte.
+                readByte();
+                if (this.hasGlobalColorTable && !hasError()) {
+                    this.globalColorTable = readColorTable(this.globalColorTableSize);
+                    // readColorTable always returns 256 entries, so this bound is 256, not the
+                    // declared size; indices past the declared size resolve to 0.
+                    if (this.backgroundIndex >= 0 && this.backgroundIndex < this.globalColorTable.length) {
+                        this.backgroundColor = this.globalColorTable[this.backgroundIndex];
+                    } else {
+                        this.status = 1;
+                    }
+                }
+            }
+            if (hasError()) {
+                synchronized (this.streamLock) {
+                    this.finished = true;
+                }
+                release();
+            }
+        }
+    }
+
+    /**
+     * Draws the current frame's decoded indices onto the screen-sized buffer at the frame offset,
+     * then copies the whole buffer into the bitmap. Any exception or error, including
+     * OutOfMemoryError, only sets status to 1.
+     */
+    public final void setPixels() {
+        try {
+            applyDisposal();
+            int i = 0;
+            int pass = 1;
+            int inc = 8;
+            int line = 0;
+            while (i < this.frameHeight) {
+                int row;
+                if (this.interlaced) {
+                    // Interlaced rows arrive in four passes: every 8th row from 0, every 8th from 4,
+                    // every 4th from 2 and every 2nd from 1.
+                    if (line >= this.frameHeight) {
+                        pass++;
+                        if (pass == 2) {
+                            line = 4;
+                        } else if (pass == 3) {
+                            line = 2;
+                            inc = 4;
+                        } else if (pass == 4) {
+                            line = 1;
+                            inc = 2;
+                        }
+                    }
+                    row = line;
+                    line += inc;
+                } else {
+                    row = i;
+                }
+                int i7 = row + this.frameTop;
+                if (i7 < this.screenHeight) {
+                    int i8 = i7 * this.screenWidth;
+                    int i9 = i8 + this.frameLeft;
+                    int i10 = i9 + this.frameWidth;
+                    // Clips the row at the right edge. Example: width 100, frameLeft 90,
+                    // frameWidth 20 writes only 10 pixels.
+                    if (i8 + this.screenWidth < i10) {
+                        i10 = i8 + this.screenWidth;
+                    }
+                    // The source offset follows i, the order rows were decoded, while row is where
+                    // they land; this undoes interlacing.
+                    int i11 = this.frameWidth * i;
+                    while (i9 < i10) {
+                        int i12 = i11 + 1;
+                        int i13 = this.pixelIndices[i11] & 255;
+                        int i14 = this.activeColorTable[i13];
+                        // A zero color is skipped so the pixel beneath stays visible. Table
+                        // entries read from the stream always have alpha 0xff, so zero comes only
+                        // from an entry cleared by readImageHeader or one past the declared size.
+                        if (i14 != 0) {
+                            this.pixels[i9] = i14;
+                        }
+                        i9++;
+                        i11 = i12;
+                    }
+                }
+                i++;
+            }
+            this.bitmap = toBitmap(this.pixels, this.screenWidth, this.screenHeight, this.bitmap);
+        } catch (StackOverflowError | OutOfMemoryError | Exception e) {
+            this.status = 1;
+            AppLogger.error("\u121c", "set pixel error");
+        }
+    }
+
+    /**
+     * Reads one sub-block: a length byte, then up to that many bytes into blockBuffer. Returns the
+     * bytes read; 0 means the terminator or end of stream. A short block sets status to 1. The
+     * 512-byte buffer fits the largest length, 255.
+     */
+    public final int readBlock() {
+        this.blockSize = readByte();
+        int i = 0;
+        if (this.blockSize > 0) {
+            String message = null;
+            try {
+                while (i < this.blockSize) {
+                    int read = this.input.read(this.blockBuffer, i, this.blockSize - i);
+                    if (read == -1) {
+                        break;
+                    }
+                    i += read;
+                }
+            } catch (IOException unused) {
+                message = "read block IOException";
+            } catch (Exception unused2) {
+                message = "read block fail";
+            }
+            if (message != null) {
+                AppLogger.error("\u121c", message);
+            }
+            if (i < this.blockSize) {
+                this.status = 1;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * Decodes one frame's LZW data into pixelIndices, one byte per pixel in stream order. Buffers
+     * are reused across frames, and pixels left undecoded become index 0.
+     */
+    public final void decodeLzw() {
+        long frameArea = (long) this.frameWidth * this.frameHeight;
+        // The area is computed as a long so an oversized width times height is caught instead of
+        // wrapping.
+        if (this.frameWidth < 0 || this.frameHeight < 0 || frameArea > Integer.MAX_VALUE) {
+            this.status = 1;
+            return;
+        }
+        int npix = (int) frameArea;
+        if (this.pixelIndices == null || this.pixelIndices.length < npix) {
+            try {
+                this.pixelIndices = new byte[npix];
+            } catch (OutOfMemoryError e) {
+                this.status = 1;
+                return;
+            }
+        }
+        // The tables hold 4096 entries, the 12-bit code limit; pixelStack has one more slot
+        // because a full chain plus one character can reach 4097.
+        if (this.prefixes == null) {
+            this.prefixes = new short[4096];
+        }
+        if (this.suffixes == null) {
+            this.suffixes = new byte[4096];
+        }
+        if (this.pixelStack == null) {
+            this.pixelStack = new byte[4097];
+        }
+        int dataSize = readByte();
+        if (dataSize < 0 || dataSize > 11) {
+            // LZW codes are at most 12 bits wide, so the minimum code size cannot exceed 11.
+            this.status = 1;
+            return;
+        }
+        // Example: dataSize 8 gives clear 256, end 257, first free code 258, and 9-bit codes with
+        // mask 511.
+        int clear = 1 << dataSize;
+        int endOfInformation = clear + 1;
+        int firstAvailable = clear + 2;
+        int initialCodeSize = dataSize + 1;
+        int initialCodeMask = (1 << initialCodeSize) - 1;
+        for (int code = 0; code < clear; code++) {
+            this.prefixes[code] = 0;
+            this.suffixes[code] = (byte) code;
+        }
+        int codeSize = initialCodeSize;
+        int codeMask = initialCodeMask;
+        int decoded = 0;
+        int top = 0;
+        int bits = 0;
+        int datum = 0;
+        int count = 0;
+        int bufferIndex = 0;
+        int first = 0;
+        int pi = 0;
+        int oldCode = -1;
+        int available = firstAvailable;
+        while (decoded < npix) {
+            if (top == 0) {
+                if (bits < codeSize) {
+                    // Not enough bits for a code yet: take the next byte, reading a new sub-block when empty.
+                    if (count == 0) {
+                        count = readBlock();
+                        if (count <= 0) {
+                            break;
+                        }
+                        bufferIndex = 0;
+                    }
+                    // Codes are packed least significant bit first, so each new byte sits above
+                    // the bits already held.
+                    datum += (this.blockBuffer[bufferIndex] & 255) << bits;
+                    bits += 8;
+                    bufferIndex++;
+                    count--;
+                    continue;
+                }
+                int code = datum & codeMask;
+                datum >>= codeSize;
+                bits -= codeSize;
+                // A code past the next free slot cannot be valid, so decoding stops.
+                if (code > available || code == endOfInformation) {
+                    break;
+                }
+                if (code == clear) {
+                    codeSize = initialCodeSize;
+                    available = firstAvailable;
+                    codeMask = initialCodeMask;
+                    oldCode = -1;
+                    continue;
+                }
+                // The first code after a clear is emitted directly and adds no table entry.
+                if (oldCode == -1) {
+                    this.pixelStack[top] = this.suffixes[code];
+                    top++;
+                    oldCode = code;
+                    first = oldCode;
+                    continue;
+                }
+                int inCode;
+                // A code equal to the next free slot is not in the table yet; its string is the
+                // previous string plus that string's first character.
+                if (code == available) {
+                    this.pixelStack[top] = (byte) first;
+                    inCode = oldCode;
+                    top++;
+                } else {
+                    inCode = code;
+                }
+                // Codes up to clear are roots; this walks prefixes back to one, pushing characters
+                // in reverse.
+                while (inCode > clear) {
+                    this.pixelStack[top] = this.suffixes[inCode];
+                    inCode = this.prefixes[inCode];
+                    top++;
+                }
+                first = this.suffixes[inCode] & 255;
+                if (available >= 4096) {
+                    break;
+                }
+                this.pixelStack[top] = (byte) first;
+                top++;
+                this.prefixes[available] = (short) oldCode;
+                this.suffixes[available] = (byte) first;
+                available++;
+                // Code width grows when the next free code reaches a power of two. Example:
+                // available 512 with mask 511 gives 10 bits and mask 1023; the width never exceeds
+                // 12 bits.
+                if ((available & codeMask) == 0 && available < 4096) {
+                    codeSize++;
+                    codeMask += available;
+                }
+                oldCode = code;
+            }
+            // Each outer pass emits one pixel from the stack; a new code is read only once the
+            // stack is empty.
+            top--;
+            this.pixelIndices[pi] = this.pixelStack[top];
+            decoded++;
+            pi++;
+        }
+        for (; pi < npix; pi++) {
+            this.pixelIndices[pi] = (byte) 0;
+        }
+    }
+
+    /**
+     * Returns 0-255, -1 at end of stream, or 0 with status set to 1 when reading throws.
+     */
+    public final int readByte() {
+        try {
+            return this.input.read();
+        } catch (Exception e) {
+            this.status = 1;
+            return 0;
+        }
+    }
+
+    public final boolean hasError() {
+        return this.status != 0;
+    }
+
+    /**
+     * Closes the input at most once under pixelLock; later calls do nothing.
+     */
+    public final void release() {
+        synchronized (this.pixelLock) {
+            if (!this.released) {
+                this.released = true;
+                ListUtils.closeQuietly(this.input);
+            }
+        }
+    }
+
+    /**
+     * Converts i RGB triplets to opaque ARGB: bytes FF 80 00 become 0xFFFF8000. A single read
+     * returning fewer than 3*i bytes sets status to 1 and leaves every entry 0.
+     */
+    public final int[] readColorTable(int i) {
+        int[] iArr = new int[256];
+        byte[] bArr = new byte[(3 * i)];
+        int i2 = 0;
+        try {
+            i2 = this.input.read(bArr);
+        } catch (Exception unused) {
+            AppLogger.error("\u121c", "read color table fail");
+        }
+        if (i2 < bArr.length) {
+            this.status = 1;
+        } else {
+            int i3 = 0;
+            for (int i4 = 0; i4 < i; i4++) {
+                int i5 = i3 + 1;
+                int i6 = i5 + 1;
+                iArr[i4] = 0xff000000 | ((bArr[i3] & 255) << 16) | ((bArr[i5] & 255) << 8) | (bArr[i6] & 255);
+                i3 = i6 + 1;
+            }
+        }
+        return iArr;
+    }
+
+    /**
+     * Little-endian: bytes 0x40 0x01 give 320.
+     */
+    public final int readShort() {
+        return readByte() | (readByte() << 8);
+    }
+
+    /**
+     * Reads the image descriptor and picks the local or global table. When backgroundPending, the
+     * entry at replacedColorIndex is set to 0 and its old value returned; otherwise 0 is returned.
+     */
+    public final int readImageHeader() {
+        this.frameLeft = readShort();
+        this.frameTop = readShort();
+        this.frameWidth = readShort();
+        this.frameHeight = readShort();
+        int readByte = readByte();
+        boolean z = true;
+        int i = 0;
+        this.hasLocalColorTable = (readByte & 128) != 0;
+        this.interlaced = (readByte & 64) != 0;
+        int pow = (int) Math.pow(2.0d, (double) ((readByte & 7) + 1));
+        if (this.hasLocalColorTable) {
+            this.activeColorTable = readColorTable(pow);
+        } else {
+            // This is the same array as globalColorTable, so the replacement below also changes it
+            // for later frames.
+            this.activeColorTable = this.globalColorTable;
+            if (this.backgroundIndex == this.replacedColorIndex) {
+                this.backgroundColor = 0;
+            }
+        }
+        int i2 = i;
+        int[] iArr = this.activeColorTable;
+        if (this.backgroundPending && iArr != null && iArr.length > 0 && iArr.length > this.replacedColorIndex) {
+            i2 = iArr[this.replacedColorIndex];
+            iArr[this.replacedColorIndex] = i;
+        }
+        if (this.activeColorTable == null) {
+            z = false;
+        }
+        if (!z) {
+            this.status = 1;
+        }
+        return i2;
+    }
+
+    /**
+     * Allocates the screen buffer on first use, then applies the previous frame's disposal: 3
+     * drops savedPixels, 2 fills the previous rectangle, clipped to the screen, with its
+     * background color, or 0 when backgroundPending.
+     */
+    public final void applyDisposal() {
+        if (this.pixels == null) {
+            long screenArea = (long) this.screenWidth * this.screenHeight;
+            if (this.screenWidth < 0 || this.screenHeight < 0 || screenArea > Integer.MAX_VALUE) {
+                throw new IllegalStateException("invalid screen size");
+            }
+            this.pixels = new int[(int) screenArea];
+        }
+        int i = this.lastDisposalMethod;
+        if (i > 0) {
+            if (3 == i) {
+                this.savedPixels = null;
+            }
+            if (this.savedPixels != null) {
+                // savedPixels is the array saveLastFrame stored, not a copy.
+                this.pixels = this.savedPixels;
+                if (2 == i) {
+                    // From here i holds the fill color, not the disposal method.
+                    i = this.backgroundPending ? 0 : this.lastBackgroundColor;
+                    int i2 = 0;
+                    while (i2 < this.lastFrameHeight) {
+                        int rowIndex = this.lastFrameTop + i2;
+                        if (rowIndex < 0 || rowIndex >= this.screenHeight) {
+                            i2++;
+                            continue;
+                        }
+                        int rowStart = rowIndex * this.screenWidth;
+                        int i3 = rowStart + Math.max(0, this.lastFrameLeft);
+                        int i4 = rowStart + Math.min(this.screenWidth, this.lastFrameLeft + this.lastFrameWidth);
+                        while (i3 < i4) {
+                            this.pixels[i3] = i;
+                            i3++;
+                        }
+                        i2++;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Records this frame's disposal, rectangle and background color for the next applyDisposal,
+     * then resets per-frame state, with the delay back to 100.
+     */
+    public final void saveLastFrame() {
+        this.lastDisposalMethod = this.disposalMethod;
+        this.lastFrameLeft = this.frameLeft;
+        this.lastFrameTop = this.frameTop;
+        this.lastFrameWidth = this.frameWidth;
+        this.lastFrameHeight = this.frameHeight;
+        this.lastBackgroundColor = this.backgroundColor;
+        this.savedPixels = this.pixels;
+        this.backgroundPending = false;
+        this.disposalMethod = 0;
+        this.frameDelay = 100;
+    }
+
+    public int[] globalColorTable;
+    public int screenWidth;
+    public int screenHeight;
+    public int globalColorTableSize;
+    public boolean hasGlobalColorTable;
+    public int[] activeColorTable;
+    public int backgroundIndex;
+    public int backgroundColor;
+    public int replacedColorIndex;
+    public int disposalMethod;
+    public int lastDisposalMethod;
+    public int frameLeft;
+    public int frameTop;
+    public int frameWidth;
+    public int frameHeight;
+    public int lastFrameLeft;
+    public int lastFrameTop;
+    public int lastFrameWidth;
+    public int lastFrameHeight;
+    public Bitmap bitmap;
+    public int[] pixels;
+    public byte[] pixelIndices;
+    public int[] savedPixels;
+    public byte[] pixelStack;
+    public short[] prefixes;
+    public byte[] suffixes;
+    public final InputStream input;
+    public final Object pixelLock = new Object();
+    public final Object streamLock = new Object();
+    public boolean released = false;
+    public boolean finished = false;
+    public boolean hasLocalColorTable;
+    public boolean interlaced;
+    public boolean backgroundPending = false;
+    public int lastBackgroundColor;
+    public final byte[] blockBuffer;
+    public int blockPosition;
+    public int blockSize;
+    public int status;
+    public int frameDelay = 100;
+}

@@ -1,0 +1,7 @@
+package ads.media;
+
+/**
+ * Declares no methods; it only tags implementing types.
+ */
+public interface Recyclable {
+}

@@ -1,0 +1,278 @@
+package app.affiliate.ui;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.CalendarView;
+
+import io.feiwin.x99s8.R;
+
+import core.CoroutineResult;
+
+import graphics.ColorStop;
+
+import graphics.ColorHolder;
+
+import util.ColorArrayKt;
+
+import resources.ColorResolver;
+
+import vip.VipSetting;
+
+import checks.Assertions;
+
+import app.theme.GradientPalette;
+
+import table.TableCell;
+
+/**
+ * One class serves many small callbacks. The index picks the behaviour, and each constant below is
+ * the shared instance for one index.
+ */
+public final class AffiliateUiLambda extends base.BaseLambda implements functions.Function1 {
+
+    public static final AffiliateUiLambda NoOpZero = new AffiliateUiLambda(0);
+    public static final AffiliateUiLambda SimulaLoadingLogger = new AffiliateUiLambda(1);
+    public static final AffiliateUiLambda TaposLoadingLogger = new AffiliateUiLambda(2);
+    public static final AffiliateUiLambda CalendarViewFactory = new AffiliateUiLambda(3);
+    public static final AffiliateUiLambda NoOpFour = new AffiliateUiLambda(4);
+    public static final AffiliateUiLambda NoOpFive = new AffiliateUiLambda(5);
+    public static final AffiliateUiLambda ConstrainStartAnchor = new AffiliateUiLambda(6);
+    public static final AffiliateUiLambda ConstrainEndAnchor = new AffiliateUiLambda(7);
+    public static final AffiliateUiLambda KeywordLogger = new AffiliateUiLambda(8);
+    public static final AffiliateUiLambda EventLogger = new AffiliateUiLambda(9);
+    public static final AffiliateUiLambda FloatSetterTen = new AffiliateUiLambda(10);
+    public static final AffiliateUiLambda FloatSetterEleven = new AffiliateUiLambda(11);
+    public static final AffiliateUiLambda MessageLogger = new AffiliateUiLambda(12);
+    public static final AffiliateUiLambda NoOpThirteen = new AffiliateUiLambda(13);
+    public static final AffiliateUiLambda DrawBehindBackground = new AffiliateUiLambda(14);
+    public static final AffiliateUiLambda NoOpFifteen = new AffiliateUiLambda(15);
+    public static final AffiliateUiLambda NoOpSixteen = new AffiliateUiLambda(16);
+    public static final AffiliateUiLambda ConstrainBottomAnchor = new AffiliateUiLambda(17);
+    public static final AffiliateUiLambda NoOpEighteen = new AffiliateUiLambda(18);
+    public static final AffiliateUiLambda BindGoogleEmailBonusCheck = new AffiliateUiLambda(19);
+    public static final AffiliateUiLambda BindEmailBonusCheck = new AffiliateUiLambda(20);
+    public static final AffiliateUiLambda BindEmailBonusFallbackCheck = new AffiliateUiLambda(21);
+    public static final AffiliateUiLambda FloatSetterTwentyTwo = new AffiliateUiLambda(22);
+    public static final AffiliateUiLambda FloatSetterTwentyThree = new AffiliateUiLambda(23);
+    public static final AffiliateUiLambda NoOpTwentyFour = new AffiliateUiLambda(24);
+    public static final AffiliateUiLambda VipTableBuilder = new AffiliateUiLambda(25);
+    public static final AffiliateUiLambda NoOpTwentySix = new AffiliateUiLambda(26);
+    public static final AffiliateUiLambda ConstrainBarrierAnchor = new AffiliateUiLambda(27);
+    public static final AffiliateUiLambda ConstrainSideAnchor = new AffiliateUiLambda(28);
+    public static final AffiliateUiLambda ConstrainDefaultAnchor = new AffiliateUiLambda(29);
+    public final int index;
+
+    public AffiliateUiLambda(int i2) {
+        super(1);
+        this.index = i2;
+    }
+
+    /**
+     * The argument type must match the index (String, Context, ConstrainScope, Number,
+     * DrawingScope, BonusRecord or VipSetting), or the cast throws. Results also differ by index:
+     * null, CoroutineResult, a CalendarView, a Boolean or a List.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        switch (this.index) {
+            case 0:
+                // Indices 0, 4, 5, 13, 15, 16, 18, 24 and 26 ignore the argument and return null.
+                return null;
+            case 1:
+                logPageLoading((String) obj);
+                return coroutineResult;
+            case 2:
+                logPageLoading((String) obj);
+                return coroutineResult;
+            case 3:
+                Context context = (Context) obj;
+                Assertions.checkNotNullParameter(context, "it");
+                // Builds a new view on every call, and the context must not be null.
+                CalendarView calendarView = new CalendarView(context);
+                return calendarView;
+            case 4:
+                return null;
+            case 5:
+                return null;
+            case 6:
+                constrainLayout((constraints.ConstrainScope) obj);
+                return coroutineResult;
+            case 7:
+                constrainLayout((constraints.ConstrainScope) obj);
+                return coroutineResult;
+            case 8:
+                logPageLoading((String) obj);
+                return coroutineResult;
+            case 9:
+                logPageLoading((String) obj);
+                return coroutineResult;
+            // The float setters (10, 11, 22, 23) read the value and discard it. A non-Number
+            // argument still throws.
+            case 10:
+                ((Number) obj).floatValue();
+                return coroutineResult;
+            case 11:
+                ((Number) obj).floatValue();
+                return coroutineResult;
+            case 12:
+                logPageLoading((String) obj);
+                return coroutineResult;
+            case 13:
+                return null;
+            case 14:
+                drawing.DrawingScope drawingScope = (drawing.DrawingScope) obj;
+                Assertions.checkNotNullParameter(drawingScope, "$this$drawBehind");
+                // Both rectangles use this corner size, converted with toPx.
+                float cornerSize = 10;
+                // The border stroke is drawn first and the fill second, so the fill lies over the
+                // border where they overlap.
+                drawing.DrawingScope.drawRoundRect(drawingScope, GradientPalette.bonusTopupTimerBorderGradient, 0L, 0L, shared.CornerRadii.of(drawingScope.toPx(cornerSize), drawingScope.toPx(cornerSize)), new drawing.StrokeStyle(drawingScope.toPx(4), 0.0f, 0, 0, 30), 214);
+                // opaque black at 80% alpha
+                drawing.DrawingScope.drawRoundRect(drawingScope, new ColorHolder(ColorStop.withAlpha(-72057594037927936L, 0.8f)), 0L, 0L, shared.CornerRadii.of(drawingScope.toPx(cornerSize), drawingScope.toPx(cornerSize)), null, 246);
+                return coroutineResult;
+            case 15:
+                return null;
+            case 16:
+                return null;
+            case 17:
+                constrainLayout((constraints.ConstrainScope) obj);
+                return coroutineResult;
+            case 18:
+                return null;
+            case 19:
+                // Indices 19, 20 and 21 all go to isBindBonusCode, which picks the code to
+                // compare.
+                return isBindBonusCode((core.BonusRecord) obj);
+            case 20:
+                return isBindBonusCode((core.BonusRecord) obj);
+            case 21:
+                return isBindBonusCode((core.BonusRecord) obj);
+            case 22:
+                ((Number) obj).floatValue();
+                return coroutineResult;
+            case 23:
+                ((Number) obj).floatValue();
+                return coroutineResult;
+            case 24:
+                return null;
+            case 25:
+                VipSetting vipSet = (VipSetting) obj;
+                Assertions.checkNotNullParameter(vipSet, "vipSet");
+                TableCell[] elements = new TableCell[4];
+                // All four cells use the same not-selected colour.
+                elements[0] = new TableCell("VIP" + vipSet.level, ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
+                elements[1] = new TableCell(String.valueOf(vipSet.threshold), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
+                Double d = vipSet.reward;
+                // The reward is cut toward zero: 12.9 shows "12", -1.5 shows "-1", and values past
+                // int range clamp to 2147483647. A null reward shows the text "null".
+                elements[2] = new TableCell(String.valueOf(d != null ? Integer.valueOf((int) d.doubleValue()) : null), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
+                elements[3] = new TableCell(String.valueOf(vipSet.limit), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
+                return ColorArrayKt.listOf(elements);
+            case 26:
+                return null;
+            case 27:
+                constrainLayout((constraints.ConstrainScope) obj);
+                return coroutineResult;
+            case 28:
+                constrainLayout((constraints.ConstrainScope) obj);
+                return coroutineResult;
+            // Reached only by index 29. It checks that the argument is non-null and does nothing
+            // else.
+            default:
+                Assertions.checkNotNullParameter(obj, "it");
+                return coroutineResult;
+        }
+    }
+
+    /**
+     * Only indices 1 and 2 write to the log. Every other index just rejects a null string.
+     */
+    public final void logPageLoading(String str) {
+        switch (this.index) {
+            case 1:
+                Log.d("AffiliateContentV2", "Page simula loading: " + str);
+                return;
+            case 2:
+                Log.d("AffiliateContentV2", "Page tapos na loading: " + str);
+                return;
+            case 8:
+                Assertions.checkNotNullParameter(str, "it");
+                return;
+            case 9:
+                Assertions.checkNotNullParameter(str, "it");
+                return;
+            default:
+                Assertions.checkNotNullParameter(str, "it");
+                return;
+        }
+    }
+
+    /**
+     * Index 19 matches the Google bind code, while 20 and every other index match the email bind
+     * code. The comparison is exact.
+     */
+    public final Boolean isBindBonusCode(core.BonusRecord bonusRecord) {
+        switch (this.index) {
+            case 19:
+                Assertions.checkNotNullParameter(bonusRecord, "it");
+                return Boolean.valueOf(Assertions.areEqual(bonusRecord.code, "BIND_GOOGLE_EMAIL_BONUS"));
+            case 20:
+                Assertions.checkNotNullParameter(bonusRecord, "it");
+                return Boolean.valueOf(Assertions.areEqual(bonusRecord.code, "BIND_EMAIL_BONUS"));
+            default:
+                Assertions.checkNotNullParameter(bonusRecord, "it");
+                return Boolean.valueOf(Assertions.areEqual(bonusRecord.code, "BIND_EMAIL_BONUS"));
+        }
+    }
+
+    /**
+     * Indices 6 and 7 pin to the parent bottom and stretch between start and end. They differ only
+     * in the bottom link arguments.
+     */
+    public final void constrainLayout(constraints.ConstrainScope constrainScope) {
+        dimension.Dimension fillDimension = dimension.Dimension.fillToConstraints;
+        switch (this.index) {
+            case 6:
+                Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                constraints.ParentAnchors parent = constrainScope.parent;
+                constraints.HorizontalAnchor bottomAnchor = parent.bottom;
+                ColorResolver.linkHorizontalAnchor(constrainScope.bottom, bottomAnchor, 5, 4);
+                ColorResolver.linkVerticalAnchor(constrainScope.start, parent.start, 0.0f, 6);
+                ColorResolver.linkVerticalAnchor(constrainScope.end, parent.end, 0.0f, 6);
+                constraints.DimensionValue dimensionValue = new constraints.DimensionValue(fillDimension);
+                constrainScope.tasks.add(new constraints.DimensionTask(constrainScope, dimensionValue, 0));
+                return;
+            case 7:
+                Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                constraints.ParentAnchors parent2 = constrainScope.parent;
+                constraints.HorizontalAnchor bottomAnchor2 = parent2.bottom;
+                ColorResolver.linkHorizontalAnchor(constrainScope.bottom, bottomAnchor2, 0.0f, 6);
+                ColorResolver.linkVerticalAnchor(constrainScope.start, parent2.start, 0.0f, 6);
+                ColorResolver.linkVerticalAnchor(constrainScope.end, parent2.end, 0.0f, 6);
+                constraints.DimensionValue dimensionValue2 = new constraints.DimensionValue(fillDimension);
+                constrainScope.tasks.add(new constraints.DimensionTask(constrainScope, dimensionValue2, 0));
+                return;
+            // Spans the parent in both directions, with 0.2f passed for the horizontal link.
+            case 17:
+                Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                constraints.ParentAnchors parent3 = constrainScope.parent;
+                constraints.ConstrainScope.linkHorizontally(constrainScope, parent3.start, parent3.end, 0.2f, 60);
+                constraints.HorizontalAnchor bottomAnchor3 = parent3.bottom;
+                constraints.ConstrainScope.linkVertically(constrainScope, parent3.top, bottomAnchor3, 0.0f, 124);
+                return;
+            // The start link is set again after linking to the parent.
+            case 27:
+                Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                constraints.ParentAnchors parent4 = constrainScope.parent;
+                constraints.ConstrainScope.linkToParent(constrainScope, parent4);
+                ColorResolver.linkVerticalAnchor(constrainScope.start, parent4.start, 0.0f, 6);
+                return;
+            // Index 28 and any other index routed here are centred on the parent.
+            default:
+                Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                constrainScope.centerTo(constrainScope.parent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.affiliate.ui;
+
+import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
+
+import core.CoroutineResult;
+
+import shared.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import coroutines.SuspendLambda;
+
+import checks.Assertions;
+
+import base.CoroutineLauncher;
+
+import requests.NotifyTask;
+
+/**
+ * Clears the error flag, then starts the channel content request for the given code.
+ */
+public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+
+    public final AffiliateSideBarViewModel viewModel;
+    public final String code;
+
+    public LoadContentCoroutine(AffiliateSideBarViewModel affiliateSideBarViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = affiliateSideBarViewModel;
+        this.code = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadContentCoroutine(this.viewModel, this.code, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadContentCoroutine loadContentCoroutine = (LoadContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        loadContentCoroutine.invokeSuspend(coroutineResult);
+        return coroutineResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure(obj);
+        AffiliateSideBarViewModel affiliateSideBarViewModel = this.viewModel;
+        // Reset before the request so an earlier failure is not shown while the new one runs.
+        affiliateSideBarViewModel.state.hasError.setValue(Boolean.FALSE);
+        String str = this.code;
+        // Launched on the view model's scope, so this body returns without waiting. The same code
+        // goes to both the request and the content handler.
+        CoroutineLauncher.launchRequest(affiliateSideBarViewModel.coroutineScope, new NotifyTask(str, null), new ChannelContentHandler(affiliateSideBarViewModel, str, null), new ChannelErrorHandler(affiliateSideBarViewModel, null), null, 8);
+        return CoroutineResult.INSTANCE;
+    }
+}

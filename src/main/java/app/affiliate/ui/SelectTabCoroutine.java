@@ -1,0 +1,74 @@
+package app.affiliate.ui;
+
+import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
+
+import java.util.Iterator;
+
+import core.CoroutineResult;
+
+import shared.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.Continuation;
+
+import functions.Function2;
+
+import coroutines.SuspendLambda;
+
+import checks.Assertions;
+
+/**
+ * Selects the sidebar item whose index field equals the requested index.
+ */
+public final class SelectTabCoroutine extends SuspendLambda implements Function2 {
+
+    public final AffiliateSideBarViewModel viewModel;
+    public final int index;
+
+    public SelectTabCoroutine(AffiliateSideBarViewModel affiliateSideBarViewModel, int i2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = affiliateSideBarViewModel;
+        this.index = i2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectTabCoroutine(this.viewModel, this.index, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy, and the body never suspends.
+        SelectTabCoroutine selectTabCoroutine = (SelectTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        selectTabCoroutine.invokeSuspend(coroutineResult);
+        return coroutineResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object next;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure(obj);
+        AffiliateSideBarState affiliateSideBarState = this.viewModel.state;
+        // The first match wins, and items with a null index never match.
+        Iterator iterator = affiliateSideBarState.getItems().iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+            Integer num = ((SideBarItem) next).index;
+            if (num != null && num.intValue() == this.index) {
+                break;
+            }
+        }
+        SideBarItem item = (SideBarItem) next;
+        // When nothing matches this stores null, which clears the selection instead of keeping the
+        // old one.
+        affiliateSideBarState.selectedItem.setValue(item);
+        return CoroutineResult.INSTANCE;
+    }
+}

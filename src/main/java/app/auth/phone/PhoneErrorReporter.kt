@@ -1,0 +1,12 @@
+package app.auth.phone
+
+import events.AuthRequest
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel
+
+/**
+ * A null failure message reaches showError as an empty string.
+ */
+suspend fun AuthPhoneViewModel.phoneErrorReporter(failure: Exception) {
+    eventBus.send(AuthRequest(false))
+    showError(failure.message.orEmpty())
+}

@@ -1,0 +1,58 @@
+package app.auth.phone
+
+import android.content.Context
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel
+
+/**
+ * Mode values other than "1" or "0" call neither callback.
+ */
+suspend fun PhoneSubmitCoroutine(
+    model: AuthPhoneViewModel,
+    onError: (String?) -> Unit,
+    mode: String,
+    context: Context,
+    countryCode: String,
+    onSuccess: (String?) -> Unit
+) {
+
+    val state = model.state
+
+    val phone =
+        state.typedNumber() +
+                state.selectedCountry().country.dialCode
+
+    // Stored before the empty check, so phoneNumber keeps the value even when onError fires.
+    state.phoneNumber.value = phone
+
+    if (state.phoneNumber.value.isEmpty()) {
+        onError("Empty phone number")
+        return
+    }
+
+    // "1" submits through phoneAuth, "0" reports success without a value
+    when (mode) {
+
+        "1" -> {
+
+            val result = model.phoneAuth.submit(context, countryCode)
+
+            if (result.isSuccess) {
+                // A success carrying a null value or null message still passes an empty string to
+                // onSuccess.
+                result.getOrNull()
+                    ?.message
+                    .orEmpty()
+                    .let(onSuccess)
+            } else {
+                // a failed result holds no value, so the text is empty here
+                result.getOrNull()
+                    ?.errorMessage
+                    .orEmpty()
+                    .let(onError)
+            }
+        }
+
+        "0" -> onSuccess(null)
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.auth.phone
+
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel
+import requests.SendCodeRequest
+import launcher.CoroutineLauncher
+import account.AuthRequest
+
+suspend fun SendCodeCoroutine(model: AuthPhoneViewModel) {
+
+    // Marks auth as started before sending; ApplyResponseCoroutine clears it when the send
+    // succeeds.
+    model.accountRepository.execute(
+        AuthRequest(startAuth = true)
+    )
+
+    // Launched in model.scope, so this function returns without waiting for the response.
+    CoroutineLauncher.launch(
+        scope = model.scope,
+        request = SendCodeRequest(
+            countryCode = model.state
+                .details
+                .value
+                .country
+                .dialCode,
+            number = model.state.typedNumber() + model.state
+                .selectedCountry()
+                .country
+                .dialCode
+        ),
+        onSuccess = { response ->
+            ApplyResponseCoroutine(
+                model = model,
+                response = response
+            )
+        },
+        onFailure = { failure ->
+            PhoneErrorReporter(
+                model = model,
+                failure = failure
+            )
+        }
+    )
+
+}

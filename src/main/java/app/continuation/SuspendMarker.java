@@ -1,0 +1,6 @@
+package app.continuation;
+
+/**
+ * Declares no members, so implementing it adds no methods to a class.
+ */
+public interface SuspendMarker {}

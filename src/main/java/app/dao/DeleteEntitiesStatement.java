@@ -1,0 +1,31 @@
+package app.dao;
+
+import app.storage.Database;
+import app.storage.SqlStatement;
+
+public final class DeleteEntitiesStatement extends SqlStatement {
+    public final int mode;
+    public final Object owner;
+
+    public DeleteEntitiesStatement(Object userEntityDaoFactory, Database database, int i) {
+        super(database);
+        this.mode = i;
+        this.owner = userEntityDaoFactory;
+    }
+
+    /**
+     * Mode 0 clears EventEntity, mode 1 gamegroupentity; any other mode deletes every row of
+     * userentity. None of the statements take arguments.
+     */
+    @Override
+    public final String createQuery() {
+        switch (this.mode) {
+            case 0:
+                return "DELETE FROM EventEntity";
+            case 1:
+                return "DELETE FROM gamegroupentity";
+            default:
+                return "DELETE FROM userentity";
+        }
+    }
+}

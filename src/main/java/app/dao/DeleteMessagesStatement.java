@@ -1,0 +1,25 @@
+package app.dao;
+
+import app.storage.Database;
+import app.storage.SqlStatement;
+
+public final class DeleteMessagesStatement extends SqlStatement {
+    public final int mode;
+
+    public DeleteMessagesStatement(Database roomDatabase, int i) {
+        super(roomDatabase);
+        this.mode = i;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.mode) {
+            case 0:
+                return "DELETE FROM MessageEntity";
+            default:
+                // Any mode other than 0 keeps the 500 highest ids: with ids 1 to 620, rows 1 to
+                // 120 go.
+                return "DELETE FROM MessageEntity where id NOT IN (SELECT id from MessageEntity ORDER BY id DESC LIMIT 500)";
+        }
+    }
+}

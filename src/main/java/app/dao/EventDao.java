@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no methods. EventDaoImpl implements it.
+ */
+public interface EventDao {
+}

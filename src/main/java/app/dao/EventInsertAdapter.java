@@ -1,0 +1,58 @@
+package app.dao;
+
+import room.EntityAdapter;
+import room.RoomDatabase;
+
+import sqlite.SqliteStatement;
+
+import entity.EventEntity;
+
+public final class EventInsertAdapter extends EntityAdapter<EventEntity> {
+
+    @Override
+    public String createQuery() {
+        // Kind 0 overwrites an event that has the same id. Other kinds leave the stored event
+        // unchanged.
+        switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `EventEntity` (`id`,`status`) VALUES (?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `EventEntity` (`id`,`status`) VALUES (?,?)";
+        }
+    }
+
+    @Override
+
+    public void bind(
+            final SqliteStatement statement,
+
+            final EventEntity entity
+
+    ) {
+        switch (kind) {
+            case 0:
+                bindEvent(statement, entity);
+                break;
+            default:
+                bindEvent(statement, entity);
+                break;
+        }
+    }
+
+    public final int kind;
+
+    /**
+     * The placeholder order matches (`id`,`status`). status is stored as 1 for true and 0 for
+     * false.
+     */
+    public void bindEvent(final SqliteStatement statement, final EventEntity value) {
+        statement.bindLong(1, value.id);
+        final int tmp = value.status ? 1 : 0;
+        statement.bindLong(2, tmp);
+    }
+
+    public EventInsertAdapter(final RoomDatabase db, int kind) {
+        super(db, 1);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no methods. GameDaoImpl implements it.
+ */
+public interface GameDao {
+}

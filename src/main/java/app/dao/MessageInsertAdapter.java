@@ -1,0 +1,74 @@
+package app.dao;
+
+import room.EntityAdapter;
+import room.RoomDatabase;
+
+import sqlite.SqliteStatement;
+
+import entity.MessageEntity;
+
+/**
+ * Binds a MessageEntity to one of two insert statements, chosen by kind.
+ */
+public final class MessageInsertAdapter extends EntityAdapter<MessageEntity> {
+
+    @Override
+    public String createQuery() {
+        // Kind 0 overwrites a row with the same key. Every other kind keeps the existing row and
+        // skips the new one.
+        switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `MessageEntity` (`id`,`title`,`content`,`type`,`createTime`,`isDisplayAll`,`seenBy`) VALUES (?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `MessageEntity` (`id`,`title`,`content`,`type`,`createTime`,`isDisplayAll`,`seenBy`) VALUES (?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+
+    public void bind(
+            final SqliteStatement statement,
+
+            final MessageEntity entity
+
+    ) {
+        switch (kind) {
+            case 0:
+                bindMessage(statement, entity);
+                break;
+            default:
+                bindMessage(statement, entity);
+                break;
+        }
+    }
+
+    public final int kind;
+
+    /**
+     * Placeholders are 1-based and follow the column list in createQuery. type and createTime may
+     * be null, and isDisplayAll is stored as 1 or 0.
+     */
+    public void bindMessage(final SqliteStatement statement, final MessageEntity value) {
+        statement.bindLong(1, value.id);
+        statement.bindString(2, value.title);
+        statement.bindString(3, value.content);
+        if (value.type == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, value.type);
+        }
+        if (value.createTime == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, value.createTime);
+        }
+        final int tmp = value.isDisplayAll ? 1 : 0;
+        statement.bindLong(6, tmp);
+        statement.bindString(7, value.seenBy);
+    }
+
+    public MessageInsertAdapter(final RoomDatabase db, int kind) {
+        super(db, 1);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.dao;
+
+/**
+ * Declares no methods. UserDaoImpl implements it.
+ */
+public interface UserDao {
+}

@@ -1,0 +1,340 @@
+package app.db.query;
+
+import android.database.Cursor;
+import android.os.Binder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.dao.DBUtil;
+import app.dao.EntityDaoSet;
+import app.dao.EventDaoImpl;
+import app.dao.GameDaoImpl;
+import app.dao.GameInsertAdapter;
+import app.dao.UserDaoImpl;
+import database.SqlQuery;
+import database.RoomDatabase;
+import entity.EventEntity;
+import entity.MessageEntity;
+import entity.UserEntity;
+import coroutine.CoroutineResult;
+import checks.Assertions;
+import cursor.CursorUtil;
+import sqlite.SqliteStatement;
+
+/**
+ * Runs one database or loader operation chosen by kind, which fixes the types of target and args.
+ * Kind 0 takes an AsyncLoader. Kinds 1 and 2 take an EntityDaoSet with one EventEntity or an
+ * EventEntity array. Kind 3 takes an EntityDaoSet with a SqlQuery, and kind 4 an EventDaoImpl with
+ * a List. Kinds 5 and 6 take a GameDaoImpl with one MessageEntity or a MessageEntity array, and
+ * kind 7 a UserDaoImpl with a SqlQuery. Any other kind inserts one UserEntity through a
+ * UserDaoImpl. A mismatched type fails with ClassCastException.
+ */
+public final class QueryCallable implements Callable {
+    // Selects which operation call() performs on target
+    public final int kind;
+    public final Object target;
+    public Object args;
+
+    public QueryCallable(Object target, int kind, Object args) {
+        this.kind = kind;
+        this.target = target;
+        this.args = args;
+    }
+
+    /**
+     * Loader form: kind is 0 and args stays null until assigned through the public field.
+     */
+    public QueryCallable(AsyncLoader loader) {
+        this.kind = 0;
+        this.target = loader;
+    }
+
+    @Override
+    public final Object call() {
+        CoroutineResult result = CoroutineResult.INSTANCE;
+        int kindValue = kind;
+        Object targetValue = target;
+        switch (kindValue) {
+            case 0:
+                AsyncLoader loader = (AsyncLoader) targetValue;
+                // Set before any work, so the loader sees the task as started even if the load
+                // throws.
+                loader.running.set(true);
+                Object result1 = null;
+                try {
+                    // Priority 10 is THREAD_PRIORITY_BACKGROUND, so the load yields to the UI
+                    // thread.
+                    android.os.Process.setThreadPriority(10);
+                    AsyncLoader loader1 = (AsyncLoader) targetValue;
+                    // Both casts succeed on null, so args need not be set for this kind.
+                    Object[] params = (Object[]) args;
+                    loader1.getClass();
+                    Void[] voids = (Void[]) params;
+                    result1 = loader1.delegate.onLoadInBackground();
+                    // Pushes binder commands queued by this thread to the driver, so pending
+                    // object references are released without waiting.
+                    Binder.flushPendingCommands();
+                } catch (Throwable e) {
+                    // On failure the loader is flagged cancelled and still gets a result. That
+                    // result is null unless the failure came after the load returned. The original
+                    // throwable is rethrown afterwards.
+                    try {
+                        ((AsyncLoader) targetValue).cancelled.set(true);
+                        throw e;
+                    } finally {
+                        loader.deliverResult(result1);
+                    }
+                }
+                // Reached only on success, so the result is delivered exactly once on either path.
+                loader.deliverResult(result1);
+                return result1;
+            case 1:
+                runInTransaction();
+                return result;
+            case 2:
+                runInTransaction();
+                return result;
+            case 3:
+                // The cursor is closed in the finally, while the SqlQuery in args is released only
+                // in finalize.
+                Cursor cursor = DBUtil.query(((EntityDaoSet) targetValue).database, (SqlQuery) args);
+                try {
+                    // Column indexes are looked up once, outside the row loop.
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+                    // Sized to the row count. No rows gives an empty list, never null.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idIndex);
+                        // Any non-zero status reads as true, so a stored 2 becomes true.
+                        boolean status = cursor.getInt(statusIndex) != 0;
+                        list.add(new EventEntity(id, status));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            case 4:
+                runInTransaction();
+                return result;
+            case 5:
+                runInTransaction();
+                return result;
+            case 6:
+                runInTransaction();
+                return result;
+            case 7:
+                Cursor cursor2 = DBUtil.query(((UserDaoImpl) targetValue).database, (SqlQuery) args);
+                try {
+                    int idIndex2 = CursorUtil.getColumnIndex(cursor2, "id");
+                    int usernameIndex = CursorUtil.getColumnIndex(cursor2, "username");
+                    int nickNameIndex = CursorUtil.getColumnIndex(cursor2, "nickName");
+                    int emailIndex = CursorUtil.getColumnIndex(cursor2, "email");
+                    int vipIndex = CursorUtil.getColumnIndex(cursor2, "vip");
+                    int dobIndex = CursorUtil.getColumnIndex(cursor2, "dob");
+                    int headImgIndex = CursorUtil.getColumnIndex(cursor2, "headImg");
+                    int accountNowIndex = CursorUtil.getColumnIndex(cursor2, "accountNow");
+                    int interestDepositedMoneyIndex = CursorUtil.getColumnIndex(cursor2, "interestDepositedMoney");
+                    int bonusMoneyIndex = CursorUtil.getColumnIndex(cursor2, "bonusMoney");
+                    int accountChargeIndex = CursorUtil.getColumnIndex(cursor2, "accountCharge");
+                    int codeNowIndex = CursorUtil.getColumnIndex(cursor2, "codeNow");
+                    int codeWillIndex = CursorUtil.getColumnIndex(cursor2, "codeWill");
+                    int codeTotalIndex = CursorUtil.getColumnIndex(cursor2, "codeTotal");
+                    int nextLevelIntegralIndex = CursorUtil.getColumnIndex(cursor2, "nextLevelIntegral");
+                    int statusIndex2 = CursorUtil.getColumnIndex(cursor2, "status");
+                    int inviterCodeIndex = CursorUtil.getColumnIndex(cursor2, "inviterCode");
+                    int registerTypeIndex = CursorUtil.getColumnIndex(cursor2, "registerType");
+                    int phoneIndex = CursorUtil.getColumnIndex(cursor2, "phone");
+                    int idNumberIndex = CursorUtil.getColumnIndex(cursor2, "idNumber");
+                    int hasPasswordIndex = CursorUtil.getColumnIndex(cursor2, "hasPassword");
+                    int hasWithdrawPassIndex = CursorUtil.getColumnIndex(cursor2, "hasWithdrawPass");
+                    int isGoogleQrCodeActiveIndex = CursorUtil.getColumnIndex(cursor2, "isGoogleQrCodeActive");
+                    int isDeviceIdChangedIndex = CursorUtil.getColumnIndex(cursor2, "isDeviceIdChanged");
+                    int rechargeCountIndex = CursorUtil.getColumnIndex(cursor2, "rechargeCount");
+                    int isFirstRechargeIndex = CursorUtil.getColumnIndex(cursor2, "isFirstRecharge");
+                    int testMoneyStatusIndex = CursorUtil.getColumnIndex(cursor2, "testMoneyStatus");
+                    int isNewUserIndex = CursorUtil.getColumnIndex(cursor2, "isNewUser");
+                    int tiktokPixelIndex = CursorUtil.getColumnIndex(cursor2, "tiktokPixel");
+                    int tiktokAuthIndex = CursorUtil.getColumnIndex(cursor2, "tiktokAuth");
+                    int hasRescueBonusIndex = CursorUtil.getColumnIndex(cursor2, "hasRescueBonus");
+                    int updateVipIndex = CursorUtil.getColumnIndex(cursor2, "updateVip");
+                    int headImgIdIndex = CursorUtil.getColumnIndex(cursor2, "headImgId");
+                    int fcmTokenIndex = CursorUtil.getColumnIndex(cursor2, "fcmToken");
+                    UserEntity userEntity = null;
+                    // Only the first row is read. With no rows the method returns null.
+                    if (cursor2.moveToFirst()) {
+                        String id2 = cursor2.getString(idIndex2);
+                        String username = cursor2.getString(usernameIndex);
+                        String nickName = cursor2.getString(nickNameIndex);
+                        String email = cursor2.getString(emailIndex);
+                        int vip = cursor2.getInt(vipIndex);
+                        String dob = cursor2.getString(dobIndex);
+                        String headImg = cursor2.getString(headImgIndex);
+                        double accountNow = cursor2.getDouble(accountNowIndex);
+                        double interestDepositedMoney = cursor2.getDouble(interestDepositedMoneyIndex);
+                        double bonusMoney = cursor2.getDouble(bonusMoneyIndex);
+                        double accountCharge = cursor2.getDouble(accountChargeIndex);
+                        double codeNow = cursor2.getDouble(codeNowIndex);
+                        double codeWill = cursor2.getDouble(codeWillIndex);
+                        double codeTotal = cursor2.getDouble(codeTotalIndex);
+                        double nextLevelIntegral = cursor2.getDouble(nextLevelIntegralIndex);
+                        int status2 = cursor2.getInt(statusIndex2);
+                        String inviterCode = cursor2.getString(inviterCodeIndex);
+                        int registerType = cursor2.getInt(registerTypeIndex);
+                        String phone = cursor2.getString(phoneIndex);
+                        String idNumber = cursor2.getString(idNumberIndex);
+                        boolean hasPassword = cursor2.getInt(hasPasswordIndex) != 0;
+                        boolean hasWithdrawPass = cursor2.getInt(hasWithdrawPassIndex) != 0;
+                        boolean isGoogleQrCodeActive = cursor2.getInt(isGoogleQrCodeActiveIndex) != 0;
+                        boolean isDeviceIdChanged = cursor2.getInt(isDeviceIdChangedIndex) != 0;
+                        int rechargeCount = cursor2.getInt(rechargeCountIndex);
+                        boolean isFirstRecharge = cursor2.getInt(isFirstRechargeIndex) != 0;
+                        int testMoneyStatus = cursor2.getInt(testMoneyStatusIndex);
+                        boolean isNewUser = cursor2.getInt(isNewUserIndex) != 0;
+                        // Only these trailing columns are checked for SQL NULL before reading.
+                        String tiktokPixel = cursor2.isNull(tiktokPixelIndex) ? null : cursor2.getString(tiktokPixelIndex);
+                        String tiktokAuth = cursor2.isNull(tiktokAuthIndex) ? null : cursor2.getString(tiktokAuthIndex);
+                        // Three states: NULL stays null, 0 becomes false and any other value
+                        // becomes true.
+                        Integer rescueBonusValue = cursor2.isNull(hasRescueBonusIndex) ? null : cursor2.getInt(hasRescueBonusIndex);
+                        Boolean hasRescueBonus = rescueBonusValue == null ? null : rescueBonusValue != 0;
+                        Integer updateVipValue = cursor2.isNull(updateVipIndex) ? null : cursor2.getInt(updateVipIndex);
+                        Boolean updateVip = updateVipValue == null ? null : updateVipValue != 0;
+                        String headImgId = cursor2.isNull(headImgIdIndex) ? null : cursor2.getString(headImgIdIndex);
+                        String fcmToken = cursor2.isNull(fcmTokenIndex) ? null : cursor2.getString(fcmTokenIndex);
+                        userEntity = new UserEntity(id2, username, nickName, email, vip, dob, headImg, accountNow, interestDepositedMoney,
+                                bonusMoney, accountCharge, codeNow, codeWill, codeTotal, nextLevelIntegral, status2, inviterCode, registerType, phone,
+                                idNumber, hasPassword, hasWithdrawPass, isGoogleQrCodeActive, isDeviceIdChanged, rechargeCount, isFirstRecharge,
+                                testMoneyStatus, isNewUser, tiktokPixel, tiktokAuth, hasRescueBonus, updateVip, headImgId, fcmToken);
+                    }
+                    return userEntity;
+                } finally {
+                    cursor2.close();
+                }
+            default:
+                runInTransaction();
+                return result;
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        // Kinds 3 and 7 hold a SqlQuery in args and release it when this object is finalized.
+        switch (kind) {
+            case 3:
+                ((SqlQuery) args).release();
+                return;
+            case 7:
+                ((SqlQuery) args).release();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+
+    /**
+     * Performs the write for every kind except 0, 3 and 7 inside a transaction.
+     * setTransactionSuccessful is reached only if the write returns. A throwing write is therefore
+     * rolled back by endTransaction, and the exception propagates.
+     */
+    public final CoroutineResult runInTransaction() {
+        CoroutineResult result = CoroutineResult.INSTANCE;
+        int kindValue = kind;
+        Object targetValue = target;
+        switch (kindValue) {
+            case 1:
+                EntityDaoSet daoSet = (EntityDaoSet) targetValue;
+                RoomDatabase database = daoSet.database;
+                RoomDatabase database1 = daoSet.database;
+                database.beginTransaction();
+                try {
+                    ((EntityDaoSet) targetValue).insertAdapter.insert((EventEntity) args);
+                    ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database1.endTransaction();
+                }
+                return result;
+            case 2:
+                EntityDaoSet daoSet2 = (EntityDaoSet) targetValue;
+                RoomDatabase database2 = daoSet2.database;
+                RoomDatabase database3 = daoSet2.database;
+                database2.beginTransaction();
+                try {
+                    ((EntityDaoSet) targetValue).updateAdapter.handleMultiple((EventEntity[]) args);
+                    ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database3.endTransaction();
+                }
+                return result;
+            case 4:
+                EventDaoImpl eventDaoImpl = (EventDaoImpl) targetValue;
+                RoomDatabase database4 = eventDaoImpl.database;
+                RoomDatabase database5 = eventDaoImpl.database;
+                database4.beginTransaction();
+                try {
+                    GameInsertAdapter insertAdapter = ((EventDaoImpl) targetValue).gameInsertAdapter;
+                    Iterable entities = (List) args;
+                    insertAdapter.getClass();
+                    // A null list fails here, before any statement is acquired.
+                    Assertions.assertNotNull(entities, "entities");
+                    // One statement is reused for every entity and always handed back in the
+                    // finally, even if an insert throws. An empty list inserts nothing but still
+                    // commits.
+                    SqliteStatement statement = insertAdapter.acquire();
+                    try {
+                        for (Object entity : entities) {
+                            insertAdapter.bind(statement, entity);
+                            statement.executeInsert();
+                        }
+                    } finally {
+                        insertAdapter.release(statement);
+                    }
+                    ((EventDaoImpl) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database5.endTransaction();
+                }
+                return result;
+            case 5:
+                GameDaoImpl gameDaoImpl = (GameDaoImpl) targetValue;
+                RoomDatabase database6 = gameDaoImpl.database;
+                RoomDatabase database7 = gameDaoImpl.database;
+                database6.beginTransaction();
+                try {
+                    ((GameDaoImpl) targetValue).messageReplaceAdapter.insert((MessageEntity) args);
+                    ((GameDaoImpl) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database7.endTransaction();
+                }
+                return result;
+            case 6:
+                GameDaoImpl gameDaoImpl2 = (GameDaoImpl) targetValue;
+                RoomDatabase database8 = gameDaoImpl2.database;
+                RoomDatabase database9 = gameDaoImpl2.database;
+                database8.beginTransaction();
+                try {
+                    ((GameDaoImpl) targetValue).messageIgnoreAdapter.handleMultiple((MessageEntity[]) args);
+                    ((GameDaoImpl) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database9.endTransaction();
+                }
+                return result;
+            // Every kind not listed above ends here, so an unexpected kind is treated as a user
+            // insert.
+            default:
+                UserDaoImpl userDaoImpl = (UserDaoImpl) targetValue;
+                RoomDatabase database10 = userDaoImpl.database;
+                RoomDatabase database11 = userDaoImpl.database;
+                database10.beginTransaction();
+                try {
+                    ((UserDaoImpl) targetValue).insertAdapter.insert((UserEntity) args);
+                    ((UserDaoImpl) targetValue).database.setTransactionSuccessful();
+                } finally {
+                    database11.endTransaction();
+                }
+                return result;
+        }
+    }
+}

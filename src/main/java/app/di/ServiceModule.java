@@ -1,0 +1,605 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import io.nine.data.room.AppDatabase;
+import io.nine.games.base_util.MainViewModel;
+import io.nine.games.popup.PopUpViewModel;
+import io.nine.games.ui.screens.dialogs.emailV2.MailViewModel;
+import io.nine.games.ui.screens.dialogs.login2.screens.LoginViewModel;
+import io.nine.games.ui.screens.dialogs.login2.screens.gmail.LoginGmailViewModel;
+import io.nine.games.ui.screens.dialogs.login2.screens.gmail.reset.ResetPasswordViewModel;
+import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel;
+import io.nine.games.ui.screens.dialogs.usdt_bonus_top_up.USDTBonusTopUpViewModel;
+import io.nine.games.ui.screens.dialogs.vip.v2.Vip2ViewModel;
+import io.nine.games.ui.screens.game.GameViewModel;
+import io.nine.games.ui.screens.home.HomeViewModel;
+import io.nine.games.ui.screens.loading.v2.LoadingViewModel;
+import io.nine.games.ui.screens.payment.recharge.online.OnlineViewModel;
+import io.nine.games.ui.screens.payment.self_withdraw.SelfWithdrawViewModel;
+import io.nine.games.ui.screens.payment.wallet_management.WalletManagementViewModel;
+import io.nine.games.ui.screens.personal_center.v2.PersonalCenterViewModelV2;
+import io.nine.games.ui.screens.personal_center.v2.profile.ProfileViewModel;
+import io.nine.games.ui.screens.v2.passcode.WithdrawPasswordViewModelV2;
+
+import javax.inject.Provider;
+
+import account.AccountRepository;
+
+import analytics.Analytics;
+
+import app.continuation.ClientHolder;
+import api.CoroutineScheduler;
+import api.CoroutineSession;
+import app.continuation.MarkerB;
+import app.continuation.MarkerC;
+import api.OssApi;
+import api.PlatformService;
+import api.RemoteApi;
+import app.continuation.SuspendMarker;
+
+import apirepositorya.ApiRepositoryA;
+import apirepositoryc.ApiRepositoryC;
+import apirepositoryd.ApiRepositoryD;
+import apirepositorye.ApiRepositoryE;
+import apirepositoryf.ApiRepositoryF;
+import apirepositoryg.ApiRepositoryG;
+import apirepositoryh.ApiRepositoryH;
+import apirepositoryi.ApiRepositoryI;
+import apirepositoryi.ApiRepositoryM;
+import apirepositoryj.ApiRepositoryJ;
+import apirepositoryk.ApiRepositoryK;
+import apirepositoryl.ApiRepositoryL;
+import apirepositoryo.ApiRepositoryO;
+import apirepositoryp.ApiRepositoryP;
+import apirepositoryq.ApiRepositoryQ;
+import apirepositoryr.ApiRepositoryR;
+import apirepositorys.ApiRepositoryS;
+import apirepositoryt.ApiRepositoryT;
+import apirepositoryu.ApiRepositoryU;
+
+import apiserviceg.ApiServiceG;
+
+import applink.AppLinkRepository;
+
+import auth.AuthInterceptor;
+
+import bonus.BonusRepository;
+
+import app.captcha.CaptchaLoader;
+
+import config.AppConfig;
+import config.LoginOptions;
+import config.LoginState;
+import config.PlayerStateHolder;
+import config.ScreenInfo;
+import config.SessionManager;
+
+import app.dao.EventDao;
+import app.dao.GameDao;
+import app.dao.UserDao;
+
+import data.DaoRepositoryA;
+import data.ServiceRepositoryB;
+
+import datastore.DataStoreRepository;
+import datastore.TokenRepository;
+
+import device.ContextRepository;
+
+import dns.DnsResolverRepository;
+
+import filerepositoryb.FileRepositoryB;
+import filerepositoryc.FileRepositoryC;
+import filerepositoryd.FileRepositoryD;
+import filerepositorye.FileRepositoryE;
+
+import files.FileRepository;
+
+import flags.RemoteFlagRepository;
+
+import home.HomeRepository;
+import home.HomeStorage;
+
+import host.ModuleHost;
+
+import http.HttpClient;
+
+import install.InstallSource;
+
+import interceptor.PlaybackAgent;
+import interceptor.RetryInterceptor;
+
+import inviter.InviterRepository;
+import inviter.InviterSource;
+
+import member.DbRepository;
+import member.RemoteRepository;
+
+import memberapi.MemberApiService;
+
+import message.MessageRepository;
+import message.MessageStore;
+import app.messages.UnreadMessagesUseCase;
+
+import navigation.ClipboardSource;
+import navigation.Navigator;
+
+import notification.NotificationBus;
+import notification.NotificationStore;
+
+import oss.OssApiService;
+
+import password.AuthRepository;
+import password.PasswordUseCase;
+
+import payment.PaymentGateway;
+
+import personal.AccountStore;
+import personal.PersonalCenterHost;
+
+import platformrepositorya.PlatformRepositoryA;
+import platformrepositoryb.PlatformRepositoryB;
+import platformrepositoryc.PlatformRepositoryC;
+import platformrepositoryd.PlatformRepositoryD;
+
+import preferences.UserSettingsRepository;
+
+import prefs.DataStoreSource;
+
+import profile.ProfileRepository;
+import profile.UserUseCase;
+
+import realtime.SseClientRepository;
+
+import referral.ReferralRepository;
+
+import remote.ApiRepositoryN;
+import remote.ServiceRepositoryA;
+
+import repository.ApiRepositoryB;
+import repository.ApiServiceC;
+import repository.ApiServiceD;
+import repository.ApiServiceE;
+import repository.ApiServiceH;
+import repository.LoadPopUpJob;
+import repository.PayApiService;
+import repository.UserRepository;
+
+import servicerepositoryc.ServiceRepositoryC;
+
+import servicewithplatforma.ServiceWithPlatformA;
+import servicewithplatformb.ServiceWithPlatformB;
+
+import session.SessionRepository;
+
+import settings.AppSettings;
+import settings.DeviceInfo;
+import settings.PlayerState;
+import settings.ProfileSettings;
+import settings.ResourceRepository;
+import settings.ScreenConfig;
+import settings.VipLevel;
+import settings.VipRules;
+
+import signin.GmailSignIn;
+
+import sse.SseClient;
+
+import storage.StorageHandle;
+import storage.StorageRepository;
+
+import target.TargetRepository;
+
+import tracking.AdjustRepository;
+
+import userprofile.ProfileStore;
+
+import util.ColorArrayKt;
+
+import wallet.WalletRepository;
+import wallet.WalletStore;
+
+/**
+ * Static factories that build the view models, repositories, services and HTTP clients of the dependency graph.
+ */
+public abstract class ServiceModule implements Provider {
+    public static OssApi provideOssApi(HttpClient client) {
+        // This is a new OssApi per call over the given client. It is the only OssApi factory in
+        // this module.
+        return new OssApi(client);
+    }
+
+    /**
+     * The ModuleHost argument is never read and only appears in the signature. Every call creates
+     * a new ApiRepositoryA, so any sharing has to come from how the caller keeps the result. The
+     * other factories that take an ignored ModuleHost follow the same rule.
+     */
+    public static ApiRepositoryA provideApiRepositoryA(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryA(apiService);
+    }
+
+    public static USDTBonusTopUpViewModel provideUsdtBonusTopUpViewModel(AccountRepository accountRepository, PlayerState playerState, StorageRepository storageRepository, StorageHandle settingsRepository, StorageRepository dataStoreRepository) {
+        // The two StorageRepository arguments, in first and last place, are matched by position.
+        return new USDTBonusTopUpViewModel(accountRepository, playerState, storageRepository, settingsRepository, dataStoreRepository);
+    }
+
+    public static ApiRepositoryB provideApiRepositoryB(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryB(apiService);
+    }
+
+    public static LoadingViewModel provideLoadingViewModel(Context context, AccountRepository accountRepository, StorageRepository storageRepository, InstallSource additionalRepository, ReferralRepository dataStoreRepository, DeviceInfo deviceInfo, SessionManager sessionManager, SessionRepository sessionRepository, MessageRepository notificationRepository, ClipboardSource clipboardRepository, TargetRepository remoteFlagRepository, AppLinkRepository appLinkRepository, InviterSource inviterRepository, InviterRepository notificationOptionRepository, AdjustRepository adjustSdkRepository) {
+        // All fifteen arguments are forwarded in the order received. Any change to the
+        // LoadingViewModel constructor must be mirrored here in the same order.
+        return new LoadingViewModel(context, accountRepository, storageRepository, additionalRepository, dataStoreRepository, deviceInfo, sessionManager, sessionRepository, notificationRepository, clipboardRepository, remoteFlagRepository, appLinkRepository, inviterRepository, notificationOptionRepository, adjustSdkRepository);
+    }
+
+    public static PlatformRepositoryA providePlatformRepositoryA(ModuleHost ignored, PlatformService platformService) {
+        return new PlatformRepositoryA(platformService);
+    }
+
+    public static SseClientRepository provideSseClientRepository(SseClient sseClient) {
+        // The SseClient held here is the one produced by provideTokenRepository, the only
+        // SseClient factory in this module.
+        return new SseClientRepository(sseClient);
+    }
+
+    public static HttpClient provideHttpClient() {
+        // Every client built here wraps the one PlaybackAgent.INSTANCE object, so they all share
+        // that agent. The other two HttpClient factories build a fresh interceptor per call
+        // instead. Three methods return HttpClient, so changing which one a dependent receives
+        // changes the interceptor it gets.
+        return ColorArrayKt.wrap(PlaybackAgent.INSTANCE);
+    }
+
+    public static ApiServiceC provideApiServiceC(ModuleHost ignored, MarkerB apiService) {
+        return new ApiServiceC(apiService);
+    }
+
+    public static ServiceWithPlatformA provideServiceWithPlatformA(ModuleHost ignored, SuspendMarker payApiService, PlatformService platformService) {
+        // SuspendMarker comes first and PlatformService second, matching the ServiceWithPlatformA
+        // constructor. A new instance is created per call.
+        return new ServiceWithPlatformA(payApiService, platformService);
+    }
+
+    public static DnsResolverRepository provideDnsResolverRepository(ModuleHost ignored, FileRepository dnsResolverUtil) {
+        // The resolver repository is built on a FileRepository. FileRepository itself is made from
+        // a Context in provideFileRepository.
+        return new DnsResolverRepository(dnsResolverUtil);
+    }
+
+    public static ApiRepositoryC provideApiRepositoryC(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryC(apiService);
+    }
+
+    public static ClientHolder provideHttpApiServiceA(HttpClient httpClient) {
+        // The result wraps whatever HttpClient it is given. Which of the three HttpClient
+        // factories supplies that client is decided by the caller.
+        return new ClientHolder(httpClient);
+    }
+
+    public static CoroutineScheduler provideHttpApiServiceB(HttpClient httpClient) {
+        // Like the ClientHolder factory, this only wraps the HttpClient passed in. A new
+        // CoroutineScheduler is made per call.
+        return new CoroutineScheduler(httpClient);
+    }
+
+    public static ServiceRepositoryA provideServiceRepositoryA(ModuleHost ignored, MarkerC remoteUpdateRepository) {
+        // ServiceRepositoryA is the only factory here built on MarkerC.
+        return new ServiceRepositoryA(remoteUpdateRepository);
+    }
+
+    public static ApiServiceD provideApiServiceD(ModuleHost ignored, MarkerB apiService) {
+        return new ApiServiceD(apiService);
+    }
+
+    public static MainViewModel provideMainViewModel(AppSettings accountRepository, AccountStore webSocketRepository, MessageRepository messageRepository, UnreadMessagesUseCase conversationRepository, SessionRepository sessionRepository, UserSettingsRepository userGroupRepository, StorageRepository storageRepository, AppSettings versionControlRepository, RemoteFlagRepository remoteFlagRepository, PlayerState errorRepo, NotificationStore session, NotificationBus messageNotificationManager, SubscriptionRepository notificationOptionRepository, DataStoreRepository dataStoreRepository, PlayerState flavorConfig, Context context) {
+        // There are two AppSettings and two PlayerState arguments here. They are matched by
+        // position, not by name, so a swap between same-typed arguments compiles without any
+        // error.
+        return new MainViewModel(accountRepository, webSocketRepository, messageRepository, conversationRepository, sessionRepository, userGroupRepository, storageRepository, versionControlRepository, remoteFlagRepository, errorRepo, session, messageNotificationManager, notificationOptionRepository, dataStoreRepository, flavorConfig, context);
+    }
+
+    public static ServiceRepositoryB provideServiceRepositoryB(ModuleHost ignored, CoroutineScheduler service) {
+        // In this module a CoroutineScheduler is built only by provideHttpApiServiceB. That means
+        // this repository inherits whichever HttpClient that scheduler was built with.
+        return new ServiceRepositoryB(service);
+    }
+
+    public static ContextRepository provideContextRepository(Context context) {
+        return new ContextRepository(context);
+    }
+
+    public static HttpClient provideAuthHttpClient(TokenRepository tokenRepository, DataStoreRepository dataStoreRepository, UserDao userDao) {
+        // AuthInterceptor takes the data store first and the token repository second, the reverse
+        // of this method's parameters. The 26 is passed to AuthInterceptor unchanged, and its
+        // meaning is set there. A new interceptor is built on every call.
+        return ColorArrayKt.wrap(new AuthInterceptor(dataStoreRepository, tokenRepository, userDao, 26));
+    }
+
+    public static GameViewModel provideGameViewModel(AccountRepository webSocketRepository, PlayerState authRepository, UserSettingsRepository dataStoreRepository, Navigator eventBus, Context context) {
+        return new GameViewModel(webSocketRepository, authRepository, dataStoreRepository, eventBus, context);
+    }
+
+    public static PlatformRepositoryB providePlatformRepositoryB(ModuleHost ignored, PlatformService platformService) {
+        return new PlatformRepositoryB(platformService);
+    }
+
+    public static ServiceRepositoryC provideServiceRepositoryC(ModuleHost ignored, MarkerB payApiService) {
+        // ServiceRepositoryC is built on MarkerB, whatever its parameter name says.
+        return new ServiceRepositoryC(payApiService);
+    }
+
+    public static FileRepository provideFileRepository(ModuleHost ignored, Context context) {
+        return new FileRepository(context);
+    }
+
+    public static ApiRepositoryD provideApiRepositoryD(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryD(apiService);
+    }
+
+    public static GameDao provideUserDao(AppDatabase db) {
+        // Each call asks db for the DAO again. Whether db hands back the same object every time is
+        // up to AppDatabase.
+        GameDao gameDao = db.gameDao();
+        // track is called only for its side effect and its result is dropped. The DAO obtained
+        // from db is returned as is, and track always runs on it before any caller receives it.
+        ColorArrayKt.track(gameDao);
+        return gameDao;
+    }
+
+    public static CoroutineSession provideHttpApiServiceC(HttpClient httpClient) {
+        // This wraps the HttpClient it receives. A new CoroutineSession is built on every call.
+        return new CoroutineSession(httpClient);
+    }
+
+    public static DaoRepositoryA provideDaoRepositoryA(ModuleHost ignored, EventDao gameDao) {
+        // DaoRepositoryA wraps the EventDao, which passes through track in provideDao.
+        return new DaoRepositoryA(gameDao);
+    }
+
+    public static PlatformRepositoryC providePlatformRepositoryC(ModuleHost ignored, PlatformService platformService) {
+        return new PlatformRepositoryC(platformService);
+    }
+
+    public static ApiRepositoryE provideApiRepositoryE(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryE(apiService);
+    }
+
+    public static ApiServiceE provideApiServiceE(ModuleHost ignored, MarkerB apiService) {
+        return new ApiServiceE(apiService);
+    }
+
+    public static ApiRepositoryF provideApiRepositoryF(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryF(apiService);
+    }
+
+    public static SelfWithdrawViewModel provideSelfWithdrawViewModel(Navigator navigator, WalletStore withdrawRepository, WalletStore recordsRepository, WalletStore activitiesRepository, WalletStore walletRepository, AccountRepository accountRepository) {
+        // Four WalletStore arguments sit between the Navigator and the AccountRepository. Their
+        // order is the only thing that distinguishes them.
+        return new SelfWithdrawViewModel(navigator, withdrawRepository, recordsRepository, activitiesRepository, walletRepository, accountRepository);
+    }
+
+    public static MobileViewModel provideMobileViewModel(AccountRepository authRepository, Navigator navigationManager, CaptchaLoader countryRepository, AppSettings currencyConfigRepository, ScreenInfo screenInfo, PlayerStateHolder accountConfigRepository, AppConfig appConfigRepository, AppSettings homeDialogRepository, AuthRepository adRepository, Context context) {
+        // The two AppSettings arguments are matched by position, so their order must follow the
+        // MobileViewModel constructor.
+        return new MobileViewModel(authRepository, navigationManager, countryRepository, currencyConfigRepository, screenInfo, accountConfigRepository, appConfigRepository, homeDialogRepository, adRepository, context);
+    }
+
+    public static ServiceWithPlatformB provideServiceWithPlatformB(ModuleHost ignored, SuspendMarker apiService, PlatformService platformService) {
+        // Same argument order as provideServiceWithPlatformA: SuspendMarker first, then
+        // PlatformService.
+        return new ServiceWithPlatformB(apiService, platformService);
+    }
+
+    public static ApiRepositoryG provideApiRepositoryG(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryG(apiService);
+    }
+
+    public static EventDao provideDao(AppDatabase db) {
+        EventDao eventDao = db.eventDao();
+        // Same pattern as the GameDao factory: track runs on the DAO before it is returned, and
+        // its result is not used.
+        ColorArrayKt.track(eventDao);
+        return eventDao;
+    }
+
+    public static PopUpViewModel providePopUpViewModel(AccountRepository accountRepository, AppSettings lotteryRepository, BonusRepository gameRepository, PlayerState configRepository, Analytics adManager, PlayerState authRepository, StorageRepository bannerRepository, StorageHandle settingsRepository, StorageRepository payRepository, ResourceRepository resourceRepository, StorageRepository placardDialogRepository, StorageRepository bannerDialogRepository, StorageRepository adDialogRepository) {
+        // This passes five StorageRepository and two PlayerState arguments. The constructor
+        // matches them by position only. Reordering arguments of the same type still compiles but
+        // gives the view model the wrong object, so keep this order in step with the constructor.
+        return new PopUpViewModel(accountRepository, lotteryRepository, gameRepository, configRepository, adManager, authRepository, bannerRepository, settingsRepository, payRepository, resourceRepository, placardDialogRepository, bannerDialogRepository, adDialogRepository);
+    }
+
+    public static LoadPopUpJob provideApiServiceF(ModuleHost ignored, MarkerB apiService) {
+        return new LoadPopUpJob(apiService);
+    }
+
+    public static ApiRepositoryH provideApiRepositoryH(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryH(apiService);
+    }
+
+    public static OnlineViewModel provideOnlineViewModel(Application application, AccountRepository accountRepository, PaymentGateway payMethodRepository, UserSettingsRepository settingsRepository, Navigator navigationManager, PlayerState configRepository) {
+        return new OnlineViewModel(application, accountRepository, payMethodRepository, settingsRepository, navigationManager, configRepository);
+    }
+
+    public static FileRepositoryB provideFileRepositoryB(ModuleHost ignored, Context context) {
+        return new FileRepositoryB(context);
+    }
+
+    public static FileRepositoryC provideFileRepositoryC(ModuleHost ignored, Context context) {
+        return new FileRepositoryC(context);
+    }
+
+    public static ApiRepositoryI provideApiRepositoryI(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryI(apiService);
+    }
+
+    public static PlatformRepositoryD providePlatformRepositoryD(ModuleHost ignored, PlatformService platformService) {
+        return new PlatformRepositoryD(platformService);
+    }
+
+    public static ApiServiceG provideApiServiceG(ModuleHost ignored, MarkerB apiService) {
+        return new ApiServiceG(apiService);
+    }
+
+    public static LoginGmailViewModel provideLoginGmailViewModel(AccountRepository authRepository, GmailSignIn gmailRepository, CaptchaLoader countryRepository, LoginState flagRepository, AppSettings loginRepository, AppSettings currencyConfigRepository, PlayerState viewConfigRepository, UserUseCase emailRepository, Navigator navigationManager, DataStoreRepository authFlowRepository) {
+        // The two AppSettings arguments are told apart only by their position.
+        return new LoginGmailViewModel(authRepository, gmailRepository, countryRepository, flagRepository, loginRepository, currencyConfigRepository, viewConfigRepository, emailRepository, navigationManager, authFlowRepository);
+    }
+
+    public static PersonalCenterViewModelV2 providePersonalCenterViewModel(AccountRepository accountRepository, SessionRepository sessionRepository, SessionRepository recordsRepository, PersonalCenterHost maintenanceRepository, StorageRepository errorRepository) {
+        // The two SessionRepository arguments are matched by position.
+        return new PersonalCenterViewModelV2(accountRepository, sessionRepository, recordsRepository, maintenanceRepository, errorRepository);
+    }
+
+    public static HomeViewModel provideHomeViewModel(AccountRepository accountRepository, HomeRepository homeDataRepository, HomeStorage homePreferences, ScreenConfig screenConfigRepository, SessionRepository sessionRepository, StorageRepository storageRepository, Context context) {
+        return new HomeViewModel(accountRepository, homeDataRepository, homePreferences, screenConfigRepository, sessionRepository, storageRepository, context);
+    }
+
+    public static ApiRepositoryJ provideApiRepositoryJ(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryJ(apiService);
+    }
+
+    public static FileRepositoryD provideFileRepositoryD(ModuleHost ignored, Context context) {
+        return new FileRepositoryD(context);
+    }
+
+    public static UserRepository provideUserRepository(ModuleHost ignored, MarkerB apiService, UserDao userDao) {
+        // This is the only factory here that combines MarkerB with a UserDao. The same UserDao
+        // type also feeds AuthInterceptor in provideAuthHttpClient.
+        return new UserRepository(apiService, userDao);
+    }
+
+    public static Vip2ViewModel provideVip2ViewModel(AccountRepository accountRepository, VipLevel vipMemberRepository, VipLevel vipRepository, UserSettingsRepository deviceInfoRepository, VipRules vipRuleRepository) {
+        // The two VipLevel arguments are matched by position.
+        return new Vip2ViewModel(accountRepository, vipMemberRepository, vipRepository, deviceInfoRepository, vipRuleRepository);
+    }
+
+    public static ApiRepositoryK provideApiRepositoryK(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryK(apiService);
+    }
+
+    public static PayApiService providePayApiService(ModuleHost ignored, SuspendMarker payApiService) {
+        // PayApiService is built on SuspendMarker, not on the MarkerB used by most repositories in
+        // this module.
+        return new PayApiService(payApiService);
+    }
+
+    public static ApiRepositoryL provideApiRepositoryL(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryL(apiService);
+    }
+
+    public static ApiServiceH provideApiServiceH(ModuleHost ignored, MarkerB apiService) {
+        return new ApiServiceH(apiService);
+    }
+
+    public static ApiRepositoryM provideApiRepositoryM(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryM(apiService);
+    }
+
+    public static SseClient provideTokenRepository(TokenRepository tokenRepository, DataStoreRepository dataStoreRepository) {
+        // This builds the SseClient from the token and data-store repositories. Both are also
+        // inputs to provideAuthHttpClient.
+        return new SseClient(tokenRepository, dataStoreRepository);
+    }
+
+    public static ApiRepositoryN provideApiRepositoryN(ModuleHost ignored, RemoteApi apiService, DataStoreSource dataStore) {
+        // Unlike most repositories here, this one is built on RemoteApi rather than MarkerB, and
+        // it also receives a DataStoreSource.
+        return new ApiRepositoryN(apiService, dataStore);
+    }
+
+    public static RemoteRepository provideMemberRepository(ModuleHost ignored, PlatformService memberService) {
+        // Both this factory and provideMemberApiService wrap a PlatformService. Each call builds
+        // its own wrapper.
+        return new RemoteRepository(memberService);
+    }
+
+    public static WalletManagementViewModel provideWalletManagementViewModel(WalletStore walletStore, WalletStore walletStore1, WalletStore walletStore2, WalletStore walletStore3, AccountRepository accountRepository) {
+        // All four WalletStore arguments share one type. A change in their order compiles
+        // unnoticed and reaches the view model as a different wiring.
+        return new WalletManagementViewModel(walletStore, walletStore1, walletStore2, walletStore3, accountRepository);
+    }
+
+    public static FileRepositoryE provideFileRepositoryE(ModuleHost ignored, Context context) {
+        return new FileRepositoryE(context);
+    }
+
+    public static MemberApiService provideMemberApiService(ModuleHost ignored, PlatformService memberService) {
+        return new MemberApiService(memberService);
+    }
+
+    public static HttpClient provideDataStoreHttpClient(DataStoreRepository dataStoreRepository) {
+        // The 3 is handed to RetryInterceptor as given. A new RetryInterceptor is built on every
+        // call, and it reads from the DataStoreRepository passed in.
+        return ColorArrayKt.wrap(new RetryInterceptor(dataStoreRepository, 3));
+    }
+
+    public static ApiRepositoryO provideApiRepositoryO(ModuleHost ignored, SuspendMarker apiService) {
+        // ApiRepositoryO takes a SuspendMarker, while the other ApiRepository factories take
+        // MarkerB.
+        return new ApiRepositoryO(apiService);
+    }
+
+    public static ApiRepositoryP provideApiRepositoryP(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryP(apiService);
+    }
+
+    public static DbRepository provideDaoRepositoryB(ModuleHost ignored, GameDao gameDao) {
+        // DbRepository wraps the GameDao, which passes through track in provideUserDao.
+        return new DbRepository(gameDao);
+    }
+
+    public static MailViewModel provideMailViewModel(MessageRepository notificationRepository, MessageStore notificationStore, MessageRepository markConversationReadUseCase, MessageRepository adRepository, AccountRepository accountRepository) {
+        // Three MessageRepository arguments are distinguished only by position.
+        return new MailViewModel(notificationRepository, notificationStore, markConversationReadUseCase, adRepository, accountRepository);
+    }
+
+    public static ApiRepositoryQ provideApiRepositoryQ(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryQ(apiService);
+    }
+
+    public static ProfileViewModel provideProfileViewModel(AccountRepository accountRepository, ProfileSettings profileSettings, ProfileStore profileStore, StorageRepository storageRepository, Navigator navigationManager, PlayerState homeRepository, UserUseCase personalCenterRepository, ProfileRepository taskRepository, AppSettings rechargeFlowRepository) {
+        return new ProfileViewModel(accountRepository, profileSettings, profileStore, storageRepository, navigationManager, homeRepository, personalCenterRepository, taskRepository, rechargeFlowRepository);
+    }
+
+    public static ApiRepositoryR provideApiRepositoryR(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryR(apiService);
+    }
+
+    public static ApiRepositoryS provideApiRepositoryS(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryS(apiService);
+    }
+
+    public static ApiRepositoryT provideApiRepositoryT(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryT(apiService);
+    }
+
+    public static ResetPasswordViewModel provideResetPasswordViewModel(AccountRepository authRepository, AppSettings currencyConfigRepository, AppSettings countryDialogRepository, AppSettings loginRepository, CaptchaLoader countryRepository) {
+        // Three AppSettings arguments are passed in a row. Only their order decides which
+        // constructor slot each one fills.
+        return new ResetPasswordViewModel(authRepository, currencyConfigRepository, countryDialogRepository, loginRepository, countryRepository);
+    }
+
+    public static LoginViewModel provideLoginViewModel(AccountRepository authRepository, LoginOptions appSettingsRepository, PlayerState authFlowChecker, SessionManager homeDialogRepository, AppSettings accountRepository, Navigator iPLocationRepository, AppSettings userSettings, PlayerState errorHandler, UserUseCase personalInfoRepository, CaptchaLoader countryRepository, StorageRepository configRepository, SubscriptionRepository notificationOptionRepository, Context context) {
+        // Two AppSettings and two PlayerState arguments go in by position. The parameter names
+        // have no effect on which object lands where.
+        return new LoginViewModel(authRepository, appSettingsRepository, authFlowChecker, homeDialogRepository, accountRepository, iPLocationRepository, userSettings, errorHandler, personalInfoRepository, countryRepository, configRepository, notificationOptionRepository, context);
+    }
+
+    public static OssApiService provideOssApiService(ModuleHost ignored, OssApi ossApiService) {
+        // OssApiService sits on an OssApi, which in turn holds an HttpClient. The client chosen
+        // for provideOssApi therefore also reaches this service.
+        return new OssApiService(ossApiService);
+    }
+
+    public static WithdrawPasswordViewModelV2 provideWithdrawPasswordViewModel(AccountRepository accountRepository, UserSettingsRepository userSettingsRepository, PasswordUseCase resetPasswordUseCase, AuthRepository authRepository, WalletRepository walletRepository, Navigator navigator) {
+        return new WithdrawPasswordViewModelV2(accountRepository, userSettingsRepository, resetPasswordUseCase, authRepository, walletRepository, navigator);
+    }
+
+    public static ApiRepositoryU provideApiRepositoryU(ModuleHost ignored, MarkerB apiService) {
+        return new ApiRepositoryU(apiService);
+    }
+}

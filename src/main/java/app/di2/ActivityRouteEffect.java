@@ -1,0 +1,53 @@
+package app.di2;
+
+import android.content.Intent;
+
+import io.nine.games.MainActivity;
+import io.nine.games.ui.new_navigation.ActivityRoute;
+
+import coroutines.SuspendLambda;
+import functions.Function2;
+import continuation.Continuation;
+import core.CoroutineResult;
+import intrinsics.CoroutineSingletons;
+import common.Assertions;
+import routes.Destination;
+import scope.CoroutineScope;
+
+public final class ActivityRouteEffect extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final String routeId;
+    public final Intent intent;
+
+    public ActivityRouteEffect(MainActivity mainActivity, String str, Intent intent, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.routeId = str;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActivityRouteEffect(this.activity, this.routeId, this.intent, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivityRouteEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure(obj);
+        // routeId must be a decimal integer string; "42" gives id 42. Null or non-numeric text
+        // throws NumberFormatException and fails the coroutine.
+        Integer id = new Integer(Integer.parseInt(this.routeId));
+        Destination destination = Destination.EVENTS;
+        // The destination name is always "EVENTS", whatever routeId holds.
+        ActivityRoute route = new ActivityRoute(id, "EVENTS");
+        int stability = MainActivity.stability;
+        this.activity.navigate(route, this.intent);
+        return CoroutineResult.UNIT;
+    }
+}

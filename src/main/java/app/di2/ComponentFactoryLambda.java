@@ -1,0 +1,226 @@
+package app.di2;
+
+import android.util.Log;
+
+import brushes.BrushFactory;
+
+import content.ContentState;
+
+import core.CoroutineResult;
+import core.LongPair;
+
+import functions.Function0;
+
+import graphics.Brush;
+import graphics.ColorHolder;
+import graphics.ColorStop;
+
+import ktx.ColorArrayKt;
+
+import lambda.Lambda;
+
+import state.DefaultState;
+
+/**
+ * A zero-argument lambda whose body is chosen by index. Each shared FACTORY_n constant holds index
+ * n, for n from 0 to 29.
+ */
+public final class ComponentFactoryLambda extends Lambda implements Function0 {
+    public static final ComponentFactoryLambda FACTORY_0 = new ComponentFactoryLambda(0);
+    public static final ComponentFactoryLambda FACTORY_1 = new ComponentFactoryLambda(1);
+    public static final ComponentFactoryLambda FACTORY_2 = new ComponentFactoryLambda(2);
+    public static final ComponentFactoryLambda FACTORY_3 = new ComponentFactoryLambda(3);
+    public static final ComponentFactoryLambda FACTORY_4 = new ComponentFactoryLambda(4);
+    public static final ComponentFactoryLambda FACTORY_5 = new ComponentFactoryLambda(5);
+    public static final ComponentFactoryLambda FACTORY_6 = new ComponentFactoryLambda(6);
+    public static final ComponentFactoryLambda FACTORY_7 = new ComponentFactoryLambda(7);
+    public static final ComponentFactoryLambda FACTORY_8 = new ComponentFactoryLambda(8);
+    public static final ComponentFactoryLambda FACTORY_9 = new ComponentFactoryLambda(9);
+    public static final ComponentFactoryLambda FACTORY_10 = new ComponentFactoryLambda(10);
+    public static final ComponentFactoryLambda FACTORY_11 = new ComponentFactoryLambda(11);
+    public static final ComponentFactoryLambda FACTORY_12 = new ComponentFactoryLambda(12);
+    public static final ComponentFactoryLambda FACTORY_13 = new ComponentFactoryLambda(13);
+    public static final ComponentFactoryLambda FACTORY_14 = new ComponentFactoryLambda(14);
+    public static final ComponentFactoryLambda FACTORY_15 = new ComponentFactoryLambda(15);
+    public static final ComponentFactoryLambda FACTORY_16 = new ComponentFactoryLambda(16);
+    public static final ComponentFactoryLambda FACTORY_17 = new ComponentFactoryLambda(17);
+    public static final ComponentFactoryLambda FACTORY_18 = new ComponentFactoryLambda(18);
+    public static final ComponentFactoryLambda FACTORY_19 = new ComponentFactoryLambda(19);
+    public static final ComponentFactoryLambda FACTORY_20 = new ComponentFactoryLambda(20);
+    public static final ComponentFactoryLambda FACTORY_21 = new ComponentFactoryLambda(21);
+    public static final ComponentFactoryLambda FACTORY_22 = new ComponentFactoryLambda(22);
+    public static final ComponentFactoryLambda FACTORY_23 = new ComponentFactoryLambda(23);
+    public static final ComponentFactoryLambda FACTORY_24 = new ComponentFactoryLambda(24);
+    public static final ComponentFactoryLambda FACTORY_25 = new ComponentFactoryLambda(25);
+    public static final ComponentFactoryLambda FACTORY_26 = new ComponentFactoryLambda(26);
+    public static final ComponentFactoryLambda FACTORY_27 = new ComponentFactoryLambda(27);
+    public static final ComponentFactoryLambda FACTORY_28 = new ComponentFactoryLambda(28);
+    public static final ComponentFactoryLambda FACTORY_29 = new ComponentFactoryLambda(29);
+
+    public ComponentFactoryLambda(int index) {
+        // An arity of 0 matches Function0. invoke takes no arguments.
+        super(0);
+        this.index = index;
+    }
+
+    // Selects which lambda body invoke() runs
+    public final int index;
+
+    @Override
+    public final Object invoke() {
+        // Every case that breaks instead of returning yields UNIT.
+        var result = CoroutineResult.UNIT;
+        switch (index) {
+            case 0:
+                // Index 0 yields null, not UNIT.
+                return null;
+            case 1:
+                logAffiliateScreen();
+                break;
+            case 2:
+                logAffiliateScreen();
+                break;
+            case 3:
+                logAffiliateScreen();
+                break;
+            case 4:
+                logAffiliateScreen();
+                break;
+            case 5:
+                // Example values: index 5 gives LongPair(1, 1), index 6 gives a boxed Integer 0,
+                // and index 7 gives a boxed Long -1. Callers that cast must expect these exact
+                // boxed types.
+                return new LongPair(1L, 1L);
+            case 6:
+                return 0;
+            case 7:
+                return -1L;
+            case 8:
+                logAffiliateScreen();
+                break;
+            case 9:
+                logAffiliateScreen();
+                break;
+            case 10:
+                logAffiliateScreen();
+                break;
+            case 11:
+                logAffiliateScreen();
+                break;
+            case 12:
+                logAffiliateScreen();
+                break;
+            case 13:
+                logAffiliateScreen();
+                break;
+            case 14:
+                logAffiliateScreen();
+                break;
+            case 15:
+                logAffiliateScreen();
+                break;
+            case 16:
+                logAffiliateScreen();
+                break;
+            case 17:
+                logAffiliateScreen();
+                break;
+            case 18:
+                // Indexes 18 and 19 share createKeySet, which branches on index again. Index 18
+                // gets three stops and 19 gets two.
+                return createKeySet();
+            case 19:
+                return createKeySet();
+            case 20:
+                // Indexes 20, 22 and 23 wrap getKeyValue in a ColorStop. Index 23 takes that
+                // method's default value.
+                return new ColorStop(getKeyValue());
+            case 21:
+                // Indexes 21 and 24 build a ColorHolder. Index 24 takes the default value.
+                return createTokenPair();
+            case 22:
+                return new ColorStop(getKeyValue());
+            case 23:
+                return new ColorStop(getKeyValue());
+            case 24:
+                return createTokenPair();
+            case 25:
+                logAffiliateScreen();
+                break;
+            case 26:
+                return new ContentState(null, false, null, null);
+            case 27:
+                logAffiliateScreen();
+                break;
+            case 28:
+                logAffiliateScreen();
+                break;
+            default:
+                // Index 29, and any index outside 0 to 28, returns a new DefaultState on every
+                // call.
+                return new DefaultState();
+        }
+        return result;
+    }
+
+    /**
+     * Only index 18 gets the three-stop gradient. Every other index, not just 19, gets the
+     * two-stop default.
+     */
+    public final Brush createKeySet() {
+        switch (index) {
+            case 18:
+                return BrushFactory.createGradient(ColorArrayKt.toList(new ColorStop[]{
+                        new ColorStop(-9571248719790080L),
+                        new ColorStop(-5957119639552L),
+                        new ColorStop(-67070209294336L)
+                }));
+            default:
+                return BrushFactory.createGradient(ColorArrayKt.toList(new ColorStop[]{
+                        new ColorStop(-4294967296L),
+                        new ColorStop(-9603138851962880L)
+                }));
+        }
+    }
+
+    /**
+     * Only index 21 has its own value. Every other index gets the default.
+     */
+    public final ColorHolder createTokenPair() {
+        switch (index) {
+            case 21:
+                return new ColorHolder(-25050375279083520L);
+            default:
+                return new ColorHolder(-34300210121277440L);
+        }
+    }
+
+    /**
+     * Only indexes 20 and 22 have their own values. Every other index gets the default.
+     */
+    public final long getKeyValue() {
+        switch (index) {
+            case 20:
+                return -279267363520512L;
+            case 22:
+                return -27017182537842688L;
+            default:
+                return -44930030840578048L;
+        }
+    }
+
+    /**
+     * Logs only for index 10. For every other index this does nothing, so those cases simply
+     * return UNIT.
+     */
+    public final void logAffiliateScreen() {
+        switch (index) {
+            case 10:
+                Log.d("AffiliateScreenV2: ", "AffiliateScreenV2: ");
+                break;
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+import core.CoroutineResult;
+import coroutines.SuspendLambda;
+import intrinsics.CoroutineSingletons;
+import functions.Function2;
+import continuation.Continuation;
+import common.Assertions;
+
+public final class EmptySuspendAction extends SuspendLambda implements Function2 {
+    /**
+     * Arity 2 matches Function2: a receiver object and a continuation.
+     */
+    public EmptySuspendAction(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmptySuspendAction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptySuspendAction) create(obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure; otherwise it completes with UNIT and has
+        // no other effect.
+        Assertions.throwOnFailure(obj);
+        return CoroutineResult.UNIT;
+    }
+}

@@ -1,0 +1,65 @@
+package app.di2;
+
+import android.content.IntentFilter;
+
+import components.ViewModelReceiver;
+
+import holder.ContextHolder;
+
+import io.nine.games.service.FCMViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that, when FCM is enabled, registers a broadcast receiver that forwards to the
+ * FCM ViewModel.
+ */
+public final class FcmNotificationSuspendLambda extends SuspendLambda implements Function2 {
+    public final ContextHolder dispatcherHolder;
+    public final FCMViewModel fcmViewModel;
+
+    public FcmNotificationSuspendLambda(ContextHolder contextHolder, FCMViewModel fCMViewModel, Continuation continuation) {
+        // Arity 2 matches Function2: a scope and a continuation.
+        super(2, continuation);
+        this.dispatcherHolder = contextHolder;
+        this.fcmViewModel = fCMViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets its own instance holding the same captured holder and ViewModel, so no
+        // per-run state is shared.
+        return new FcmNotificationSuspendLambda(this.dispatcherHolder, this.fcmViewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        u3ff2.u1126_2 scope = (u3ff2.u1126_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        FcmNotificationSuspendLambda fcmNotificationSuspendLambda = (FcmNotificationSuspendLambda) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs to completion here and Unit is returned directly.
+        fcmNotificationSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u1f08.u1f1b_2.ᒡ(obj);
+        // When the flag is off, nothing is registered and the body still returns Unit.
+        if (AppFlags.fcmEnabled) {
+            u2d3a.u1f1b_2 broadcastManager = u2d3a.u1f1b_2.㞡(this.dispatcherHolder.context);
+            ViewModelReceiver receiver = new ViewModelReceiver(this.fcmViewModel, 5);
+            IntentFilter intentFilter = new IntentFilter("FCMNotification");
+            // Only broadcasts whose action is exactly "FCMNotification" reach the receiver. Every
+            // run registers another receiver, and nothing in this class unregisters one.
+            broadcastManager.ᐒ(receiver, intentFilter);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import io.nine.games.base_util.MainViewModel;
+
+import initdata.InitResponse;
+
+import core.CoroutineResult;
+import events.ModelEvent;
+import functions.Function0;
+import lambdas.Lambda;
+
+public final class ModelStateLambda extends Lambda implements Function0 {
+    public final int index;
+    public final MainViewModel model;
+
+    public ModelStateLambda(MainViewModel mainViewModel, int i) {
+        super(0);
+        this.index = i;
+        this.model = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 sends ModelEvent and returns UNIT. Any other index returns whether a response
+        // has loaded, meaning it is non-null.
+        switch (this.index) {
+            case 0:
+                this.model.onEvent(ModelEvent.INSTANCE);
+                return CoroutineResult.UNIT;
+            default:
+                return Boolean.valueOf(((InitResponse) this.model.initSource.response.getValue()) != null);
+        }
+    }
+}

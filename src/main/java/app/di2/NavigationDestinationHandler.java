@@ -1,0 +1,78 @@
+package app.di2;
+
+import android.util.Log;
+
+import io.nine.games.base_util.MainViewModel;
+import io.nine.games.notification.GameNotificationViewModel;
+import io.nine.games.popup.PopUpViewModel;
+import io.nine.games.ui.new_navigation.Default;
+import io.nine.games.ui.new_navigation.LoginEmail;
+import io.nine.games.ui.new_navigation.PersonalCenter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import u38be.u2d31_2;
+
+import ui.StateReaders;
+
+/**
+ * Runs on every destination change. It updates the main state, may show the wheel popup, and
+ * always notifies the game notification ViewModel.
+ */
+public final class NavigationDestinationHandler extends Lambda implements Function1 {
+    public final GameNotificationViewModel gameNotificationViewModel;
+    public final MainViewModel mainViewModel;
+    public final PopUpViewModel popUpViewModel;
+    public final u2d31_2 destinationResult;
+
+    public NavigationDestinationHandler(MainViewModel mainViewModel, PopUpViewModel popUpViewModel, GameNotificationViewModel gameNotificationViewModel, u2d31_2 destinationResult) {
+        super(1);
+        this.mainViewModel = mainViewModel;
+        this.popUpViewModel = popUpViewModel;
+        this.gameNotificationViewModel = gameNotificationViewModel;
+        this.destinationResult = destinationResult;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        u1f08.u1f1b_2.㣴(str, "destination");
+        // On the personal center destination, the selected flag is set to TRUE and an action is
+        // sent. This handler never sets the flag back to false.
+        if (u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(PersonalCenter.Companion.getClass()).㞡()))) {
+            MainViewModel mainViewModel = this.mainViewModel;
+            mainViewModel.state.personalCenterSelected.setValue(Boolean.TRUE);
+            mainViewModel.onAction(main.PersonalCenterOpened.INSTANCE);
+        } else {
+            Log.d("android-page", str);
+        }
+        boolean z = true;
+        if (!u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(Default.INSTANCE.getClass()).㞡()))) {
+            // An instance is built here only to obtain its class for the name comparison.
+            LoginEmail loginEmail = new LoginEmail(null, 1, null);
+            if (!u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(loginEmail.getClass()).㞡()))) {
+                z = false;
+            }
+        }
+        Boolean bool = Boolean.valueOf(z);
+        u2d31_2 result = this.destinationResult;
+        // The result is written first and then read back, so homeDestination reflects the value
+        // just set. It is true only for the Default or LoginEmail destination.
+        result.setValue(bool);
+        MainViewModel mainViewModel2 = this.mainViewModel;
+        boolean matched = StateReaders.readBoolean(result);
+        main.MainState mainState = mainViewModel2.state;
+        mainState.homeDestination.setValue(Boolean.valueOf(matched));
+        // The popup is shown only on a home destination when both wheel flags equal TRUE. A null
+        // flag counts as false.
+        if (((Boolean) this.mainViewModel.state.homeDestination.getValue()).booleanValue() && u1f08.u1f1b_2.㞇(this.popUpViewModel.state.wheelEnabled.getValue(), Boolean.TRUE) && u1f08.u1f1b_2.㞇(this.popUpViewModel.state.wheelReady.getValue(), Boolean.TRUE)) {
+            PopUpViewModel popUpViewModel = this.popUpViewModel;
+            popUpViewModel.onAction(new popup.ShowPopup("app-wheel"));
+        }
+        // Sent for every destination, including ones that matched nothing above.
+        this.gameNotificationViewModel.onAction(new notification.DestinationChanged(str));
+        return Unit.INSTANCE;
+    }
+}

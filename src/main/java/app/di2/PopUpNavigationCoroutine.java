@@ -1,0 +1,122 @@
+package app.di2;
+
+import builders.CoroutineBuilders;
+
+import checks.Assertions;
+
+import core.CoroutineResult;
+import core.NavigationState;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import io.nine.games.base_util.MainViewModel;
+import io.nine.games.popup.PopUpViewModel;
+import io.nine.games.ui.new_navigation.NavigationUtilsKt;
+import io.nine.games.ui.new_navigation.Payment;
+import io.nine.games.ui.new_navigation.Route;
+
+import ktx.ColorArrayKt;
+
+import navigation.NavigateCoroutine;
+
+import popupevents.ShowDialog;
+
+import scopes.CoroutineScope;
+
+import suspending.SuspendLambda;
+
+/**
+ * A suspend lambda taking a scope and a continuation. On one run it either reopens the pop-up
+ * dialog or navigates the main view model to the state's route.
+ */
+public final class PopUpNavigationCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final PopUpViewModel popUpViewModel;
+    public final NavigationState navigationState;
+    public final MainViewModel mainViewModel;
+
+    public PopUpNavigationCoroutine(PopUpViewModel viewModel, NavigationState state, MainViewModel mainVm, Continuation continuation) {
+        super(2, continuation);
+        this.popUpViewModel = viewModel;
+        this.navigationState = state;
+        this.mainViewModel = mainVm;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance carrying the same view models and state. The scope
+        // is stored on that copy and read back in invokeSuspend.
+        var c = new PopUpNavigationCoroutine(this.popUpViewModel, this.navigationState, this.mainViewModel, continuation);
+        c.scope = obj;
+        return c;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // The caller always gets UNIT back, whatever invokeSuspend returns. This body never
+        // suspends.
+        CoroutineResult result = CoroutineResult.UNIT;
+        ((PopUpNavigationCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result carries a failure, before any state is read.
+        Assertions.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+
+        // Check if dialog is open
+        boolean dialogOpen = this.popUpViewModel.dialogState.getValue() != null;
+        // The route is cast to String, so a non-String value throws ClassCastException here.
+        String route = (String) this.navigationState.route;
+
+        // Nothing happens without a route
+        if (route != null) {
+            // An open dialog takes priority over navigation, even when autoOpen is true.
+            if (dialogOpen) {
+                // Show dialog, don't navigate
+                this.popUpViewModel.dispatch(new ShowDialog(true));
+            } else {
+
+                // Navigate straight to the route if autoOpen is true
+                boolean equals = Assertions.areEqual(this.navigationState.autoOpen, Boolean.TRUE);
+                // This is set to null only to mark an unknown route, which triggers the payment
+                // fallback below.
+                CoroutineResult coroutineResult = CoroutineResult.UNIT;
+                if (equals) {
+                    // With autoOpen true, an unknown route does nothing. The payment fallback
+                    // applies only on the other branch.
+                    Route symbolicName = NavigationUtilsKt.getRoute(route);
+                    if (symbolicName != null) {
+                        // Navigation is launched in the main view model's scope, not in this
+                        // coroutine's scope, and it is not awaited.
+                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, symbolicName, null), 3);
+                    }
+
+                } else {
+                    // Normal navigation when autoOpen is false
+                    Route symbolicName = NavigationUtilsKt.getRoute(route);
+                    if (symbolicName != null) {
+                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, symbolicName, null), 3);
+                    } else {
+                        coroutineResult = null;
+                    }
+                    if (coroutineResult == null) {
+                        // Unknown routes fall back to the payment screen
+                        Payment payment = new Payment(null, null, 3, null);
+                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, payment, null), 3);
+                    }
+                }
+            }
+        }
+
+        // Always UNIT. A null route falls straight through to here with no effect.
+        return CoroutineResult.UNIT;
+    }
+}

@@ -1,0 +1,63 @@
+package app.di2;
+
+import io.nine.games.base_util.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import model.InitConfig;
+import model.InitResponse;
+
+import u38be.u4173_2;
+
+/**
+ * Coroutine body that reads the init response once and passes its share link to the main
+ * ViewModel.
+ */
+public final class ShareLinkSuspendLambda extends SuspendLambda implements Function2 {
+    public final MainViewModel mainViewModel;
+    public final u4173_2 sourceLiveData;
+
+    public ShareLinkSuspendLambda(u4173_2 source, MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.sourceLiveData = source;
+        this.mainViewModel = mainViewModel;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShareLinkSuspendLambda(this.sourceLiveData, this.mainViewModel, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        u3ff2.u1126_2 scope = (u3ff2.u1126_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        ShareLinkSuspendLambda shareLinkSuspendLambda = (ShareLinkSuspendLambda) create(scope, continuation);
+        Unit unit = Unit.INSTANCE;
+        shareLinkSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u1f08.u1f1b_2.ᒡ(obj);
+        // This takes a single snapshot of the current value. Later changes to the source are not
+        // observed here.
+        InitResponse initResponse = (InitResponse) this.sourceLiveData.getValue();
+        if (initResponse != null) {
+            InitConfig initconfig = initResponse.config;
+            String str = initconfig != null ? initconfig.shareLink : null;
+            // A null response, a null config or a null share link all end without sending any
+            // action.
+            if (str != null) {
+                this.mainViewModel.onAction(new main.ShareLinkReceived(str));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.di2;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * An empty type acting as both the view component and the view-with-fragment component.
+ */
+public final class ViewComponentImpl implements ViewComponent,
+        GeneratedComponent,
+        ViewWithFragmentComponent {
+}

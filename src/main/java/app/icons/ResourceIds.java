@@ -1,0 +1,153 @@
+package app.icons;
+
+import tracing.Tracer;
+
+/**
+ * Immutable table of drawable resource ids, one int per image. It is the id-based counterpart to
+ * DrawableSet, and both expose the same slots through DrawableProvider. recommendedIcon,
+ * rechargeHeaderBg and rechargeContTitle have no getter on that interface, so they can be read
+ * only through the public fields.
+ */
+public final class ResourceIds implements DrawableProvider {
+    public final int addCardIcon;
+    public final int recommendedIcon;
+    public final int chatBubble;
+    public final int paymentBack;
+    public final int passcodeBg;
+    public final int passcodeNumBg;
+    public final int passcodeDeleteBg;
+    public final int passcodeConfirmBg;
+    public final int passcodeClose;
+    public final int rechargeHeaderBg;
+    public final int rechargeHistoryIcon;
+    public final int rechargeDiscountTag;
+    public final int iconPaymentChevronDown;
+    public final int withdrawalCheckIcon;
+    public final int copyBtn;
+    public final int arrowBtn;
+    public final int customerIcon;
+    public final int refreshIcon;
+    public final int placeholderWithdrawImg;
+    public final int rechargeBg;
+    public final int passEnabledWithdrawal;
+    public final int passDisabledWithdrawal;
+    public final int usdtTutorialHand;
+    public final int usdtTutorialBtn;
+    public final int rechargeContTitle;
+
+    /**
+     * All 25 parameters are ints, so swapping two ids still compiles and only shows up at runtime
+     * as the wrong image. Callers must keep this exact order, which DrawableSet's constructor
+     * mirrors slot for slot.
+     */
+    public ResourceIds(
+            int addCardIcon,
+            int recommendedIcon,
+            int chatBubble,
+            int paymentBack,
+            int passcodeBg,
+            int passcodeNumBg,
+            int passcodeDeleteBg,
+            int passcodeConfirmBg,
+            int passcodeClose,
+            int rechargeHeaderBg,
+            int rechargeHistoryIcon,
+            int rechargeDiscountTag,
+            int iconPaymentChevronDown,
+            int withdrawalCheckIcon,
+            int copyBtn,
+            int arrowBtn,
+            int customerIcon,
+            int refreshIcon,
+            int placeholderWithdrawImg,
+            int rechargeBg,
+            int passEnabledWithdrawal,
+            int passDisabledWithdrawal,
+            int usdtTutorialHand,
+            int usdtTutorialBtn,
+            int rechargeContTitle) {
+
+        this.addCardIcon = addCardIcon;
+        this.recommendedIcon = recommendedIcon;
+        this.chatBubble = chatBubble;
+        this.paymentBack = paymentBack;
+        this.passcodeBg = passcodeBg;
+        this.passcodeNumBg = passcodeNumBg;
+        this.passcodeDeleteBg = passcodeDeleteBg;
+        this.passcodeConfirmBg = passcodeConfirmBg;
+        this.passcodeClose = passcodeClose;
+        this.rechargeHeaderBg = rechargeHeaderBg;
+        this.rechargeHistoryIcon = rechargeHistoryIcon;
+        this.rechargeDiscountTag = rechargeDiscountTag;
+        this.iconPaymentChevronDown = iconPaymentChevronDown;
+        this.withdrawalCheckIcon = withdrawalCheckIcon;
+        this.copyBtn = copyBtn;
+        this.arrowBtn = arrowBtn;
+        this.customerIcon = customerIcon;
+        this.refreshIcon = refreshIcon;
+        this.placeholderWithdrawImg = placeholderWithdrawImg;
+        this.rechargeBg = rechargeBg;
+        this.passEnabledWithdrawal = passEnabledWithdrawal;
+        this.passDisabledWithdrawal = passDisabledWithdrawal;
+        this.usdtTutorialHand = usdtTutorialHand;
+        this.usdtTutorialBtn = usdtTutorialBtn;
+        this.rechargeContTitle = rechargeContTitle;
+
+        // Each id goes to Tracer only after every field is assigned, in parameter order, so each
+        // of the 25 values is added once per instance. A new slot must get both a field assignment
+        // and a line here, or it will be stored but never added.
+        Tracer.add(Integer.valueOf(addCardIcon));
+        Tracer.add(Integer.valueOf(recommendedIcon));
+        Tracer.add(Integer.valueOf(chatBubble));
+        Tracer.add(Integer.valueOf(paymentBack));
+        Tracer.add(Integer.valueOf(passcodeBg));
+        Tracer.add(Integer.valueOf(passcodeNumBg));
+        Tracer.add(Integer.valueOf(passcodeDeleteBg));
+        Tracer.add(Integer.valueOf(passcodeConfirmBg));
+        Tracer.add(Integer.valueOf(passcodeClose));
+        Tracer.add(Integer.valueOf(rechargeHeaderBg));
+        Tracer.add(Integer.valueOf(rechargeHistoryIcon));
+        Tracer.add(Integer.valueOf(rechargeDiscountTag));
+        Tracer.add(Integer.valueOf(iconPaymentChevronDown));
+        Tracer.add(Integer.valueOf(withdrawalCheckIcon));
+        Tracer.add(Integer.valueOf(copyBtn));
+        Tracer.add(Integer.valueOf(arrowBtn));
+        Tracer.add(Integer.valueOf(customerIcon));
+        Tracer.add(Integer.valueOf(refreshIcon));
+        Tracer.add(Integer.valueOf(placeholderWithdrawImg));
+        Tracer.add(Integer.valueOf(rechargeBg));
+        Tracer.add(Integer.valueOf(passEnabledWithdrawal));
+        Tracer.add(Integer.valueOf(passDisabledWithdrawal));
+        Tracer.add(Integer.valueOf(usdtTutorialHand));
+        Tracer.add(Integer.valueOf(usdtTutorialBtn));
+        Tracer.add(Integer.valueOf(rechargeContTitle));
+    }
+
+    /**
+     * Each getter autoboxes its int into an Integer. Code using DrawableProvider gets an Integer
+     * from this class but a Drawable from DrawableSet, so it must check the runtime type before
+     * casting.
+     */
+    @Override public final Object getPassEnabledWithdrawal() { return passEnabledWithdrawal; }
+    @Override public final Object getCustomerIcon() { return customerIcon; }
+    @Override public final Object getPasscodeConfirmBg() { return passcodeConfirmBg; }
+    @Override public final Object getAddCardIcon() { return addCardIcon; }
+    @Override public final Object getUsdtTutorialHand() { return usdtTutorialHand; }
+    @Override public final Object getRefreshIcon() { return refreshIcon; }
+    @Override public final Object getIconPaymentChevronDown() { return iconPaymentChevronDown; }
+    @Override public final Object getRechargeHistoryIcon() { return rechargeHistoryIcon; }
+    @Override public final Object getArrowBtn() { return arrowBtn; }
+    @Override public final Object getPasscodeDeleteBg() { return passcodeDeleteBg; }
+    @Override public final Object getUsdtTutorialBtn() { return usdtTutorialBtn; }
+    @Override public final Object getPasscodeClose() { return passcodeClose; }
+    @Override public final Object getPaymentBack() { return paymentBack; }
+    @Override public final Object getPlaceholderWithdrawImg() { return placeholderWithdrawImg; }
+    @Override public final Object getChatBubble() { return chatBubble; }
+    @Override public final Object getRechargeDiscountTag() { return rechargeDiscountTag; }
+    @Override public final Object getPasscodeNumBg() { return passcodeNumBg; }
+    @Override public final Object getPassDisabledWithdrawal() { return passDisabledWithdrawal; }
+    @Override public final Object getWithdrawalCheckIcon() { return withdrawalCheckIcon; }
+    @Override public final Object getRechargeBg() { return rechargeBg; }
+    @Override public final Object getCopyBtn() { return copyBtn; }
+    @Override public final Object getPasscodeBg() { return passcodeBg; }
+}

@@ -1,0 +1,55 @@
+package app.network
+
+import client.RequestOwner
+import headers.PlayerState
+import lang.LanguageCode
+import locale.normalizeLanguage
+import repository.DataStoreRepository
+import repository.TokenRepository
+import request.RequestBuilder
+import request.setUrl
+import state.CreationUiState
+import store.TokenProvider
+import store.ValueStore
+
+/**
+ * Points an outgoing request at the stored tracking URL (or the default one)
+ * and adds the default headers.
+ */
+class BaseUrlSetup(
+    private val api: DataStoreRepository,
+    private val urlResolver: TokenRepository,
+    private val useToken: Boolean,
+) {
+
+    suspend fun create(state: CreationUiState, session: RequestOwner, content: Any) {
+        val baseUrl = RequestBuilder()
+        // A missing tsUrl falls back to the built-in default, so a target URL is set even when
+        // nothing is stored.
+        baseUrl.setUrl((api as ValueStore)["tsUrl"] as String? ?: "https://sdkv2-api.example/")
+        val baseUrlRequest = baseUrl.build()
+        val url = baseUrlRequest.url
+        val auth = (urlResolver as TokenProvider).resolve()
+        var selectedLanguage = (api as ValueStore)["language99"] as String? ?: LanguageCode.Indonesia.code
+
+        selectedLanguage = selectedLanguage.normalizeLanguage()
+
+        val builder = PlayerState()
+        if (auth.isNotEmpty() && useToken) {
+            builder.add("token", auth)
+        }
+        builder.add("dev", "2")
+        builder.add("Accept-Language", selectedLanguage)
+        // Missing agent or version values are sent as 1.0 rather than omitted.
+        builder.add("agent", (api as ValueStore)["agent"] as String? ?: "1.0")
+        builder.add("version", (api as ValueStore)["version"] as String? ?: "1.0")
+        val headers = builder.build()
+
+        // Only URL, method and body are taken from the built request; headers come from the
+        // builder above.
+        session.builder.url(url)
+        session.builder.method(baseUrlRequest.method)
+        session.builder.body = baseUrlRequest.body()
+        session.sink.setHeaders(headers)
+    }
+}

@@ -1,0 +1,59 @@
+package app.network
+
+import client.RequestOwner
+import headers.PlayerState
+import lang.LanguageCode
+import locale.normalizeLanguage
+import repository.DataStoreRepository
+import repository.TokenRepository
+import request.RequestBuilder
+import request.setUrl
+import state.CreationUiState
+import store.TokenProvider
+import store.ValueStore
+
+/**
+ * Points an outgoing request at the stored base URL and adds the default headers,
+ * including the optional host header.
+ */
+class RequestHeaderSetup(
+    private val api: DataStoreRepository,
+    private val urlResolver: TokenRepository,
+    private val useToken: Boolean,
+) {
+
+    suspend fun create(state: CreationUiState, owner: RequestOwner, content: Any) {
+        val resolveBaseUrl = (api as ValueStore)["BASE_URL"]
+        val baseUrl = RequestBuilder()
+        baseUrl.setUrl(resolveBaseUrl.toString())
+        val baseUrlRequest = baseUrl.build()
+        val url = baseUrlRequest.url
+        val auth = (urlResolver as TokenProvider).resolve()
+        // Falls back to the Indonesian code when no language is stored; either value is then
+        // normalized before it becomes Accept-Language.
+        var selectedLanguage = (api as ValueStore)["language99"] as String? ?: LanguageCode.Indonesia.code
+
+        selectedLanguage = selectedLanguage.normalizeLanguage()
+
+        val host = (api as ValueStore)["HOST_HEADER"] as String?
+        val builder = PlayerState()
+        // The token header is sent only when a token exists and this instance was built to use it.
+        if (auth.isNotEmpty() && useToken) {
+            builder.add("token", auth)
+        }
+        builder.add("dev", "2")
+        builder.add("Accept-Language", selectedLanguage)
+        builder.add("agent", (api as ValueStore)["agent"] as String? ?: "1.0")
+        builder.add("version", (api as ValueStore)["version"] as String? ?: "1.0")
+        // Null and empty both mean no host override, so the header is left out.
+        if (!host.isNullOrEmpty()) {
+            builder.add("host", host)
+        }
+        val headers = builder.build()
+
+        owner.builder.url(url)
+        owner.builder.method(baseUrlRequest.method)
+        owner.builder.body = baseUrlRequest.body()
+        owner.sink.setHeaders(headers)
+    }
+}

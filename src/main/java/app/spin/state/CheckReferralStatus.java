@@ -1,0 +1,75 @@
+package app.spin.state;
+
+import intrinsics.Assertions;
+import core.CoroutineResult;
+import store.Store;
+import suspending.SuspendLambda;
+import functions.Function2;
+import referral.ReferralData;
+import referral.ReferralResponse;
+import api.ApiResponse;
+import coroutinestate.CoroutineSingletons;
+import continuation.Continuation;
+
+/**
+ * Handles one ReferralResponse and dispatches the outcome to the store. It never actually
+ * suspends.
+ */
+public final class CheckReferralStatus extends SuspendLambda implements Function2
+{
+    public Object L$0;
+    public final SpinStore $store;
+    
+    public CheckReferralStatus(final SpinStore $store, final Continuation continuation) {
+        super(2, continuation);
+        this.$store = $store;
+    }
+    
+    @Override
+    public final Continuation create(final Object l$0, final Continuation continuation) {
+        final CheckReferralStatus checkReferralStatus = new CheckReferralStatus(this.$store, continuation);
+        // invokeSuspend reads the response from L$0, so create must set it before the body runs.
+        checkReferralStatus.L$0 = l$0;
+        return checkReferralStatus;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CheckReferralStatus)this.create((ReferralResponse)o, (Continuation)o2)).invokeSuspend(CoroutineResult.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure(o);
+        final ApiResponse referralResponse = (ReferralResponse)this.L$0;
+        boolean b = false;
+        // A null response, a null code or any code other than 200 counts as failure.
+        if (referralResponse != null) {
+            final Integer code = referralResponse.code;
+            if (code != null && code == 200) {
+                b = true;
+            }
+        }
+        final CoroutineResult instance = CoroutineResult.INSTANCE;
+        final Store $store = this.$store;
+        if (!b) {
+            // On failure, ReferralFailed is dispatched and data is never read.
+            $store.dispatch(ReferralFailed.INSTANCE);
+            return instance;
+        }
+        Object data;
+        if (referralResponse != null) {
+            data = referralResponse.data;
+        }
+        else {
+            data = null;
+        }
+        final ReferralData obj = (ReferralData)data;
+        // A 200 response with null data dispatches nothing, so the state stays as it was.
+        if (obj != null) {
+            $store.dispatch(new AgentPool(obj));
+        }
+        return instance;
+    }
+}

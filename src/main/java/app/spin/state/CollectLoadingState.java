@@ -1,0 +1,52 @@
+package app.spin.state;
+
+import intrinsics.Assertions;
+import core.CoroutineResult;
+import functions.Function1;
+import functions.Function2;
+import flow.StateFlow;
+import suspending.SuspendLambda;
+import loading.LoadingValue;
+import coroutinestate.CoroutineSingletons;
+import continuation.Continuation;
+
+/**
+ * Runs once per LoadingValue emission. It ignores the emitted value and passes the flow's current
+ * value to the callback.
+ */
+public final class CollectLoadingState extends SuspendLambda implements Function2
+{
+    public final Function1 $callback;
+    public final StateFlow $flow;
+    
+    public CollectLoadingState(final Function1 $callback, final StateFlow $flow, final Continuation continuation) {
+        super(2, continuation);
+        this.$callback = $callback;
+        this.$flow = $flow;
+    }
+    
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new CollectLoadingState(this.$callback, this.$flow, continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // create does not keep the emitted LoadingValue, so nothing from it reaches invokeSuspend.
+        final CollectLoadingState collectLoadingState = (CollectLoadingState)this.create((LoadingValue)o, (Continuation)o2);
+        final CoroutineResult instance = CoroutineResult.INSTANCE;
+        // Always returns CoroutineResult.INSTANCE, so callers never see a suspension marker.
+        collectLoadingState.invokeSuspend(instance);
+        return instance;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure(o);
+        // The flow must hold a Boolean. Any other value type throws ClassCastException here.
+        final Boolean loading = ((Boolean)this.$flow.getValue()).booleanValue();
+        this.$callback.invoke(loading);
+        return CoroutineResult.INSTANCE;
+    }
+}

@@ -1,0 +1,1053 @@
+package app.theme;
+
+import io.feiwin.x99s8.R;
+
+import u1dad.BrushFactory;
+
+import u2c47.ColorResolver;
+
+import u3807.ColorArrayKt;
+
+import u38da.Brush;
+import u38da.ColorStop;
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * This class holds fixed colours and brushes as static finals, all set in the static initializer.
+ * It is abstract and has only static members, so no instance is needed to use it. A colour is a
+ * packed long with ARGB in the upper 32 bits. A brush is a linear gradient built from such colours
+ * or from colour resources.
+ */
+public abstract class ThemeColors {
+
+  /**
+   * A literal field is named after its ARGB hex. The name stays accurate only while the literal in
+   * the static block is changed together with it.
+   */
+  public static final long colorFFD0BCFF;
+
+  public static final long colorFFCCC2DC;
+
+  public static final long colorFFEFB8C8;
+
+  public static final long colorFF6650A4;
+
+  public static final long colorFF625B71;
+
+  public static final long colorFF7D5260;
+
+  public static final long colorFFB01706;
+
+  public static final long colorFFE64343;
+
+  public static final long colorFFA5A5A5;
+
+  public static final long color80000000;
+
+  public static final long colorFF9A9696;
+
+  public static final long colorFFFF2323;
+
+  public static final long color88000000;
+
+  public static final long colorFF24B7EA;
+
+  public static final long colorFF31CFDD;
+
+  public static final long colorFF4794ED;
+
+  public static final long colorFFBB8046;
+
+  public static final long colorFFFBE9AE;
+
+  public static final long colorFFFFEF4C;
+
+  public static final long colorFFFFE500;
+
+  public static final long colorC46B28B5;
+
+  public static final long colorC4C143F9;
+
+  public static final long colorC4F17BFB;
+
+  /**
+   * This field is declared among the literal colours but comes from the colour resource
+   * setting_country_dropdown_bg. Its value follows that resource, not a number in this file.
+   */
+  public static final long settingCountryDropdownBackground;
+
+  public static final long colorFF00952A;
+
+  public static final long colorFF965F2A;
+
+  public static final long colorFFFAF3EC;
+
+  public static final long colorFFEDCAA6;
+
+  public static final long colorFF4E779F;
+
+  public static final long colorFFEDF2F6;
+
+  public static final long colorFFA9BFD4;
+
+  public static final long colorFFBE3840;
+
+  public static final long colorFFFCE4EA;
+
+  public static final long colorFFF17E84;
+
+  public static final long colorFFD0592C;
+
+  public static final long colorFFFFE9BB;
+
+  public static final long colorFFFCDA61;
+
+  public static final long colorFF28882A;
+
+  public static final long colorFFD0FAEA;
+
+  public static final long colorFFA8F7BA;
+
+  public static final long colorFF71259D;
+
+  public static final long colorFFF2D3EE;
+
+  public static final long colorFFE7ACDB;
+
+  public static final long colorFF522466;
+
+  public static final long colorFF8EFEFF;
+
+  public static final long colorFFFD9FFF;
+
+  public static final long colorFF394A8A;
+
+  public static final long colorFFCAFCFF;
+
+  public static final long colorFF6CD9FF;
+
+  public static final long colorFF422466;
+
+  public static final long colorFFA5FDEB;
+
+  public static final long colorFFFCF5A2;
+
+  /**
+   * This holds the same packed value as colorFF422466. Because it is a separate field, editing
+   * either literal leaves the other unchanged.
+   */
+  public static final long colorFF422466Alt;
+
+  public static final long colorFFFEF653;
+
+  public static final long colorFFFF81F6;
+
+  /**
+   * This is a third field with the packed value of colorFF422466, and it is set independently of
+   * the other two.
+   */
+  public static final long colorFF422466Alt2;
+
+  public static final long colorFFFF86DD;
+
+  public static final long colorFF74EEFF;
+
+  public static final Brush affiliateTableHeaderGradient;
+
+  public static final Brush gradientFFFFCA06;
+
+  public static final long colorFF780E4D;
+
+  public static final long colorFFBFF3F7;
+
+  public static final long colorFFFCBFFF;
+
+  public static final long colorFF00AD27;
+
+  public static final long colorFFFF0000;
+
+  public static final long colorFF0074D3;
+
+  /**
+   * This is read from the colour resource qr_code, so it is not one of the hex-named literals.
+   */
+  public static final long qrCode;
+
+  public static final long colorFFFFBB7C;
+
+  public static final long colorFFE81F2D;
+
+  public static final long colorFF0F2CC5;
+
+  public static final long colorFFEF9DDD;
+
+  public static final long colorFF7F5BFF;
+
+  public static final long colorFF4A00C4;
+
+  public static final long colorFF5710A4;
+
+  public static final long common3dShadowColor;
+
+  public static final long common3dStrokeColor;
+
+  public static final Brush common3dMainGradient;
+
+  /**
+   * Both stops are the same colour (0xFF6E6C6C00000000), so this paints a flat fill while still
+   * being a Brush. Code that takes only a Brush can therefore use it.
+   */
+  public static final Brush brushFF6E6C6C;
+
+  public static final Brush inviterStrokeGradient;
+
+  public static final Brush firstPurchaseStrokeGradient;
+
+  public static final Brush qrButtonGradient;
+
+  public static final Brush gradientF0F0AEFF;
+
+  public static final Brush genericInactiveStrokeGradient;
+
+  public static final long colorFF1456CC;
+
+  /**
+   * This is the same literal as colorFFFF2323, assigned separately.
+   */
+  public static final long colorFFFF2323Alt;
+
+  public static final long genericHintColor;
+
+  /**
+   * This is the same literal as colorFFFFBB7C, assigned separately.
+   */
+  public static final long colorFFFFBB7CAlt;
+
+  public static final long colorFFFF0A0A;
+
+  public static final long colorFFFFFFFF;
+
+  public static final long rescueHeaderTitleColor;
+
+  public static final long rescueHeaderFundLossColor;
+
+  public static final long rescueRoundHeaderTextColor;
+
+  public static final long rescueHeaderRulesColor;
+
+  public static final long colorFFFDAD7E;
+
+  public static final long colorFF94474F;
+
+  public static final long colorFF8F8D8D;
+
+  public static final Brush settingSwitchActiveBrush;
+
+  public static final Brush settingSwitchInactiveBrush;
+
+  public static final long settingSwitchBorderColor;
+
+  public static final long settingSwitchLabelColor;
+
+  public static final long settingDividerColor;
+
+  public static final long settingVersionColor;
+
+  public static final Brush settingSwitchIconBrush;
+
+  public static final long settingCountryDropdownItemColor;
+
+  public static final long settingCountryDropdownBorderColor;
+
+  public static final long settingCountryDropdownSelectedColor;
+
+  public static final long settingCountryDropdownSelectedItemBgColor;
+
+  public static final Brush whiteFadeGradient;
+
+  /**
+   * This is the same literal as colorFFFF0000, 0xFFFF000000000000, assigned separately.
+   */
+  public static final long colorFFFF0000Alt;
+
+  /**
+   * This is the same literal as colorFF4794ED, assigned separately.
+   */
+  public static final long colorFF4794EDAlt;
+
+  public static final long bindPhoneTitleColor1;
+
+  /**
+   * This has the same value as colorFFFDAD7E, but it is built through ColorKt.Color rather than a
+   * packed literal.
+   */
+  public static final long colorFFFDAD7EAlt;
+
+  public static final long colorFFFF7A00;
+
+  public static final long borderColorRechargeContainer;
+
+  public static final Brush missionProgressGradient;
+
+  public static final Brush vipProgressGradient;
+
+  public static final Brush vipProgressBorderGradient;
+
+  public static final Brush vipProgressTrackBorderGradient;
+
+  public static final Brush missionCoinBgGradient;
+
+  public static final Brush missionProgressTrackGradient;
+
+  public static final Brush missionProgressValueGradient;
+
+  public static final Brush missionProgressBorderGradient;
+
+  public static final Brush gradientFFFFEF75;
+
+  public static final Brush activityMissionTaskBgGradient;
+
+  public static final long colorFF60581D;
+
+  public static final Brush missionTaskItemWidgetBorderGradient;
+
+  public static final Brush missionActivityTrackGradient;
+
+  public static final long loginCountrySpinnerTextColor;
+
+  public static final long colorCC000000;
+
+  public static final long color99000000;
+
+  public static final Brush firstPurchaseDetailsBgGradient;
+
+  public static final Brush brushFFFFF386;
+
+  public static final Brush brushFFDB1919;
+
+  public static final Brush brushFFE20A21;
+
+  public static final long colorFF424DBA;
+
+  public static final long colorFF9E2615;
+
+  public static final long colorFFFFE5E5;
+
+  public static final long colorFFFF9640;
+
+  public static final long colorFF00A6DB;
+
+  public static final long colorFFD61616;
+
+  public static final long colorFFFFB26E;
+
+  public static final long colorFFFF3E2F;
+
+  public static final long rechargeRateColor;
+
+  public static final long withdrawRateColor;
+
+  public static final long welcomeBonusLeftContent;
+
+  public static final long welcomeBonusLeftContentStroke;
+
+  public static final long welcomeBonusLeftBg;
+
+  public static final long welcomeBonusLeftBgStroke;
+
+  public static final long welcomeBonusSuccessfulInvites;
+
+  public static final long welcomeBonusSuccessfulInvitesCount;
+
+  public static final long welcomeBonusReferralButtonColor;
+
+  public static final long welcomeBonusReferralButtonShadowColor;
+
+  public static final long noInternetTextGradientColor1;
+
+  public static final long noInternetTextGradientColor2;
+
+  public static final long rechargeUsdtTextColorButton;
+
+  public static final long rechargeUsdtTextDisableStroke;
+
+  public static final long rechargeUsdtTextEnableStroke;
+
+  public static final long emailNoData;
+
+  public static final long withdrawalHistoryStrokeColor;
+
+  public static final long bettingHistoryStrokeColor;
+
+  public static final Brush personalCenterBetAmountGradient;
+
+  public static final long tabActiveTextColor;
+
+  public static final long tabInactiveTextColor;
+
+  public static final Brush tabGradient;
+
+  public static final Brush tabInactiveGradient;
+
+  public static final long withdrawalPasswordSubTitleColor;
+
+  public static final long withdrawalPinInputField;
+
+  public static final Brush cwithdrawalPinGradient;
+
+  public static final Brush bettingRecordConfirmGradient;
+
+  public static final long bettingRecordConfirmStrokeColor;
+
+  public static final Brush bettingTitleMainGradient;
+
+  public static final long bettingTitleMainStrokeColor;
+
+  public static final long personalCenterColorTextBtn;
+
+  public static final long colorTextValueRecharge;
+
+  public static final long shadowUsdtTitleColor;
+
+  public static final long withdrawVerificationButtonActiveColor;
+
+  public static final long withdrawVerificationButtonActiveStrokeColor;
+
+  public static final long withdrawVerificationButtonInactiveColor;
+
+  public static final long withdrawVerificationButtonInactiveStrokeColor;
+
+  public static final long withdrawVerificationSubtitleTitle;
+
+  public static final long withdrawVerificationContainerColor;
+
+  public static final long withdrawVerificationContainerColor2;
+
+  public static final long withdrawVerificationTextFieldStroke;
+
+  public static final long claimScreenButtonTextColor;
+
+  public static final Brush claimScreenButtonTextStrokeGradient;
+
+  public static final long activitySelectedTopTabTextColor;
+
+  public static final long activityUnselectedTopTabTextColor;
+
+  public static final long activitySelectedTopTabTextStrokeColor;
+
+  public static final long activityUnselectedTopTabTextStrokeColor;
+
+  static {
+    // Literal colours are packed longs: the ARGB value sits in the upper 32 bits.
+    int unspecified = ColorStop.unspecifiedColor;
+    // The assignments below run once, top to bottom, when the class is first initialised. Every
+    // field is final, so a value taken from ColorResolver.resolve is fixed from then on, and later
+    // changes to what it reads are not seen. If resolve throws here, initialisation fails, and
+    // every later use of ThemeColors throws NoClassDefFoundError. None of these fields is a
+    // compile-time constant, so callers read them at run time instead of inlining them.
+    colorFFD0BCFF = -13302995479429120L;
+    colorFFCCC2DC = -14422448640360448L;
+    colorFFEFB8C8 = -4581905471111168L;
+    colorFF6650A4 = -43258481108582400L;
+    colorFF625B71 = -44372505430851584L;
+    colorFF7D5260 = -36782649678757888L;
+    colorFFB01706 = -22492683599609856L;
+    colorFFE64343 = -7244394352607232L;
+    colorFFA5A5A5 = -25432094792482816L;
+    ColorKt.Color(3439263928L);
+    // Long.MIN_VALUE is 0x8000000000000000, which gives ARGB 0x80000000. That is black at alpha
+    // 0x80 (128/255, about 50%).
+    color80000000 = Long.MIN_VALUE;
+    colorFF9A9696 = -28544876635226112L;
+    colorFFFF2323 = -242841745883136L;
+    ColorKt.Color(4294956544L);
+    ColorKt.Color(4290580477L);
+    ColorKt.Color(4282185727L);
+    // -8646911284551352320L is 0x8800000000000000, which gives ARGB 0x88000000. That is black at
+    // alpha 0x88 (136/255, about 53%).
+    color88000000 = -8646911284551352320L;
+    ColorKt.Color(4293959471L);
+    colorFF24B7EA = -61722279226114048L;
+    colorFF31CFDD = -58036772084383744L;
+    colorFF4794ED = -51909125063311360L;
+    ColorResolver.resolve(R.color.customer_button_stroke);
+    ColorKt.Color(4285877300L);
+    colorFFBB8046 = -19280735256969216L;
+    colorFFFBE9AE = -1150441349971968L;
+    colorFFFFEF4C = -18365280157696L;
+    ColorKt.Color(4294961367L);
+    colorFFFFE500 = -29686813949952L;
+    // The top byte 0xC4 is alpha 196/255, about 77% opacity. The three C4 colours here share it,
+    // and only their RGB parts differ.
+    colorC46B28B5 = -4293293061913444352L;
+    colorC4C143F9 = -4269056235044601856L;
+    colorC4F17BFB = -4255483854921400320L;
+    ColorKt.Color(4293785599L);
+    ColorKt.Color(4290478150L);
+    ColorKt.Color(4285877300L);
+    ColorKt.Color(4281450281L);
+    settingCountryDropdownBackground = ColorResolver.resolve(R.color.setting_country_dropdown_bg);
+    ColorStop.withAlpha(-61355600688185344L, 0.5f);
+    ColorStop.withAlpha(-3302829850624L, 0.5f);
+    colorFF00952A = -71893586416762880L;
+    colorFF965F2A = -29731713538064384L;
+    colorFFFAF3EC = -1420654922432512L;
+    colorFFEDCAA6 = -5125210244120576L;
+    colorFF4E779F = -49971021070991360L;
+    colorFFEDF2F6 = -5080886181625856L;
+    colorFFA9BFD4 = -24277405719855104L;
+    colorFFBE3840 = -18515500933840896L;
+    colorFFFCE4EA = -874206233362432L;
+    colorFFF17E84 = -4083019249876992L;
+    colorFFD0592C = -13412753368678400L;
+    colorFFFFE9BB = -24485608554496L;
+    colorFFFCDA61 = -885789760159744L;
+    colorFF28882A = -60648880999497728L;
+    colorFFD0FAEA = -13234915952820224L;
+    colorFFA8F7BA = -24497419714560000L;
+    colorFF71259D = -40209565429530624L;
+    colorFFF2D3EE = -3707630518272000L;
+    colorFFE7ACDB = -6846817819951104L;
+    colorFF522466 = -48936625442390016L;
+    colorFF8EFEFF = -31807776174899200L;
+    colorFFFD9FFF = -668507364655104L;
+    int unspecified1 = ColorStop.unspecifiedColor;
+    colorFF394A8A = -55931563799478272L;
+    colorFFCAFCFF = -14921476595515392L;
+    int unspecified2 = ColorStop.unspecifiedColor;
+    colorFF6CD9FF = -41418607313289216L;
+    int unspecified3 = ColorStop.unspecifiedColor;
+    colorFF422466 = -53440225069760512L;
+    int unspecified4 = ColorStop.unspecifiedColor;
+    colorFFA5FDEB = -25335037121527808L;
+    int unspecified5 = ColorStop.unspecifiedColor;
+    colorFFFCF5A2 = -855823773335552L;
+    int unspecified6 = ColorStop.unspecifiedColor;
+    colorFF422466Alt = -53440225069760512L;
+    int unspecified7 = ColorStop.unspecifiedColor;
+    colorFFFEF653 = -292113610702848L;
+    int unspecified8 = ColorStop.unspecifiedColor;
+    colorFFFF81F6 = -138581414772736L;
+    int unspecified9 = ColorStop.unspecifiedColor;
+    colorFF422466Alt2 = -53440225069760512L;
+    int unspecified10 = ColorStop.unspecifiedColor;
+    colorFFFF86DD = -133191230816256L;
+    int unspecified11 = ColorStop.unspecifiedColor;
+    colorFF74EEFF = -39143717755420672L;
+    ColorKt.Color(4279134719L);
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-72045503704989696L), new ColorStop(-72045503704989696L)}));
+    ColorKt.Color(4291507512L);
+    ColorStop[] colors = new ColorStop[2];
+    long argb16 = ColorResolver.resolve(R.color.affiliateTableHeader1);
+    colors[0] = new ColorStop(argb16);
+    long argb17 = ColorResolver.resolve(R.color.affiliateTableHeader2);
+    colors[1] = new ColorStop(argb17);
+    affiliateTableHeaderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors));
+    // This uses three literal stops. Their order in the array is the order passed to toColorStops.
+    gradientFFFFCA06 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-59347858096128L), new ColorStop(-1408444330409984L), new ColorStop(-330712481792L)}));
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-27542676081475584L), new ColorStop(-27542676081475584L)}));
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-50946365194240000L), new ColorStop(-50946365194240000L)}));
+    ColorKt.Color(4288811548L);
+    int unspecified12 = ColorStop.unspecifiedColor;
+    colorFF780E4D = -38264872957378560L;
+    int unspecified13 = ColorStop.unspecifiedColor;
+    colorFFBFF3F7 = -18027631303720960L;
+    int unspecified14 = ColorStop.unspecifiedColor;
+    colorFFFCBFFF = -914797969276928L;
+    int unspecified15 = ColorStop.unspecifiedColor;
+    colorFF00AD27 = -71867211022598144L;
+    int unspecified16 = ColorStop.unspecifiedColor;
+    colorFFFF0000 = -281474976710656L;
+    int unspecified17 = ColorStop.unspecifiedColor;
+    colorFF0074D3 = -71929144451006464L;
+    qrCode = ColorResolver.resolve(R.color.qr_code);
+    int unspecified18 = ColorStop.unspecifiedColor;
+    colorFFFFBB7C = -75333726371840L;
+    ColorKt.Color(4283435175L);
+    ColorKt.Color(4291625963L);
+    int unspecified19 = ColorStop.unspecifiedColor;
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-4294967296L), new ColorStop(-4294967296L)}));
+    int unspecified20 = ColorStop.unspecifiedColor;
+    colorFFE81F2D = -6721121307066368L;
+    int unspecified21 = ColorStop.unspecifiedColor;
+    colorFF0F2CC5 = -67786244767088640L;
+    int unspecified22 = ColorStop.unspecifiedColor;
+    colorFFEF9DDD = -4611502090747904L;
+    int unspecified23 = ColorStop.unspecifiedColor;
+    colorFF7F5BFF = -36209121220886528L;
+    int unspecified24 = ColorStop.unspecifiedColor;
+    colorFF4A00C4 = -51227603947749376L;
+    ColorKt.Color(4294870050L);
+    ColorKt.Color(4289681408L);
+    int unspecified25 = ColorStop.unspecifiedColor;
+    colorFF5710A4 = -47550974503419904L;
+    common3dShadowColor = ColorResolver.resolve(R.color.common_3d_shadow_color);
+    common3dStrokeColor = ColorResolver.resolve(R.color.common_3d_stroke_color);
+    ColorStop[] colors1 = new ColorStop[2];
+    long argb23 = ColorResolver.resolve(R.color.common_3d_main_color_1);
+    colors1[0] = new ColorStop(argb23);
+    long argb24 = ColorResolver.resolve(R.color.common_3d_main_color_2);
+    colors1[1] = new ColorStop(argb24);
+    // Slot 0 holds common_3d_main_color_1 and slot 1 holds common_3d_main_color_2. Swapping the
+    // slots swaps the order of the stops.
+    common3dMainGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors1));
+    ColorStop[] colors2 = new ColorStop[2];
+    long argb25 = ColorResolver.resolve(R.color.BindMessageColor1);
+    colors2[0] = new ColorStop(argb25);
+    long argb26 = ColorResolver.resolve(R.color.BindMessageColor2);
+    colors2[1] = new ColorStop(argb26);
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors2));
+    brushFF6E6C6C = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-40976135487488000L), new ColorStop(-40976135487488000L)}));
+    ColorStop[] colors3 = new ColorStop[2];
+    long argb27 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor1);
+    colors3[0] = new ColorStop(argb27);
+    long argb28 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor2);
+    colors3[1] = new ColorStop(argb28);
+    // The stop order follows the resource suffixes 1 then 2, and the same pattern holds for the
+    // other two-slot arrays in this block.
+    inviterStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors3));
+    ColorStop[] colors4 = new ColorStop[2];
+    long argb29 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor1);
+    colors4[0] = new ColorStop(argb29);
+    long argb30 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor2);
+    colors4[1] = new ColorStop(argb30);
+    firstPurchaseStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors4));
+    ColorStop[] colors5 = new ColorStop[2];
+    long argb31 = ColorResolver.resolve(R.color.qr_bt_1);
+    colors5[0] = new ColorStop(argb31);
+    long argb32 = ColorResolver.resolve(R.color.qr_bt_2);
+    colors5[1] = new ColorStop(argb32);
+    qrButtonGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors5));
+    gradientF0F0AEFF = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-1085175099956396032L), new ColorStop(-58191657195012096L)}));
+    ColorStop[] colors6 = new ColorStop[2];
+    long argb33 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_1);
+    colors6[0] = new ColorStop(argb33);
+    long argb34 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_2);
+    colors6[1] = new ColorStop(argb34);
+    genericInactiveStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors6));
+    int unspecified26 = ColorStop.unspecifiedColor;
+    colorFF1456CC = -66332660330397696L;
+    int unspecified27 = ColorStop.unspecifiedColor;
+    colorFFFF2323Alt = -242841745883136L;
+    ColorResolver.resolve(R.color.divider_withdrawal_method);
+    genericHintColor = ColorResolver.resolve(R.color.generic_hint_color);
+    ColorKt.Color(4282815468L);
+    int unspecified28 = ColorStop.unspecifiedColor;
+    colorFFFFBB7CAlt = -75333726371840L;
+    int unspecified29 = ColorStop.unspecifiedColor;
+    colorFFFF0A0A = -270436910759936L;
+    int unspecified30 = ColorStop.unspecifiedColor;
+    // -4294967296L is 0xFFFFFFFF00000000, with ARGB 0xFFFFFFFF in the upper half and zero
+    // colour-space bits below it, which is opaque white. The same literal is the first stop of
+    // both tabGradient and tabInactiveGradient.
+    colorFFFFFFFF = -4294967296L;
+    rescueHeaderTitleColor = ColorResolver.resolve(R.color.rescue_header_title_color);
+    rescueHeaderFundLossColor = ColorResolver.resolve(R.color.rescue_header_fund_loss_color);
+    rescueRoundHeaderTextColor = ColorResolver.resolve(R.color.rescue_round_header_text_color);
+    rescueHeaderRulesColor = ColorResolver.resolve(R.color.rescue_header_rules_color);
+    int unspecified31 = ColorStop.unspecifiedColor;
+    colorFFFDAD7E = -653668252647424L;
+    ColorKt.Color(4294705157L);
+    int unspecified32 = ColorStop.unspecifiedColor;
+    colorFF94474F = -30320892856762368L;
+    int unspecified33 = ColorStop.unspecifiedColor;
+    colorFF8F8D8D = -31651035638398976L;
+    ColorStop[] colors7 = new ColorStop[2];
+    long argb38 = ColorResolver.resolve(R.color.setting_switch_active_color_1);
+    colors7[0] = new ColorStop(argb38);
+    long argb39 = ColorResolver.resolve(R.color.setting_switch_active_color_2);
+    colors7[1] = new ColorStop(argb39);
+    // Every ...WithFlags brush in this block passes the same 0 and 14 after the stops. These are
+    // the settings switch, icon, white fade, mission task border and first-purchase details
+    // brushes.
+    settingSwitchActiveBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors7), 0, 14);
+    ColorStop[] colors8 = new ColorStop[2];
+    long argb40 = ColorResolver.resolve(R.color.setting_switch_inactive_color_1);
+    colors8[0] = new ColorStop(argb40);
+    long argb41 = ColorResolver.resolve(R.color.setting_switch_inactive_color_2);
+    colors8[1] = new ColorStop(argb41);
+    settingSwitchInactiveBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors8), 0, 14);
+    settingSwitchBorderColor = ColorResolver.resolve(R.color.setting_switch_border_color_);
+    settingSwitchLabelColor = ColorResolver.resolve(R.color.setting_switch_label_color);
+    settingDividerColor = ColorResolver.resolve(R.color.setting_divider_color);
+    settingVersionColor = ColorResolver.resolve(R.color.setting_version_color);
+    ColorStop[] colors9 = new ColorStop[2];
+    long argb42 = ColorResolver.resolve(R.color.setting_switch_icon_color1);
+    colors9[0] = new ColorStop(argb42);
+    long argb43 = ColorResolver.resolve(R.color.setting_switch_icon_color2);
+    colors9[1] = new ColorStop(argb43);
+    // The icon brush is built like the two switch brushes: two resource stops, with the same
+    // trailing arguments.
+    settingSwitchIconBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors9), 0, 14);
+    settingCountryDropdownItemColor = ColorResolver.resolve(R.color.setting_country_dropdown_item_color);
+    settingCountryDropdownBorderColor = ColorResolver.resolve(R.color.setting_country_dropdown_border_color);
+    settingCountryDropdownSelectedColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_color);
+    settingCountryDropdownSelectedItemBgColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_item_bg_color);
+    ColorStop[] colors10 = new ColorStop[3];
+    // ColorKt.Color takes ARGB in the low 32 bits and moves it to the upper half. 2063597567 is
+    // 0x7AFFFFFF and 452984831 is 0x1AFFFFFF, so the first two stops are white at alpha 0x7A and
+    // then 0x1A. The third stop is a packed literal, 0x87FFFFFF00000000, which is white at alpha
+    // 0x87. Alpha therefore falls and then rises again along the three stops.
+    long argb44 = ColorKt.Color(2063597567);
+    colors10[0] = new ColorStop(argb44);
+    long argb45 = ColorKt.Color(452984831);
+    colors10[1] = new ColorStop(argb45);
+    colors10[2] = new ColorStop(-8646911288846319616L);
+    whiteFadeGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors10), 0, 14);
+    int unspecified34 = ColorStop.unspecifiedColor;
+    colorFFFF0000Alt = -281474976710656L;
+    int unspecified35 = ColorStop.unspecifiedColor;
+    colorFF4794EDAlt = -51909125063311360L;
+    ColorKt.Color(4294933249L);
+    bindPhoneTitleColor1 = ColorResolver.resolve(R.color.bind_phone_title_color1);
+    // 4294815102 is 0xFFFDAD7E. Color() packs it to the same long as the literal used for
+    // colorFFFDAD7E (-653668252647424L, 0xFFFDAD7E00000000). The two fields hold one value reached
+    // by two routes.
+    colorFFFDAD7EAlt = ColorKt.Color(4294815102L);
+    // 4294932992 is 0xFFFF7A00 in the low-32-bit form that Color() expects.
+    colorFFFF7A00 = ColorKt.Color(4294932992L);
+    ColorKt.Color(4287597965L);
+    borderColorRechargeContainer = ColorResolver.resolve(R.color.borderColorRechargeContainer);
+    // There are five resource stops in suffix order. Each resolve runs once here, so the brush
+    // keeps the colours as they were at class initialisation.
+    missionProgressGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color5))}));
+    vipProgressGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color5))}));
+    vipProgressBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_BorderColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_BorderColor2))}));
+    vipProgressTrackBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1))}));
+    missionCoinBgGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color5))}));
+    missionProgressTrackGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color5))}));
+    missionProgressValueGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1))}));
+    missionProgressBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_border_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_border_color2))}));
+    gradientFFFFEF75 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294963061L)), ColorStop.fromColor(ColorKt.Color(4294946329L))}));
+    // This gradient has four stops, one fewer than the mission and vip progress gradients above
+    // it.
+    activityMissionTaskBgGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg1)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg2)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg3)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg4))}));
+    colorFF60581D = ColorKt.Color(4284504093L);
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294932992L)), ColorStop.fromColor(ColorKt.Color(4294944856L))}));
+    missionTaskItemWidgetBorderGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border2))}), 0, 14);
+    missionActivityTrackGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color5))}));
+    loginCountrySpinnerTextColor = ColorResolver.resolve(R.color.login_country_spinner_text_color);
+    // 3422552064 is 0xCC000000, which is black at alpha 204/255, or 80%.
+    colorCC000000 = ColorKt.Color(3422552064L);
+    ColorKt.Color(4288980132L);
+    // 2566914048 is 0x99000000, which is black at alpha 153/255, or 60%.
+    color99000000 = ColorKt.Color(2566914048L);
+    // There are three resource stops, and the trailing arguments are the same 0 and 14 as the
+    // other ...WithFlags brushes.
+    firstPurchaseDetailsBgGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg1)), ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg2)), ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg3))}), 0, 14);
+    // Both stops are 0xFFFFF38600000000, which gives a flat fill in Brush form.
+    brushFFFFF386 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-13718125543424L), ColorStop.fromColor(-13718125543424L)}));
+    // Both stops are the same literal, so this is also a flat fill in Brush form.
+    brushFFDB1919 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-10386978973417472L), ColorStop.fromColor(-10386978973417472L)}));
+    // Both stops are Color(4293003809L), the same value, which gives a flat fill.
+    brushFFE20A21 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4293003809L)), ColorStop.fromColor(ColorKt.Color(4293003809L))}));
+    colorFF424DBA = ColorKt.Color(4282535354L);
+    ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4280280882L)), ColorStop.fromColor(ColorKt.Color(4279081245L))});
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294963576L)), ColorStop.fromColor(ColorKt.Color(4294942976L))}));
+    colorFF9E2615 = ColorKt.Color(4288554517L);
+    ColorKt.Color(4291559207L);
+    ColorKt.Color(4278243370L);
+    colorFFFFE5E5 = ColorKt.Color(4294960613L);
+    colorFFFF9640 = ColorKt.Color(4294940224L);
+    colorFF00A6DB = ColorKt.Color(4278232795L);
+    colorFFD61616 = ColorKt.Color(4292220438L);
+    colorFFFFB26E = ColorKt.Color(4294947438L);
+    colorFFFF3E2F = ColorKt.Color(4294917679L);
+    rechargeRateColor = ColorResolver.resolve(R.color.rechargeRateColor);
+    withdrawRateColor = ColorResolver.resolve(R.color.withdrawRateColor);
+    ColorResolver.resolve(R.color.strokeColorCommon3DTest);
+    welcomeBonusLeftContent = ColorResolver.resolve(R.color.welcomeBonusLeftContent);
+    welcomeBonusLeftContentStroke = ColorResolver.resolve(R.color.welcomeBonusLeftContentStroke);
+    welcomeBonusLeftBg = ColorResolver.resolve(R.color.welcomeBonusLeftBg);
+    welcomeBonusLeftBgStroke = ColorResolver.resolve(R.color.welcomeBonusLeftBgStroke);
+    welcomeBonusSuccessfulInvites = ColorResolver.resolve(R.color.welcomeBonusSuccessfulInvites);
+    welcomeBonusSuccessfulInvitesCount = ColorResolver.resolve(R.color.welcomeBonusSuccessfulInvitesCount);
+    welcomeBonusReferralButtonColor = ColorResolver.resolve(R.color.welcomeBonusReferralButtonColor);
+    welcomeBonusReferralButtonShadowColor = ColorResolver.resolve(R.color.welcomeBonusReferralButtonShadowColor);
+    noInternetTextGradientColor1 = ColorResolver.resolve(R.color.noInternetTextGradientColor1);
+    noInternetTextGradientColor2 = ColorResolver.resolve(R.color.noInternetTextGradientColor2);
+    ColorResolver.resolve(R.color.rechargeButtonTxtColor);
+    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor2))}));
+    rechargeUsdtTextColorButton = ColorResolver.resolve(R.color.rechargeUSDTTextColorButton);
+    rechargeUsdtTextDisableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextDisableStroke);
+    rechargeUsdtTextEnableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextEnableStroke);
+    emailNoData = ColorResolver.resolve(R.color.emailNoData);
+    withdrawalHistoryStrokeColor = ColorResolver.resolve(R.color.withdrawalHistoryStrokeColor);
+    bettingHistoryStrokeColor = ColorResolver.resolve(R.color.bettingHistoryStrokeColor);
+    personalCenterBetAmountGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color2))}));
+    // Three slots are filled below: opaque white first, then tabActiveColor1 and tabActiveColor2.
+    ColorStop[] colors11 = new ColorStop[3];
+    long tabActive1 = ColorResolver.resolve(R.color.tabActiveColor1);
+    long tabActive2 = ColorResolver.resolve(R.color.tabActiveColor2);
+    // The three inactive colours are resolved ahead of time and are used here only by
+    // tabInactiveGradient further down.
+    long tabInactive1 = ColorResolver.resolve(R.color.tabInactiveColor1);
+    long tabInactive2 = ColorResolver.resolve(R.color.tabInactiveColor2);
+    long tabInactive3 = ColorResolver.resolve(R.color.tabInactiveColor3);
+    // The two text colours are plain fields and take no part in either tab gradient.
+    tabActiveTextColor = ColorResolver.resolve(R.color.tabActiveTextColor);
+    tabInactiveTextColor = ColorResolver.resolve(R.color.tabInactiveTextColor);
+    // Slot 0 is opaque white (-4294967296L, the same value as colorFFFFFFFF) and comes before the
+    // resource colours.
+    colors11[0] = ColorStop.fromColor(-4294967296L);
+    colors11[1] = ColorStop.fromColor(tabActive1);
+    colors11[2] = ColorStop.fromColor(tabActive2);
+    tabGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors11));
+    BrushFactory.warmUp();
+    // There are four stops: white, then the three inactive resource colours. The inactive brush
+    // therefore has one stop more than tabGradient.
+    tabInactiveGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-4294967296L), ColorStop.fromColor(tabInactive1), ColorStop.fromColor(tabInactive2), ColorStop.fromColor(tabInactive3)}));
+    withdrawalPasswordSubTitleColor = ColorResolver.resolve(R.color.withdrawalPasswordSubTitleColor);
+    withdrawalPinInputField = ColorResolver.resolve(R.color.withdrawalPindInputField);
+    cwithdrawalPinGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.cwithdrawalPinGradient1)), ColorStop.fromColor(ColorResolver.resolve(R.color.cwithdrawalPinGradient2))}));
+    bettingRecordConfirmGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.bettingRecordConfirmGradient1)), ColorStop.fromColor(ColorResolver.resolve(R.color.bettingRecordConfirmGradient2))}));
+    bettingRecordConfirmStrokeColor = ColorResolver.resolve(R.color.bettingRecordConfirmStrokeColor);
+    // The title gradient, stroke colour and shadow resource are resolved one after another, but
+    // only the gradient and the stroke are kept in fields.
+    bettingTitleMainGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.bettingTitleMainColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.bettingTitleMainColor2))}));
+    bettingTitleMainStrokeColor = ColorResolver.resolve(R.color.bettingTitleMainStrokeColor);
+    ColorResolver.resolve(R.color.bettingTitleMainShadowColor);
+    ColorResolver.resolve(R.color.personalCenterSettingsStroke);
+    personalCenterColorTextBtn = ColorResolver.resolve(R.color.personalCenterColorTextBtn);
+    ColorResolver.resolve(R.color.emailUncheckedBox);
+    colorTextValueRecharge = ColorResolver.resolve(R.color.colorTextValueRecharge);
+    shadowUsdtTitleColor = ColorResolver.resolve(R.color.shadowUSDTtitleColor);
+    ColorResolver.resolve(R.color.strikeColorUSDT);
+    withdrawVerificationButtonActiveColor = ColorResolver.resolve(R.color.withdraw_verification_button_active_color);
+    withdrawVerificationButtonActiveStrokeColor = ColorResolver.resolve(R.color.withdraw_verification_button_active_stroke_color);
+    withdrawVerificationButtonInactiveColor = ColorResolver.resolve(R.color.withdraw_verification_button_inactive_color);
+    withdrawVerificationButtonInactiveStrokeColor = ColorResolver.resolve(R.color.withdraw_verification_button_inactive_stroke_color);
+    withdrawVerificationSubtitleTitle = ColorResolver.resolve(R.color.withdraw_verification_subtitle_title);
+    withdrawVerificationContainerColor = ColorResolver.resolve(R.color.withdraw_verification_container_color);
+    withdrawVerificationContainerColor2 = ColorResolver.resolve(R.color.withdraw_verification_container_color);
+    withdrawVerificationTextFieldStroke = ColorResolver.resolve(R.color.withdraw_verification_text_field_stroke);
+    claimScreenButtonTextColor = ColorResolver.resolve(R.color.claimScreenButtonTextColor);
+    ColorResolver.resolve(R.color.claimScreenButtonTextShadowColor);
+    // This has two resource stops in suffix order. The text colour above it is a plain field kept
+    // apart from this brush.
+    claimScreenButtonTextStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor2))}));
+    activitySelectedTopTabTextColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextColor);
+    activityUnselectedTopTabTextColor = ColorResolver.resolve(R.color.activityUnselectedTopTabTextColor);
+    activitySelectedTopTabTextStrokeColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextStrokeColor);
+    activityUnselectedTopTabTextStrokeColor = ColorResolver.resolve(R.color.activityUnselectedTopTabTextStrokeColor);
+  }
+
+  /**
+   * Each getter returns the field fixed at class initialisation, so repeated calls give the same
+   * value. Only some fields have a getter, and the others are read directly.
+   */
+  public static final long getColorFF71259D() {
+    return colorFF71259D;
+  }
+
+  public static final long getColorFF74EEFF() {
+    return colorFF74EEFF;
+  }
+
+  public static final long getGenericHintColor() {
+    return genericHintColor;
+  }
+
+  public static final long getColorFF394A8A() {
+    return colorFF394A8A;
+  }
+
+  public static final long getColorFFBFF3F7() {
+    return colorFFBFF3F7;
+  }
+
+  public static final long getColorFF4E779F() {
+    return colorFF4E779F;
+  }
+
+  public static final long getColorFFFCE4EA() {
+    return colorFFFCE4EA;
+  }
+
+  public static final long getColorFF422466() {
+    return colorFF422466;
+  }
+
+  public static final long getColorFF0F2CC5() {
+    return colorFF0F2CC5;
+  }
+
+  public static final long getColorFF522466() {
+    return colorFF522466;
+  }
+
+  public static final long getColorFFF17E84() {
+    return colorFFF17E84;
+  }
+
+  public static final long getColorC4F17BFB() {
+    return colorC4F17BFB;
+  }
+
+  public static final long getColorFFBE3840() {
+    return colorFFBE3840;
+  }
+
+  public static final long getColorFFF2D3EE() {
+    return colorFFF2D3EE;
+  }
+
+  public static final long getColorFFFFB26E() {
+    return colorFFFFB26E;
+  }
+
+  public static final long getColorFFFCF5A2() {
+    return colorFFFCF5A2;
+  }
+
+  public static final long getColorFF28882A() {
+    return colorFF28882A;
+  }
+
+  public static final long getColorFF31CFDD() {
+    return colorFF31CFDD;
+  }
+
+  public static final long getColorFFFAF3EC() {
+    return colorFFFAF3EC;
+  }
+
+  public static final long getColorFF965F2A() {
+    return colorFF965F2A;
+  }
+
+  public static final long getColorFFFFEF4C() {
+    return colorFFFFEF4C;
+  }
+
+  public static final long getColorFF6CD9FF() {
+    return colorFF6CD9FF;
+  }
+
+  public static final long getColorFFA8F7BA() {
+    return colorFFA8F7BA;
+  }
+
+  public static final long getColorFFA9BFD4() {
+    return colorFFA9BFD4;
+  }
+
+  public static final long getColorC4C143F9() {
+    return colorC4C143F9;
+  }
+
+  public static final long getColorFF8EFEFF() {
+    return colorFF8EFEFF;
+  }
+
+  public static final long getColorFFFF86DD() {
+    return colorFFFF86DD;
+  }
+
+  public static final long getColorFFFCBFFF() {
+    return colorFFFCBFFF;
+  }
+
+  public static final long getColorFF7F5BFF() {
+    return colorFF7F5BFF;
+  }
+
+  public static final long getNoInternetTextGradientColor2() {
+    return noInternetTextGradientColor2;
+  }
+
+  public static final long getColorFFFEF653() {
+    return colorFFFEF653;
+  }
+
+  public static final long getColorFF780E4D() {
+    return colorFF780E4D;
+  }
+
+  public static final long getColorFFFFE9BB() {
+    return colorFFFFE9BB;
+  }
+
+  public static final long getColorFFE7ACDB() {
+    return colorFFE7ACDB;
+  }
+
+  public static final long getColorFFA5FDEB() {
+    return colorFFA5FDEB;
+  }
+
+  public static final long getColorFFFF3E2F() {
+    return colorFFFF3E2F;
+  }
+
+  public static final long getColorFFD0592C() {
+    return colorFFD0592C;
+  }
+
+  public static final long getColorFFCAFCFF() {
+    return colorFFCAFCFF;
+  }
+
+  public static final long getColorC46B28B5() {
+    return colorC46B28B5;
+  }
+
+  public static final long getColorFFEDF2F6() {
+    return colorFFEDF2F6;
+  }
+
+  public static final long getColorFFFD9FFF() {
+    return colorFFFD9FFF;
+  }
+
+  public static final long getColorFF422466Alt() {
+    return colorFF422466Alt;
+  }
+
+  public static final long getColorFFD0FAEA() {
+    return colorFFD0FAEA;
+  }
+
+  public static final long getColorFF4A00C4() {
+    return colorFF4A00C4;
+  }
+
+  /**
+   * Each call returns the same Brush instance, because the field is static and final.
+   */
+  public static final Brush getBrushFF6E6C6C() {
+    return brushFF6E6C6C;
+  }
+
+  public static final long getColorFF24B7EA() {
+    return colorFF24B7EA;
+  }
+
+  public static final long getColorFFFF81F6() {
+    return colorFFFF81F6;
+  }
+
+  public static final long getColorFFFCDA61() {
+    return colorFFFCDA61;
+  }
+
+  public static final long getColorFFEDCAA6() {
+    return colorFFEDCAA6;
+  }
+
+  public static final long getColorFFFBE9AE() {
+    return colorFFFBE9AE;
+  }
+
+  public static final long getNoInternetTextGradientColor1() {
+    return noInternetTextGradientColor1;
+  }
+
+  public static final long getColorFF422466Alt2() {
+    return colorFF422466Alt2;
+  }
+
+  public static final long getColorFFEF9DDD() {
+    return colorFFEF9DDD;
+  }
+}

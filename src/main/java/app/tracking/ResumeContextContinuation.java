@@ -1,0 +1,38 @@
+package app.tracking;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.config.AdjustConfiguration;
+
+public final class ResumeContextContinuation extends ContinuationImpl {
+
+    public final AdjustRepository owner2;
+
+    public AdjustRepository owner;
+    public AdjustConfiguration configuration;
+    public Context context;
+
+    public Object result;
+
+    public int state;
+
+    public ResumeContextContinuation(final AdjustRepository owner, final Continuation continuation) {
+        super(continuation);
+
+        this.owner2 = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(final Object $result) {
+        result = $result;
+
+        // The sign bit marks a resume; initialize then continues from the owner, configuration and
+        // context saved in the fields.
+        state |= Integer.MIN_VALUE;
+
+        return owner2.initialize(null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.tracking;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithStringContinuation extends ContinuationImpl {
+
+    public final AdjustRepository owner;
+
+    public AdjustRepository owner2;
+    public String adid;
+    public String json;
+
+    public Object result;
+
+    public int state;
+
+    public ResumeWithStringContinuation(final AdjustRepository owner, final Continuation continuation) {
+        super(continuation);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(final Object $result) {
+        result = $result;
+
+        // The sign bit marks a resume; sendSessionData then continues from the state kept in
+        // owner2, adid and json.
+        state |= Integer.MIN_VALUE;
+
+        return owner.sendSessionData(null, null, this);
+    }
+}

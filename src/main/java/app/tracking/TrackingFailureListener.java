@@ -1,0 +1,71 @@
+package app.tracking;
+
+import android.util.Log;
+
+import com.adjust.sdk.AdjustEventFailure;
+import com.adjust.sdk.AdjustSessionFailure;
+import com.adjust.sdk.AdjustSessionSuccess;
+import com.adjust.sdk.OnEventTrackingFailedListener;
+import com.adjust.sdk.OnSessionTrackingFailedListener;
+import com.adjust.sdk.OnSessionTrackingSucceededListener;
+
+import app.config.AdjustConfiguration;
+
+/**
+ * Forwards Adjust session and event outcomes as plain strings to the matching callbacks on the
+ * configuration.
+ */
+public final class TrackingFailureListener implements OnSessionTrackingSucceededListener, OnSessionTrackingFailedListener, OnEventTrackingFailedListener {
+
+    public final AdjustConfiguration configuration;
+
+    public TrackingFailureListener(final AdjustConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    @Override
+    public void onEventTrackingFailed(final AdjustEventFailure $event) {
+        final AdjustConfiguration configuration = this.configuration;
+
+        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+
+        // Only event failures are logged here; session outcomes go straight to their callbacks.
+        Log.i("android-invite", "[ADJUST] - event tracking failed");
+
+        final String message = $event.toString();
+
+        u1f08.u1f1b_2.ᓕ(message, "toString(...)");
+
+        configuration.onEventFailure.invoke(message);
+    }
+
+    @Override
+    public void onSessionTrackingFailed(final AdjustSessionFailure failure) {
+        final AdjustConfiguration configuration = this.configuration;
+
+        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+
+        final String message = failure.toString();
+
+        u1f08.u1f1b_2.ᓕ(message, "toString(...)");
+
+        configuration.onSessionFailure.invoke(message);
+    }
+
+    @Override
+    public void onSessionTrackingSucceeded(final AdjustSessionSuccess success) {
+        final AdjustConfiguration configuration = this.configuration;
+
+        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+
+        // Both adid and jsonResponse are dereferenced, so a success carrying a null in either
+        // throws before any callback runs.
+        final String adid = success.adid.toString();
+        final String json = success.jsonResponse.toString();
+
+        u1f08.u1f1b_2.ᓕ(json, "toString(...)");
+
+        // The callback receives the adid first, then the JSON response text.
+        configuration.onSessionSuccess.invoke(adid, json);
+    }
+}

@@ -1,0 +1,63 @@
+package app.util;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import u1564.u3c29_2;
+
+import ads.media.u950_2;
+
+public final class IpRotator {
+    public AtomicInteger failCount = new AtomicInteger(0);
+    public int index = 0;
+    public long lastChangeTime = 0;
+    public CaptchaLoadContinuation continuation;
+    public ArrayList ips;
+    public static IpRotator limiter_back;
+    public final u3c29_2 throttle = new u3c29_2(new u950_2(this, 6), 15L, 19);
+    private final static int netTryCount = 3; // 网络尝试次数
+
+    public static IpRotator getInstance() {
+        if (limiter_back == null) {
+            synchronized (IpRotator.class) {
+                if (limiter_back == null) {
+                    limiter_back = new IpRotator();
+                }
+            }
+        }
+        return limiter_back;
+    }
+
+    public final String nextIp() {
+        // Ten minutes (600000 ms) after leaving entry 0, go back to it and clear the failures.
+        // elapsedRealtime ignores wall-clock changes.
+        if (index != 0 && lastChangeTime > 0) {
+            long now = SystemClock.elapsedRealtime();
+            if (now - lastChangeTime >= 10 * 60 * 1000) {
+                // 重置为默认值
+                index = 0;
+                failCount.set(0);
+            }
+        }
+
+        // After three failures, move to the next entry. Moving past the last entry wraps to 0 and
+        // clears the timer. ips must be non-empty or get throws.
+        if (failCount.get() >= netTryCount) {
+            if (index == 0) {
+                lastChangeTime = SystemClock.elapsedRealtime();
+            }
+            if (index >= ips.size() - 1) {
+                // 全部用完重置时间
+                index = 0;
+                lastChangeTime = 0;
+            } else {
+                index = index + 1;
+            }
+            failCount.set(0);
+            u40dd.u1412_2.ᐒ("IP Changed：" + (String) ips.get(index));
+        }
+        return (String) ips.get(index);
+    }
+}

@@ -1,0 +1,124 @@
+package auth.email.binding
+
+import androidx.lifecycle.viewModelScope
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollector<EmailAuthEvent> {
+
+    override suspend fun emit(value: EmailAuthEvent) {
+        collectEvent(value)
+    }
+
+    private suspend fun collectEvent(event: EmailAuthEvent) {
+        when (event) {
+            is ProgressTask -> {
+                viewModel.state.passwordInput.value = event.value
+                // Typing a password clears the email error only when one is shown.
+                if (viewModel.state.emailErrorShown.value) {
+                    viewModel.state.setEmailError(false)
+                }
+            }
+            is NotifyTask -> {
+                // Codes longer than six characters are ignored and the previous value stays, but
+                // the code error still clears.
+                if (event.value.text.length <= 6) {
+                    viewModel.state.codeInput.value = event.value
+                }
+                if (viewModel.state.codeError.value) {
+                    viewModel.state.codeError.value = false
+                }
+            }
+            is DeliveryRequested -> {
+                viewModel.repo.submit(AuthRequest(true, false, null))
+                CoroutineLauncher.launch(
+                    viewModel.loginScope,
+                    EmailParams(
+                        viewModel.state.email().text,
+                        event.validate,
+                        null, null, null,
+                        28
+                    ),
+                    EmailLoginRequest(viewModel),
+                    EmailErrorReporter(viewModel)
+                )
+            }
+            is RequestBindEmail -> {
+                // Email is checked before the code, so an empty email reports only the email
+                // error.
+                if (viewModel.state.email().text.isEmpty()) {
+                    viewModel.state.setEmailError(true)
+                } else if (viewModel.state.codeInput.value.text.isEmpty()) {
+                    viewModel.state.codeError.value = true
+                } else {
+                    viewModel.repo.submit(AuthRequest(true, false, null))
+                    CoroutineLauncher.launch(
+                        viewModel.sendCodeScope,
+                        EmailParams(
+                            viewModel.state.email().text,
+                            null, viewModel.state.codeInput.value.text, null, null,
+                            26
+                        ),
+                        SendEmailCode(viewModel),
+                        EmailErrorHandler(viewModel)
+                    )
+                }
+            }
+            is CreationUiState -> {
+                viewModel.repo.submit(AuthRequest(true, false, null))
+                submitForm()
+            }
+            else -> {
+                if (event == CaptchaLoadContinuation) {
+                    // Cancels the earlier job first, so a repeated event replaces it rather than
+                    // adding another.
+                    viewModel.bindJob?.cancel()
+                    viewModel.bindJob = ColorResolver.launch(
+                        viewModel.viewModelScope,
+                        ResendLaunch(viewModel)
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun submitForm() {
+
+        // When both password and code are under six characters, loading and error are set together
+        // and the later checks are skipped.
+        if (viewModel.state.password().text.isEmpty() || viewModel.state.password().text.length < 6) {
+            if (viewModel.state.code().text.isEmpty() || viewModel.state.code().text.length < 6) {
+                viewModel.state.loading.value = true
+                viewModel.state.errorVisible.value = true
+                viewModel.repo.submit(AuthRequest(false, false, null))
+                return
+            }
+        }
+
+        // Reached with a short password only if the code has six or more characters.
+        if (viewModel.state.password().text.isEmpty() || viewModel.state.password().text.length < 6) {
+            viewModel.state.errorVisible.value = true
+            viewModel.repo.submit(AuthRequest(false, false, null))
+            return
+        }
+        // The password is valid here, so only the code is short.
+        if (viewModel.state.code().text.isEmpty() || viewModel.state.code().text.length < 6) {
+            viewModel.state.loading.value = true
+            viewModel.repo.submit(AuthRequest(false, false, null))
+            return
+        }
+        // Only reached when password and code both have at least six characters.
+        CoroutineLauncher.launch(
+            viewModel.bindScope,
+            EmailParams(
+                viewModel.state.email().text, null,
+                viewModel.state.codeInput.value.text,
+                viewModel.state.code().text,
+                viewModel.state.password().text,
+                2
+            ),
+            EmailStateUpdate(viewModel),
+            AuthFailureHandler(viewModel)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package auth.email.binding
+
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
+
+class AuthFailureHandler(private val viewModel: AuthEmailViewModel) {
+    suspend fun handle(e: Exception) {
+        // A null exception message is reported as an empty string.
+        ColorResolver.reportFailure(viewModel.repo, e.message ?: "")
+        viewModel.state.errorVisible.value = true
+        viewModel.state.loading.value = true
+        viewModel.repo.submit(AuthRequest(false, false, null))
+    }
+}

@@ -1,0 +1,59 @@
+package auth.email.binding;
+
+import core.ProgressTask;
+import coroutines.ColorResolver;
+import functions.Function0;
+import internal.Lambda;
+import io.nine.games.ui.new_navigation.AuthEmail;
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
+import kotlin.Unit;
+import lifecycle.ColorArrayKt;
+import scopes.CoroutineScope;
+
+// Shared by several click callbacks of the email dialog; $switch picks the action.
+public final class EmailAuthClickHandler extends Lambda implements Function0<Unit> {
+
+    public final int $switch;
+    public final AuthEmailViewModel model;
+
+    public EmailAuthClickHandler(final AuthEmailViewModel model, final int i) {
+        super(0);
+        this.$switch = i;
+        this.model = model;
+    }
+
+    @Override
+    public final Unit invoke() {
+        final Unit result = Unit.INSTANCE;
+        final int mode = this.$switch;
+        final AuthEmailViewModel viewModel = this.model;
+        // Values other than 0, 1 and 2 fall to the default branch, so any unknown $switch requests
+        // email binding.
+        switch (mode) {
+            case 0:
+                AuthEmail email = new AuthEmail(null, null, null, null, 15, null);
+                CoroutineScope scope = ColorArrayKt.viewModelScope(viewModel);
+                // Launched on the view model's own scope, so the task is tied to the view model's
+                // lifetime and not to the click.
+                ColorResolver.launch(scope, null, 0, new ProgressTask(viewModel, email, null), 3);
+
+                break;
+
+            case 1:
+                viewModel.dispatch(CreationUiState.instance);
+
+                break;
+
+            case 2:
+                // Only clears the loading flag; no event is dispatched.
+                viewModel.state.loading.setValue(false);
+                break;
+
+            default:
+                viewModel.dispatch(RequestBindEmail.instance);
+
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package auth.email.binding
+
+import android.content.Context
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
+
+/**
+ * Flags an empty input; otherwise verifies on flag "1" or reports an empty message on flag "0".
+ */
+private suspend fun AuthEmailViewModel.EmailAuthFlow(
+    flag: String,
+    context: Context,
+    email: String,
+    onResult: (String) -> Unit,
+    onSuccess: () -> Unit
+) {
+    // Empty input stops here, before any verification runs.
+    if (uiState.form().input.text.isEmpty()) {
+        uiState.setLoading(true)
+        return
+    }
+    // Flags other than "1" and "0" do nothing.
+    when (flag) {
+        "1" -> {
+            val result = verifier.verify(context, email)
+            // A success with a null value reports an empty string. A failure calls onSuccess
+            // instead.
+            if (result.isSuccess) {
+                onResult(result.getOrNull()?.message ?: "")
+            } else {
+                onSuccess()
+            }
+        }
+        "0" -> onResult("")
+    }
+}

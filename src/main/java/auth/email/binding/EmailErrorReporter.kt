@@ -1,0 +1,15 @@
+package auth.email.binding
+
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
+import events.AuthRequest
+import util.ColorResolver
+
+/**
+ * Stores the error message and sets loading.
+ */
+private suspend fun AuthEmailViewModel.EmailErrorReporter(error: Exception) {
+    repo.authenticate(AuthRequest(ok = false))
+    ColorResolver.storeSession(repo, (error.message ?: ""))
+    // Unlike EmailErrorHandler, this leaves the error flag unchanged.
+    uiState.setLoading(true)
+}

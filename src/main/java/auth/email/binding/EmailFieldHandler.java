@@ -1,0 +1,111 @@
+package auth.email.binding;
+
+import checks.Assertions;
+import functions.Function1;
+import input.InputValue;
+import internal.Lambda;
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
+import kotlin.Unit;
+import text.TextValue;
+
+import java.util.regex.Pattern;
+
+// Shared by several input callbacks of the email dialog; $switch picks the action.
+public final class EmailFieldHandler extends Lambda implements Function1<Object, Unit> {
+
+    public final int $switch;
+    public final AuthEmailViewModel model;
+
+    public EmailFieldHandler(final AuthEmailViewModel model, final int i) {
+        super(1);
+        this.$switch = i;
+        this.model = model;
+    }
+
+    /**
+     * Switches on the same $switch as invoke, which sends only cases 0 to 3 here.
+     */
+    public final void handleValue(InputValue value) {
+        final AuthEmailViewModel viewModel = this.model;
+        switch ($switch) {
+            case 0:
+                Assertions.checkNotNullParameter(value, "value");
+                AuthEmailState state = viewModel.state;
+                state.getClass();
+                state.emailInput.setValue(value);
+                // Editing the email clears emailLoading, so an edit ends any pending email loading
+                // indicator.
+                viewModel.state.emailLoading.setValue(Boolean.FALSE);
+                break;
+
+            case 1:
+                Assertions.checkNotNullParameter(value, "value");
+                viewModel.state.otpInput.setValue(value);
+                viewModel.state.otpLoading.setValue(Boolean.FALSE);
+                break;
+
+            case 2:
+                Assertions.checkNotNullParameter(value, "email");
+                // The email is forwarded without any format check.
+                viewModel.dispatch(new SubmitEmail(value));
+                break;
+
+            default:
+                Assertions.checkNotNullParameter(value, "otp");
+                TextValue textValue = value.value;
+                // A non-empty code is only accepted when it is all digits
+                if (textValue.text.length() != 0) {
+                    // matches() needs the whole text to be digits, so "123" passes and "12a" is
+                    // rejected.
+                    Pattern compile = Pattern.compile("\\d+");
+                    Assertions.checkNotNullExpressionValue(compile, "compile(...)");
+                    String str = textValue.text;
+                    Assertions.checkNotNullParameter(str, "input");
+                    if (!compile.matcher(str).matches()) {
+                        // A non-digit code is dropped without any event or error.
+                        return;
+                    }
+                }
+                // Empty text skips the digit check, so an empty code is still dispatched.
+                viewModel.dispatch(new NotifyTask(value));
+                break;
+        }
+    }
+
+    @Override
+    public final Unit invoke(Object value) {
+        final int mode = $switch;
+        // Cases 0 to 3 expect an InputValue; any other $switch expects a String, and a wrong type
+        // throws ClassCastException.
+        switch (mode) {
+            case 0:
+                handleValue((InputValue)value);
+                break;
+
+            case 1:
+                handleValue((InputValue)value);
+                break;
+
+            case 2:
+                handleValue((InputValue)value);
+                break;
+
+            case 3:
+                handleValue((InputValue)value);
+                break;
+
+            default:
+                String validate = (String)value;
+                Assertions.checkNotNullParameter(validate, "validate");
+                final AuthEmailViewModel viewModel = this.model;
+                // Loading is cleared before the length check, so it resets even when no request is
+                // sent.
+                viewModel.state.loading.setValue(false);
+                if ((validate.length() != 0)) {
+                    viewModel.dispatch(new RequestOTPCode(validate));
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package auth.email.binding
+
+import androidx.lifecycle.viewModelScope
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
+import kotlinx.coroutines.launch
+import events.AuthRequest
+import api.ApiResponse
+import util.ColorResolver
+
+/**
+ * Restarts the countdown job if loading was set, stores the message of a 200 response
+ * and clears loading.
+ */
+private suspend fun AuthEmailViewModel.EmailLoginRequest(response: ApiResponse?) {
+    repo.authenticate(AuthRequest(ok = false))
+    // Loading is cleared inside this check, so each set restarts the countdown once.
+    if (uiState.loading.value) {
+        uiState.loading.value = false
+        // Cancelling the previous job first means job only ever holds one ResendCountdown.
+        job?.cancel(null)
+        job = viewModelScope.launch { ResendCountdown() }
+    }
+    if (response?.code == 200) {
+        ColorResolver.storeSession(repo, (response.message ?: ""))
+    }
+    uiState.setLoading(false)
+}

@@ -1,0 +1,76 @@
+package auth.email.binding;
+
+import checks.Assertions;
+import continuations.Continuation;
+import functions.Function2;
+import internal.MessageList;
+import intrinsics.CoroutineSingletons;
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
+import kotlin.Unit;
+import scopes.CoroutineScope;
+import strings.TextUtils;
+import suspending.SuspendLambda;
+import app.user.UserProfile;
+
+/**
+ * Picks the dialog step from the profile in dataHolder: 1 when there is no usable email, 2 when
+ * there is an email but no password, and 0 otherwise.
+ */
+public final class UpdateBindingStateCoroutine extends SuspendLambda implements
+
+    Function2<Object, Object, Object> {
+
+    public final AuthEmailViewModel model;
+
+    public final MessageList dataHolder;
+
+    public UpdateBindingStateCoroutine(
+        final AuthEmailViewModel model,
+        final MessageList dataHolder,
+        final Continuation $completion) {
+
+        super(2, $completion);
+        this.model = model;
+        this.dataHolder = dataHolder;
+    }
+
+    @Override
+    public final Continuation create(Object $result, Continuation $completion) {
+        return new UpdateBindingStateCoroutine(model, dataHolder, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateBindingStateCoroutine)create((CoroutineScope)scope, (Continuation)continuation))
+            .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended =
+            CoroutineSingletons.COROUTINE_SUSPENDED;
+        Assertions.throwOnFailure($result);
+        AuthEmailState authEmailState = this.model.state;
+        Object obj = dataHolder.value;
+        UserProfile userProfile = (UserProfile)obj;
+        // A missing profile gives a null email and so step 1.
+        String email = userProfile != null ? userProfile.email : null;
+        int step = 1;
+        // Step stays 1 unless the profile has a non-blank email
+        if (email != null && !TextUtils.isBlank(email)) {
+            Object obj2 = dataHolder.value;
+            UserProfile userProfile2 = (UserProfile)obj2;
+            boolean noPassword;
+            if (userProfile2 != null) {
+                // Only an explicit FALSE counts as no password; a null hasPassword gives step 0,
+                // the same as true.
+                noPassword = Assertions.areEqual(userProfile2.hasPassword, Boolean.FALSE);
+            } else {
+                noPassword = false;
+            }
+            step = noPassword ? 2 : 0;
+        }
+        authEmailState.stepState.setStep(step);
+        return Unit.INSTANCE;
+    }
+}

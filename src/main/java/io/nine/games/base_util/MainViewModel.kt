@@ -1,0 +1,130 @@
+package io.nine.games.base_util
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.AppRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import data.DataRepository
+import data.DataSource
+import datastore.DataStoreRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import local.LocalStore
+import main.BonusTask
+import main.CounterTask
+import main.FetchTask
+import main.InitTask
+import main.LoadTask
+import main.MessageObserverTask
+import main.RefreshTask
+import main.SetupTask
+import main.VisibilityState
+import navigation.NavigationState
+import navigation.Navigator
+import notify.NotificationService
+import prefs.PreferenceStore
+import settings.SettingsRepository
+import settings.UserRepository
+import storage.StorageRepository
+import time.TimeProvider
+import viewmodel.BaseViewModel
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val repository: DataRepository,
+    val appController: AppRepository,
+    val settingsRepository: SettingsRepository,
+    val userRepository: UserRepository,
+    val scope: PreferenceStore,
+    val clock: TimeProvider,
+    val analytics: LocalStore,
+    val remoteSource: DataRepository,
+    val notifications: NotificationService,
+    val sessionState: DataSource,
+    val navigator: Navigator,
+    val countdownState: NavigationState,
+    val dataStore: StorageRepository,
+    dataStoreRepository: DataStoreRepository,
+    val messageState: DataSource,
+    @ApplicationContext val context: Context
+) : BaseViewModel()
+{
+    val visibilityState: VisibilityState = VisibilityState()
+    val pageOne: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val pageTwo: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val pageThree: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val selectedIndex: MutableStateFlow<Int> = MutableStateFlow(0)
+    val pendingMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val loadingState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+
+    var initJob: Job? = null
+    var messagesJob: Job? = null
+    var bonusJob: Job? = null
+    var retryJob: Job? = null
+    var syncJob: Job? = null
+
+    init
+    {
+        initJob?.cancel()
+        // Launch order is start order only; the tasks run concurrently in viewModelScope and end
+        // when the view model is cleared.
+        initJob = viewModelScope.launch(block = InitTask(this, null))
+        viewModelScope.launch(block = LoadTask(this, null))
+        viewModelScope.launch(block = SetupTask(this, null))
+        messagesJob?.cancel()
+        // messagesJob is cancelled first so that observeMessages never leaves an earlier observer
+        // running beside the new one.
+        observeMessages()
+        viewModelScope.launch(block = RefreshTask(this, null))
+        viewModelScope.launch(block = CounterTask(this, null))
+        viewModelScope.launch(block = FetchTask(this, null))
+    }
+
+    /**
+     * Overwrites messagesJob without cancelling the previous job, so callers cancel it first, as
+     * init does.
+     */
+    fun observeMessages()
+    {
+        Log.e(
+            "android-ids",
+            "observe messages"
+        )
+        // Runs on the IO dispatcher in its own scope rather than viewModelScope, so it stops only
+        // when messagesJob is cancelled.
+        messagesJob = CoroutineScope(Dispatchers.IO).launch(block = MessageObserverTask(this, null))
+    }
+
+    companion object
+    {
+        // Marks the first page as visible and refreshes again when the state is ready.
+        @JvmStatic
+        fun updateVisibility(model: MainViewModel, index: Int)
+        {
+            val visibilityState = model.visibilityState
+            // Only index 0 makes the state visible; any other index hides it.
+            val newState = index == 0
+            visibilityState.isVisible.value = newState
+
+            // While isReady is false only the flag changes and no refresh starts.
+            if (visibilityState.isReady.value)
+            {
+                model.viewModelScope.launch(block = RefreshTask(model, null))
+            }
+        }
+
+        @JvmStatic
+        fun restartTimer(model: MainViewModel)
+        {
+            // Cancelling first keeps at most one BonusTask started here per model.
+            model.bonusJob?.cancel()
+            model.bonusJob = model.viewModelScope.launch(block = BonusTask(model, null))
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package io.nine.games.popup
+
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.lifecycle.viewModelScope
+import bonus.Bonus
+import config.ConfigStore
+import controller.AppController
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.DataManager
+import data.DataRepository
+import data.DataSource
+import dialogs.BonusCountdownFinishHandler
+import dialogs.BonusCountdownHandler
+import dialogs.BonusRefreshTask
+import dialogs.DialogState
+import dialogs.PopUpInitTask
+import dialogs.PopUpWatchTask
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import local.LocalSettings
+import local.LocalStore
+import resources.ResourceProvider
+import store.StoreObserver
+import viewmodel.BaseViewModel
+
+@HiltViewModel
+class PopUpViewModel @Inject constructor(
+    val appController: AppController,
+    val settings: DataRepository,
+    val resources: ResourceProvider,
+    val dataStore: DataSource,
+    val preferences: ConfigStore,
+    val clock: DataSource,
+    val countdownState: LocalStore,
+    val bonusKey: LocalSettings,
+    val analytics: LocalStore,
+    val notifications: DataManager,
+    val navigator: LocalStore,
+    val sessionState: LocalStore,
+    val countdownBonus: LocalStore
+) : BaseViewModel()
+{
+    var currentBonus: Bonus? = null
+
+    val countdownMillis = mutableLongStateOf(0L)
+    var bonusJob: Job? = null
+    /**
+     * Actions run one at a time from the head. Each stays queued while it runs and is removed only
+     * by checkPendingActions.
+     */
+    val pendingActions = ArrayList<() -> Unit>()
+    val dialogState = DialogState()
+
+    var jobHandle: Job? = null
+    var countdownJob: Job? = null
+
+    init
+    {
+        viewModelScope.launch(block = PopUpInitTask(this, null))
+        jobHandle?.cancel()
+        jobHandle = viewModelScope.launch(block = PopUpWatchTask(this, null))
+    }
+
+    fun checkPendingActions()
+    {
+        // Without a current bonus the queue is discarded and the dialog is asked to close.
+        if (currentBonus != null)
+        {
+            // With a bonus set and the queue already empty, nothing happens and the dialog stays
+            // open.
+            if (pendingActions.isNotEmpty())
+            {
+                // The finished head action is removed. If the queue is now empty,
+                // runPendingActions closes the dialog.
+                pendingActions.removeFirst()
+                runPendingActions()
+            }
+        } else
+        {
+            pendingActions.clear()
+            dialogState.shouldClose.value = true
+        }
+    }
+
+    fun runPendingActions()
+    {
+        if (pendingActions.isNotEmpty())
+        {
+            // The action is read with first() rather than removed, so it is still queued while it
+            // executes.
+            val dequeuedFirst = pendingActions.first()
+            dequeuedFirst()
+        } else
+            dialogState.shouldClose.value = true
+    }
+
+
+    fun saveBonusCountdown()
+    {
+        StoreObserver.observe(
+            countdownState,
+            "saveBonusCountDownKey",
+            BonusCountdownHandler(this, null),
+            BonusCountdownFinishHandler(this, null)
+        )
+    }
+
+    companion object
+    {
+        @JvmStatic
+        fun restartBonusJob(model: PopUpViewModel)
+        {
+            // Cancelling first keeps at most one BonusRefreshTask started here per model.
+            model.bonusJob?.cancel()
+            model.bonusJob = model.viewModelScope.launch(block = BonusRefreshTask(model, null))
+        }
+    }
+
+}

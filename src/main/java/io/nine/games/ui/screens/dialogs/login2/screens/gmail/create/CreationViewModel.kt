@@ -1,0 +1,62 @@
+package io.nine.games.ui.screens.dialogs.login2.screens.gmail.create
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ads.AdsMedia
+import app.captcha.CaptchaLoader
+import signup.CreationUiState
+import signup.acceptConsent
+import signup.loadTerms
+import signup.runCaptchaFlow
+import repository.PolicyRepository
+import user.UserRepository
+import session.SessionStore
+import controller.AccountRepository
+import controller.AuthRequest
+import base.UnreadStatusContinuation
+
+/**
+ * ViewModel for the Gmail account creation screen.
+ */
+@HiltViewModel
+class CreationViewModel @Inject constructor(
+    private val appController: AccountRepository,
+    adsMedia: AdsMedia,
+    private val accountRepository: CaptchaLoader,
+    private val sessionStore: SessionStore,
+    userRepository: UserRepository,
+    policyRepository: PolicyRepository,
+    pinValidator: UserRepository,
+) : UnreadStatusContinuation() {
+
+    /**
+     * A new state holder is created for each ViewModel instance.
+     */
+    private val stateHolder = CreationUiState()
+
+    init {
+        // Launch independent initialization coroutines
+        viewModelScope.launch { loadTerms() }
+        // These three launches run concurrently, so terms loading, consent and the captcha flow
+        // can complete in any order.
+        viewModelScope.launch { acceptConsent() }
+        viewModelScope.launch {
+            runCaptchaFlow(this@CreationViewModel, userRepository, pinValidator, policyRepository)
+        }
+    }
+
+
+    /**
+     * Forwards the loading flag as an AuthRequest; both branches build the same request type,
+     * differing only in the flag.
+     */
+    private suspend fun updateSetting(isLoading: Boolean) {
+        if (isLoading) {
+            appController.submit(AuthRequest(true))
+        } else {
+            appController.submit(AuthRequest(false))
+        }
+    }
+}

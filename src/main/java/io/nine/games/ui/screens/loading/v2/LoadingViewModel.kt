@@ -1,0 +1,269 @@
+package io.nine.games.ui.screens.loading.v2
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import adjust.AdjustRepository
+import config.FeatureFlags
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import prefs.Preferences
+import usecase.CoroutineLauncher
+import appstate.InstallSource
+import clipboard.ClipboardReader
+import attribution.AppLinkRepository
+import attribution.OpenInstallRepository
+import params.CaptchaRequest
+import params.CoroutineResult
+import params.RetryPolicy
+import callback.InviterCallback
+import inviter.InviterRepository
+import invitersource.InviterSource
+import targetinstall.TargetInstallRepository
+import codes.CodeRepository
+import loadingstate.LoadingUiState
+import account.AccountRepository
+import target.TargetRepository
+import tracking.InstallTracker
+import defaults.DefaultRepository
+
+/** Main splash/loading screen state management. */
+@HiltViewModel
+class LoadingViewModel @Inject constructor(
+    private val context: Context,
+    private val appController: AccountRepository,
+    private val inviterRepository: InviterRepository,
+    private val installTracker: InstallTracker,
+    private val codeRepository: CodeRepository,
+    installSource: InstallSource,
+    private val preferences: Preferences,
+    private val defaultRepository: DefaultRepository,
+    private val adjustRepository: AdjustRepository,
+    private val clipboardReader: ClipboardReader,
+    private val targetRepository: TargetRepository,
+    private val targetInstallRepository: TargetInstallRepository,
+    private val appLinkRepository: AppLinkRepository,
+    private val openInstallRepository: OpenInstallRepository,
+    private val inviterSource: InviterSource,
+) : ViewModel() {
+
+    val uiState = LoadingUiState()
+    private var startTime: Long? = null
+    private var domainJob: Job? = null
+    private var updateCheckJob: Job? = null
+    private var openCannotConnectToServerJob: Job? = null
+    private var isFirstInstalled: Boolean = false
+    private var initAppJob: Job? = null
+
+    init {
+
+        viewModelScope.launch { observeUiState() }
+
+        Log.e("android-code","clearMessages")
+         initAppJob?.cancel()
+        initAppJob = viewModelScope.launch { loadInitialState() }
+
+        loadDomain()
+
+        Log.d(TAG, "Check if first install")
+        // checkFirstInstall
+        CoroutineLauncher.launchWith(installSource, CoroutineResult.FirstInstall, { firstInstall ->
+            isFirstInstalled = firstInstall
+        })
+
+        viewModelScope.launch { runPlayerStateMachine() }
+    }
+
+    private fun updateProgress(progress: Int) {
+        Log.e("android-code","updateProgress : " + progress)
+        // Values above 100 are dropped. Negative values are not checked.
+        if (progress > 100) return
+        viewModelScope.launch {
+            reportProgress(progress)
+        }
+    }
+
+    private fun loadDomain() {
+        Log.e("android-code","getYuming")
+        Date()
+        // Resetting updateChecked to null lets checkForUpdates run again for the new domain load.
+        uiState.initResponseState.value = null
+        uiState.progress.value = 0
+        uiState.updateChecked.value = null
+        // Cancelling the previous job keeps only one domain load running when this is called
+        // again.
+        domainJob?.cancel()
+        domainJob = viewModelScope.launch { loadDomainData() }
+    }
+
+    /**
+     * Picks the first non-empty inviter code by source priority and submits it.
+     */
+    private fun resolveInviterCode(callback: InviterCallback) {
+        Log.d(TAG, "Trying defaultInviterCode: ${uiState.defaultInviterCode.value}")
+        Log.d(TAG, "Trying adjustInviterCode: ${uiState.adjustInviterCode.value}")
+        Log.d(TAG, "Trying clipBoardInviterCode: ${uiState.clipboardInviterCode.value}")
+        Log.d(TAG, "Trying targetInviterCode:  ${uiState.targetInviterCode.value}")
+        Log.d(TAG, "Trying targetInviterCode:  ${uiState.openInstallInviterCode.value}")
+        Log.d(TAG, "Trying appLinkInviterCode:  ${uiState.appLinkInviterCode.value}")
+
+        // The first non-empty code wins, in this order: default, adjust, openinstall, target,
+        // clipboard, applink. This differs from the order of the log lines above.
+        val (code, source) = when {
+            uiState.defaultInviterCode.value.isNotEmpty() -> {
+                Pair(uiState.defaultInviterCode.value, "fixed_invitation")
+            }
+
+            uiState.adjustInviterCode.value.isNotEmpty() -> {
+                Pair(uiState.adjustInviterCode.value, "adjust")
+            }
+
+            uiState.openInstallInviterCode.value.isNotEmpty() -> {
+
+                Pair(uiState.openInstallInviterCode.value, "openinstall")
+            }
+
+            uiState.targetInviterCode.value.isNotEmpty() -> {
+                Pair(uiState.targetInviterCode.value, "targetinstall")
+            }
+
+            uiState.clipboardInviterCode.value.isNotEmpty() -> {
+
+                Pair(uiState.clipboardInviterCode.value, "copyclipboard")
+            }
+
+            uiState.appLinkInviterCode.value.isNotEmpty() -> {
+                Pair(uiState.appLinkInviterCode.value, "applink")
+            }
+            else -> {
+                // With every source empty, an empty code and source are still submitted to
+                // openInstallRepository.
+                Pair("", "")
+            }
+        }
+
+        CoroutineLauncher.launchWith(
+            openInstallRepository, CaptchaRequest(code, source), {
+                Log.d(TAG, "Using OpenInstall with id: $it")
+                callback.onOpenInstallSuccess(it)
+            }, {
+                callback.onOpenInstallFailure(it)
+            })
+    }
+
+    private suspend fun observeUiState() {}
+
+    private suspend fun loadInitialState() {}
+
+    private suspend fun runPlayerStateMachine() {}
+
+    private suspend fun reportProgress(progress: Int) {}
+
+    private suspend fun loadDomainData() {}
+
+    companion object {
+        private const val TAG = "android-inviter"
+
+        private fun checkForUpdates(model: LoadingViewModel) {
+            Log.e("android-code","checkForUpdates")
+            model.updateCheckJob?.cancel()
+            // The running check is cancelled before this test, so a call after a result is
+            // recorded still stops any pending check.
+            if (model.uiState.updateChecked.value != null) return
+            model.updateCheckJob = model.viewModelScope.launch {
+                checkUpdatesAsync(model)
+            }
+        }
+
+        private fun proceedToMain(model: LoadingViewModel) {
+            Log.e("android-code","proceedToMain")
+            val origin = model.uiState
+            Log.d("LoadingViewModel", "proceed to main: ${origin.initResponse}")
+            // Without an init response, navigateToMain becomes false and loading is left as it
+            // was.
+            if (origin.initResponse != null) {
+                origin.navigateToMain.value = true
+                // A non-null value makes later checkForUpdates calls return early, so no update
+                // check runs after proceeding.
+                origin.updateChecked.value = false
+                val response = origin.initResponse
+                origin.initResponseState.value = response
+                origin.loading.value = false
+            } else {
+                Log.e("android-code","openCannotConnectToServer")
+                origin.navigateToMain.value = false
+            }
+        }
+
+        private fun fetchInitialData(model: LoadingViewModel) {
+            model.viewModelScope.launch { fetchDefaults(model) }
+        }
+
+        // Starts app-link initialization when the init response carries an app-link URL.
+        private fun tryDefaultAppLinkInviter(model: LoadingViewModel) {
+            Log.d(TAG, "Trying default")
+            // Nothing is launched while defaultEnabled is off, even if a URL is present.
+            if (FeatureFlags.defaultEnabled) {
+                Log.d(TAG, "Using default")
+                Log.d("android-code","getAppLinkInviterCode")
+                val origin = model.uiState
+                // This is null when initResponse, config or appLinkUrl is null, which is why it is
+                // compared with true.
+                val hasUrl = origin.initResponse?.config?.appLinkUrl?.isNotEmpty()
+                if (hasUrl == true) {
+                    Log.e("android-install", "initializing applink ")
+                    val url = origin.initResponse?.config?.appLinkUrl ?: ""
+                    model.viewModelScope.launch {
+                        initAppLink(url,model)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Uses its own flag, separate from tryTargetInstall's, so both can launch.
+         */
+        private fun tryAltTargetInstall(model: LoadingViewModel) {
+            Log.d(TAG, "Trying target install")
+            if (FeatureFlags.altTargetInstallEnabled) {
+                Log.d(TAG, "Using target install")
+                CoroutineLauncher.launchWith(
+                    model.targetInstallRepository,
+                    RetryPolicy(0, 0, false),
+                    success = { onAltTargetInstallSuccess(model) },
+                    failure = { onAltTargetInstallFailure(model) })
+            }
+        }
+
+        private fun tryTargetInstall(model: LoadingViewModel) {
+            Log.d(TAG, "Trying target install")
+            if (FeatureFlags.targetInstallEnabled) {
+                Log.d(TAG, "Using target install")
+                CoroutineLauncher.launchWith(
+                    model.targetRepository,
+                    RetryPolicy(0, 0, false),
+                    success = { onTargetInstallSuccess(model) },
+                    failure = { onTargetInstallFailure(model) })
+            }
+        }
+
+        private suspend fun checkUpdatesAsync(model: LoadingViewModel) {}
+
+        private suspend fun fetchDefaults(model: LoadingViewModel) {}
+
+        private suspend fun initAppLink(url: String, model: LoadingViewModel) {}
+
+        private suspend fun onAltTargetInstallSuccess(model: LoadingViewModel) {}
+
+        private suspend fun onAltTargetInstallFailure(model: LoadingViewModel) {}
+
+        private suspend fun onTargetInstallSuccess(model: LoadingViewModel) {}
+
+        private suspend fun onTargetInstallFailure(model: LoadingViewModel) {}
+
+    }
+}

@@ -1,0 +1,48 @@
+package login.mobile.coroutines
+
+import android.content.Context
+import android.util.Log
+import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
+
+suspend fun CaptchaVerificationJob(
+    captchaEnabled: Boolean,
+    viewModel: MobileViewModel,
+    phoneNumber: String,
+    context: Context,
+    requestTag: String,
+) {
+    // Returns early only when captcha is off and no code has been entered.
+    if (!captchaEnabled && viewModel.formState.getCode().text.isEmpty()) {
+        Log.d("dataOTP", " viewmodel retunr")
+        return
+    }
+    // Any phone number other than "1" or "0" does nothing.
+    when (phoneNumber) {
+        // "1": show the captcha, then start the countdown.
+        "1" -> {
+            viewModel.formState.captchaLoading.value = true
+            Log.d("dataOTP", " showCaptcha")
+            val captchaResult = viewModel.accountRepository.verify(context, requestTag)
+            Log.e("dataOTP", "captcha : $captchaResult")
+            // A captcha failure still starts the countdown, leaving captchaResult unchanged.
+            if (captchaResult.isFailure) {
+                viewModel.startCountdown()
+            } else {
+                Log.e("dataOTP", "result success")
+                val result = captchaResult.getOrNull()
+                // A success with a null result stores an empty token.
+                val token = result?.token ?: ""
+                viewModel.formState.captchaResult.value = token
+                viewModel.startCountdown()
+            }
+            viewModel.formState.captchaLoading.value = false
+        }
+
+        // "0": skip the captcha and just start the countdown.
+        "0" -> {
+            Log.d("dataOTP", "byPassCaptcha")
+            viewModel.formState.captchaResult.value = null
+            viewModel.startCountdown()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package signup.coroutines
+
+import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel
+import messages.AuthMessage
+
+suspend fun CreationViewModel.handleException(e: Exception) {
+    stateHolder.finished.setValue(true)
+    updateSetting(loading = false)
+    // A null exception message arrives as the text "null".
+    appController.process(AuthMessage(e.message.toString()))
+}
