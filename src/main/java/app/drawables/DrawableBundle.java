@@ -2,7 +2,7 @@ package app.drawables;
 
 import android.graphics.drawable.Drawable;
 
-import graphics.TintMode;
+import tint.TintMode;
 
 import util.CursorUtil;
 

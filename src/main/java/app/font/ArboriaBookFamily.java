@@ -2,21 +2,22 @@ package app.font;
 
 import io.feiwin.x99s8.R;
 
-import app.typography.TextWeight;
-import app.typography.FontCollection;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
-import app.dao.CommonUtil;
+import app.compose.ComposeInterop;
 
 /**
  * One font file serves every weight, so a bold request does not render heavier than book unless
  * the renderer synthesizes it.
  */
 public abstract class ArboriaBookFamily {
-    public static final FontCollection family =
-            CommonUtil.createFontFamily(
-                    CommonUtil.createFontEntry(R.font.arboria_book, TextWeight.LIGHT, 0, 12),
-                    CommonUtil.createFontEntry(R.font.arboria_book, TextWeight.NORMAL, 0, 12),
-                    CommonUtil.createFontEntry(R.font.arboria_book, TextWeight.NORMAL, 1, 8),
-                    CommonUtil.createFontEntry(R.font.arboria_book, TextWeight.MEDIUM, 0, 12),
-                    CommonUtil.createFontEntry(R.font.arboria_book, TextWeight.BOLD, 0, 12));
+    public static final FontFamily family =
+            FontFamilyKt.FontFamily(
+                    ComposeInterop.font(R.font.arboria_book, FontWeight.Companion.getLight(), 0),
+                    ComposeInterop.font(R.font.arboria_book, FontWeight.Companion.getNormal(), 0),
+                    ComposeInterop.font(R.font.arboria_book, FontWeight.Companion.getNormal(), 1),
+                    ComposeInterop.font(R.font.arboria_book, FontWeight.Companion.getMedium(), 0),
+                    ComposeInterop.font(R.font.arboria_book, FontWeight.Companion.getBold(), 0));
 }

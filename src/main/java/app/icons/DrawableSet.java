@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import tint.TintMode;
 
-import cursor.CursorUtil;
+import util.CursorUtil;
 
 /**
  * Holds the Drawable for each image in the same 25 slots as ResourceIds and tints every one during

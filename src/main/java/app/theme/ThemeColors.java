@@ -2,14 +2,14 @@ package app.theme;
 
 import io.feiwin.x99s8.R;
 
-import u1dad.BrushFactory;
+import app.compose.ComposeInterop;
 
-import u2c47.ColorResolver;
+import resources.ColorResolver;
 
-import u3807.ColorArrayKt;
+import kotlin.collections.CollectionsKt;
 
-import u38da.Brush;
-import u38da.ColorStop;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -439,7 +439,7 @@ public abstract class ThemeColors {
 
   static {
     // Literal colours are packed longs: the ARGB value sits in the upper 32 bits.
-    int unspecified = ColorStop.unspecifiedColor;
+    int unspecified = Brush.$stable;
     // The assignments below run once, top to bottom, when the class is first initialised. Every
     // field is final, so a value taken from ColorResolver.resolve is fixed from then on, and later
     // changes to what it reads are not seen. If resolve throws here, initialisation fails, and
@@ -487,8 +487,8 @@ public abstract class ThemeColors {
     ColorKt.Color(4285877300L);
     ColorKt.Color(4281450281L);
     settingCountryDropdownBackground = ColorResolver.resolve(R.color.setting_country_dropdown_bg);
-    ColorStop.withAlpha(-61355600688185344L, 0.5f);
-    ColorStop.withAlpha(-3302829850624L, 0.5f);
+    ComposeInterop.withAlpha(-61355600688185344L, 0.5f);
+    ComposeInterop.withAlpha(-3302829850624L, 0.5f);
     colorFF00952A = -71893586416762880L;
     colorFF965F2A = -29731713538064384L;
     colorFFFAF3EC = -1420654922432512L;
@@ -511,132 +511,132 @@ public abstract class ThemeColors {
     colorFF522466 = -48936625442390016L;
     colorFF8EFEFF = -31807776174899200L;
     colorFFFD9FFF = -668507364655104L;
-    int unspecified1 = ColorStop.unspecifiedColor;
+    int unspecified1 = Brush.$stable;
     colorFF394A8A = -55931563799478272L;
     colorFFCAFCFF = -14921476595515392L;
-    int unspecified2 = ColorStop.unspecifiedColor;
+    int unspecified2 = Brush.$stable;
     colorFF6CD9FF = -41418607313289216L;
-    int unspecified3 = ColorStop.unspecifiedColor;
+    int unspecified3 = Brush.$stable;
     colorFF422466 = -53440225069760512L;
-    int unspecified4 = ColorStop.unspecifiedColor;
+    int unspecified4 = Brush.$stable;
     colorFFA5FDEB = -25335037121527808L;
-    int unspecified5 = ColorStop.unspecifiedColor;
+    int unspecified5 = Brush.$stable;
     colorFFFCF5A2 = -855823773335552L;
-    int unspecified6 = ColorStop.unspecifiedColor;
+    int unspecified6 = Brush.$stable;
     colorFF422466Alt = -53440225069760512L;
-    int unspecified7 = ColorStop.unspecifiedColor;
+    int unspecified7 = Brush.$stable;
     colorFFFEF653 = -292113610702848L;
-    int unspecified8 = ColorStop.unspecifiedColor;
+    int unspecified8 = Brush.$stable;
     colorFFFF81F6 = -138581414772736L;
-    int unspecified9 = ColorStop.unspecifiedColor;
+    int unspecified9 = Brush.$stable;
     colorFF422466Alt2 = -53440225069760512L;
-    int unspecified10 = ColorStop.unspecifiedColor;
+    int unspecified10 = Brush.$stable;
     colorFFFF86DD = -133191230816256L;
-    int unspecified11 = ColorStop.unspecifiedColor;
+    int unspecified11 = Brush.$stable;
     colorFF74EEFF = -39143717755420672L;
     ColorKt.Color(4279134719L);
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-72045503704989696L), new ColorStop(-72045503704989696L)}));
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-72045503704989696L), ComposeInterop.color(-72045503704989696L)}));
     ColorKt.Color(4291507512L);
-    ColorStop[] colors = new ColorStop[2];
+    Color[] colors = new Color[2];
     long argb16 = ColorResolver.resolve(R.color.affiliateTableHeader1);
-    colors[0] = new ColorStop(argb16);
+    colors[0] = ComposeInterop.color(argb16);
     long argb17 = ColorResolver.resolve(R.color.affiliateTableHeader2);
-    colors[1] = new ColorStop(argb17);
-    affiliateTableHeaderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors));
-    // This uses three literal stops. Their order in the array is the order passed to toColorStops.
-    gradientFFFFCA06 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-59347858096128L), new ColorStop(-1408444330409984L), new ColorStop(-330712481792L)}));
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-27542676081475584L), new ColorStop(-27542676081475584L)}));
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-50946365194240000L), new ColorStop(-50946365194240000L)}));
+    colors[1] = ComposeInterop.color(argb17);
+    affiliateTableHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors));
+    // This uses three literal stops. Their order in the array is the order passed to listOf.
+    gradientFFFFCA06 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-59347858096128L), ComposeInterop.color(-1408444330409984L), ComposeInterop.color(-330712481792L)}));
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-27542676081475584L), ComposeInterop.color(-27542676081475584L)}));
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-50946365194240000L), ComposeInterop.color(-50946365194240000L)}));
     ColorKt.Color(4288811548L);
-    int unspecified12 = ColorStop.unspecifiedColor;
+    int unspecified12 = Brush.$stable;
     colorFF780E4D = -38264872957378560L;
-    int unspecified13 = ColorStop.unspecifiedColor;
+    int unspecified13 = Brush.$stable;
     colorFFBFF3F7 = -18027631303720960L;
-    int unspecified14 = ColorStop.unspecifiedColor;
+    int unspecified14 = Brush.$stable;
     colorFFFCBFFF = -914797969276928L;
-    int unspecified15 = ColorStop.unspecifiedColor;
+    int unspecified15 = Brush.$stable;
     colorFF00AD27 = -71867211022598144L;
-    int unspecified16 = ColorStop.unspecifiedColor;
+    int unspecified16 = Brush.$stable;
     colorFFFF0000 = -281474976710656L;
-    int unspecified17 = ColorStop.unspecifiedColor;
+    int unspecified17 = Brush.$stable;
     colorFF0074D3 = -71929144451006464L;
     qrCode = ColorResolver.resolve(R.color.qr_code);
-    int unspecified18 = ColorStop.unspecifiedColor;
+    int unspecified18 = Brush.$stable;
     colorFFFFBB7C = -75333726371840L;
     ColorKt.Color(4283435175L);
     ColorKt.Color(4291625963L);
-    int unspecified19 = ColorStop.unspecifiedColor;
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-4294967296L), new ColorStop(-4294967296L)}));
-    int unspecified20 = ColorStop.unspecifiedColor;
+    int unspecified19 = Brush.$stable;
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-4294967296L), ComposeInterop.color(-4294967296L)}));
+    int unspecified20 = Brush.$stable;
     colorFFE81F2D = -6721121307066368L;
-    int unspecified21 = ColorStop.unspecifiedColor;
+    int unspecified21 = Brush.$stable;
     colorFF0F2CC5 = -67786244767088640L;
-    int unspecified22 = ColorStop.unspecifiedColor;
+    int unspecified22 = Brush.$stable;
     colorFFEF9DDD = -4611502090747904L;
-    int unspecified23 = ColorStop.unspecifiedColor;
+    int unspecified23 = Brush.$stable;
     colorFF7F5BFF = -36209121220886528L;
-    int unspecified24 = ColorStop.unspecifiedColor;
+    int unspecified24 = Brush.$stable;
     colorFF4A00C4 = -51227603947749376L;
     ColorKt.Color(4294870050L);
     ColorKt.Color(4289681408L);
-    int unspecified25 = ColorStop.unspecifiedColor;
+    int unspecified25 = Brush.$stable;
     colorFF5710A4 = -47550974503419904L;
     common3dShadowColor = ColorResolver.resolve(R.color.common_3d_shadow_color);
     common3dStrokeColor = ColorResolver.resolve(R.color.common_3d_stroke_color);
-    ColorStop[] colors1 = new ColorStop[2];
+    Color[] colors1 = new Color[2];
     long argb23 = ColorResolver.resolve(R.color.common_3d_main_color_1);
-    colors1[0] = new ColorStop(argb23);
+    colors1[0] = ComposeInterop.color(argb23);
     long argb24 = ColorResolver.resolve(R.color.common_3d_main_color_2);
-    colors1[1] = new ColorStop(argb24);
+    colors1[1] = ComposeInterop.color(argb24);
     // Slot 0 holds common_3d_main_color_1 and slot 1 holds common_3d_main_color_2. Swapping the
     // slots swaps the order of the stops.
-    common3dMainGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors1));
-    ColorStop[] colors2 = new ColorStop[2];
+    common3dMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors1));
+    Color[] colors2 = new Color[2];
     long argb25 = ColorResolver.resolve(R.color.BindMessageColor1);
-    colors2[0] = new ColorStop(argb25);
+    colors2[0] = ComposeInterop.color(argb25);
     long argb26 = ColorResolver.resolve(R.color.BindMessageColor2);
-    colors2[1] = new ColorStop(argb26);
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors2));
-    brushFF6E6C6C = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-40976135487488000L), new ColorStop(-40976135487488000L)}));
-    ColorStop[] colors3 = new ColorStop[2];
+    colors2[1] = ComposeInterop.color(argb26);
+    ComposeInterop.linearGradient(CollectionsKt.listOf(colors2));
+    brushFF6E6C6C = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-40976135487488000L), ComposeInterop.color(-40976135487488000L)}));
+    Color[] colors3 = new Color[2];
     long argb27 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor1);
-    colors3[0] = new ColorStop(argb27);
+    colors3[0] = ComposeInterop.color(argb27);
     long argb28 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor2);
-    colors3[1] = new ColorStop(argb28);
+    colors3[1] = ComposeInterop.color(argb28);
     // The stop order follows the resource suffixes 1 then 2, and the same pattern holds for the
     // other two-slot arrays in this block.
-    inviterStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors3));
-    ColorStop[] colors4 = new ColorStop[2];
+    inviterStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors3));
+    Color[] colors4 = new Color[2];
     long argb29 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor1);
-    colors4[0] = new ColorStop(argb29);
+    colors4[0] = ComposeInterop.color(argb29);
     long argb30 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor2);
-    colors4[1] = new ColorStop(argb30);
-    firstPurchaseStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors4));
-    ColorStop[] colors5 = new ColorStop[2];
+    colors4[1] = ComposeInterop.color(argb30);
+    firstPurchaseStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors4));
+    Color[] colors5 = new Color[2];
     long argb31 = ColorResolver.resolve(R.color.qr_bt_1);
-    colors5[0] = new ColorStop(argb31);
+    colors5[0] = ComposeInterop.color(argb31);
     long argb32 = ColorResolver.resolve(R.color.qr_bt_2);
-    colors5[1] = new ColorStop(argb32);
-    qrButtonGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors5));
-    gradientF0F0AEFF = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{new ColorStop(-1085175099956396032L), new ColorStop(-58191657195012096L)}));
-    ColorStop[] colors6 = new ColorStop[2];
+    colors5[1] = ComposeInterop.color(argb32);
+    qrButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors5));
+    gradientF0F0AEFF = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-1085175099956396032L), ComposeInterop.color(-58191657195012096L)}));
+    Color[] colors6 = new Color[2];
     long argb33 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_1);
-    colors6[0] = new ColorStop(argb33);
+    colors6[0] = ComposeInterop.color(argb33);
     long argb34 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_2);
-    colors6[1] = new ColorStop(argb34);
-    genericInactiveStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors6));
-    int unspecified26 = ColorStop.unspecifiedColor;
+    colors6[1] = ComposeInterop.color(argb34);
+    genericInactiveStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors6));
+    int unspecified26 = Brush.$stable;
     colorFF1456CC = -66332660330397696L;
-    int unspecified27 = ColorStop.unspecifiedColor;
+    int unspecified27 = Brush.$stable;
     colorFFFF2323Alt = -242841745883136L;
     ColorResolver.resolve(R.color.divider_withdrawal_method);
     genericHintColor = ColorResolver.resolve(R.color.generic_hint_color);
     ColorKt.Color(4282815468L);
-    int unspecified28 = ColorStop.unspecifiedColor;
+    int unspecified28 = Brush.$stable;
     colorFFFFBB7CAlt = -75333726371840L;
-    int unspecified29 = ColorStop.unspecifiedColor;
+    int unspecified29 = Brush.$stable;
     colorFFFF0A0A = -270436910759936L;
-    int unspecified30 = ColorStop.unspecifiedColor;
+    int unspecified30 = Brush.$stable;
     // -4294967296L is 0xFFFFFFFF00000000, with ARGB 0xFFFFFFFF in the upper half and zero
     // colour-space bits below it, which is opaque white. The same literal is the first stop of
     // both tabGradient and tabInactiveGradient.
@@ -645,58 +645,57 @@ public abstract class ThemeColors {
     rescueHeaderFundLossColor = ColorResolver.resolve(R.color.rescue_header_fund_loss_color);
     rescueRoundHeaderTextColor = ColorResolver.resolve(R.color.rescue_round_header_text_color);
     rescueHeaderRulesColor = ColorResolver.resolve(R.color.rescue_header_rules_color);
-    int unspecified31 = ColorStop.unspecifiedColor;
+    int unspecified31 = Brush.$stable;
     colorFFFDAD7E = -653668252647424L;
     ColorKt.Color(4294705157L);
-    int unspecified32 = ColorStop.unspecifiedColor;
+    int unspecified32 = Brush.$stable;
     colorFF94474F = -30320892856762368L;
-    int unspecified33 = ColorStop.unspecifiedColor;
+    int unspecified33 = Brush.$stable;
     colorFF8F8D8D = -31651035638398976L;
-    ColorStop[] colors7 = new ColorStop[2];
+    Color[] colors7 = new Color[2];
     long argb38 = ColorResolver.resolve(R.color.setting_switch_active_color_1);
-    colors7[0] = new ColorStop(argb38);
+    colors7[0] = ComposeInterop.color(argb38);
     long argb39 = ColorResolver.resolve(R.color.setting_switch_active_color_2);
-    colors7[1] = new ColorStop(argb39);
-    // Every ...WithFlags brush in this block passes the same 0 and 14 after the stops. These are
-    // the settings switch, icon, white fade, mission task border and first-purchase details
-    // brushes.
-    settingSwitchActiveBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors7), 0, 14);
-    ColorStop[] colors8 = new ColorStop[2];
+    colors7[1] = ComposeInterop.color(argb39);
+    // The settings switch, icon, white fade, mission task border and first-purchase details
+    // brushes are vertical gradients.
+    settingSwitchActiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors7));
+    Color[] colors8 = new Color[2];
     long argb40 = ColorResolver.resolve(R.color.setting_switch_inactive_color_1);
-    colors8[0] = new ColorStop(argb40);
+    colors8[0] = ComposeInterop.color(argb40);
     long argb41 = ColorResolver.resolve(R.color.setting_switch_inactive_color_2);
-    colors8[1] = new ColorStop(argb41);
-    settingSwitchInactiveBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors8), 0, 14);
+    colors8[1] = ComposeInterop.color(argb41);
+    settingSwitchInactiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors8));
     settingSwitchBorderColor = ColorResolver.resolve(R.color.setting_switch_border_color_);
     settingSwitchLabelColor = ColorResolver.resolve(R.color.setting_switch_label_color);
     settingDividerColor = ColorResolver.resolve(R.color.setting_divider_color);
     settingVersionColor = ColorResolver.resolve(R.color.setting_version_color);
-    ColorStop[] colors9 = new ColorStop[2];
+    Color[] colors9 = new Color[2];
     long argb42 = ColorResolver.resolve(R.color.setting_switch_icon_color1);
-    colors9[0] = new ColorStop(argb42);
+    colors9[0] = ComposeInterop.color(argb42);
     long argb43 = ColorResolver.resolve(R.color.setting_switch_icon_color2);
-    colors9[1] = new ColorStop(argb43);
+    colors9[1] = ComposeInterop.color(argb43);
     // The icon brush is built like the two switch brushes: two resource stops, with the same
     // trailing arguments.
-    settingSwitchIconBrush = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors9), 0, 14);
+    settingSwitchIconBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors9));
     settingCountryDropdownItemColor = ColorResolver.resolve(R.color.setting_country_dropdown_item_color);
     settingCountryDropdownBorderColor = ColorResolver.resolve(R.color.setting_country_dropdown_border_color);
     settingCountryDropdownSelectedColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_color);
     settingCountryDropdownSelectedItemBgColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_item_bg_color);
-    ColorStop[] colors10 = new ColorStop[3];
+    Color[] colors10 = new Color[3];
     // ColorKt.Color takes ARGB in the low 32 bits and moves it to the upper half. 2063597567 is
     // 0x7AFFFFFF and 452984831 is 0x1AFFFFFF, so the first two stops are white at alpha 0x7A and
     // then 0x1A. The third stop is a packed literal, 0x87FFFFFF00000000, which is white at alpha
     // 0x87. Alpha therefore falls and then rises again along the three stops.
     long argb44 = ColorKt.Color(2063597567);
-    colors10[0] = new ColorStop(argb44);
+    colors10[0] = ComposeInterop.color(argb44);
     long argb45 = ColorKt.Color(452984831);
-    colors10[1] = new ColorStop(argb45);
-    colors10[2] = new ColorStop(-8646911288846319616L);
-    whiteFadeGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(colors10), 0, 14);
-    int unspecified34 = ColorStop.unspecifiedColor;
+    colors10[1] = ComposeInterop.color(argb45);
+    colors10[2] = ComposeInterop.color(-8646911288846319616L);
+    whiteFadeGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors10));
+    int unspecified34 = Brush.$stable;
     colorFFFF0000Alt = -281474976710656L;
-    int unspecified35 = ColorStop.unspecifiedColor;
+    int unspecified35 = Brush.$stable;
     colorFF4794EDAlt = -51909125063311360L;
     ColorKt.Color(4294933249L);
     bindPhoneTitleColor1 = ColorResolver.resolve(R.color.bind_phone_title_color1);
@@ -710,40 +709,39 @@ public abstract class ThemeColors {
     borderColorRechargeContainer = ColorResolver.resolve(R.color.borderColorRechargeContainer);
     // There are five resource stops in suffix order. Each resolve runs once here, so the brush
     // keeps the colours as they were at class initialisation.
-    missionProgressGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_color5))}));
-    vipProgressGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_color5))}));
-    vipProgressBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_BorderColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_BorderColor2))}));
-    vipProgressTrackBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1))}));
-    missionCoinBgGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_coin_bg_color5))}));
-    missionProgressTrackGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_track_color5))}));
-    missionProgressValueGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_value_color1))}));
-    missionProgressBorderGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_border_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_border_color2))}));
-    gradientFFFFEF75 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294963061L)), ColorStop.fromColor(ColorKt.Color(4294946329L))}));
+    missionProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color5))}));
+    vipProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color5))}));
+    vipProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_BorderColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_BorderColor2))}));
+    vipProgressTrackBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1))}));
+    missionCoinBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color5))}));
+    missionProgressTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color5))}));
+    missionProgressValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1))}));
+    missionProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_border_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_border_color2))}));
+    gradientFFFFEF75 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294963061L)), ComposeInterop.color(ColorKt.Color(4294946329L))}));
     // This gradient has four stops, one fewer than the mission and vip progress gradients above
     // it.
-    activityMissionTaskBgGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg1)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg2)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg3)), ColorStop.fromColor(ColorResolver.resolve(R.color.activityMissionTaskBg4))}));
+    activityMissionTaskBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg1)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg2)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg3)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg4))}));
     colorFF60581D = ColorKt.Color(4284504093L);
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294932992L)), ColorStop.fromColor(ColorKt.Color(4294944856L))}));
-    missionTaskItemWidgetBorderGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border2))}), 0, 14);
-    missionActivityTrackGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color2)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color3)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color4)), ColorStop.fromColor(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color5))}));
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294932992L)), ComposeInterop.color(ColorKt.Color(4294944856L))}));
+    missionTaskItemWidgetBorderGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border2))}));
+    missionActivityTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color5))}));
     loginCountrySpinnerTextColor = ColorResolver.resolve(R.color.login_country_spinner_text_color);
     // 3422552064 is 0xCC000000, which is black at alpha 204/255, or 80%.
     colorCC000000 = ColorKt.Color(3422552064L);
     ColorKt.Color(4288980132L);
     // 2566914048 is 0x99000000, which is black at alpha 153/255, or 60%.
     color99000000 = ColorKt.Color(2566914048L);
-    // There are three resource stops, and the trailing arguments are the same 0 and 14 as the
-    // other ...WithFlags brushes.
-    firstPurchaseDetailsBgGradient = BrushFactory.linearGradientWithFlags(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg1)), ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg2)), ColorStop.fromColor(ColorResolver.resolve(R.color.firstPurchaseDetailsBg3))}), 0, 14);
+    // There are three resource stops, in a vertical gradient like the other brushes above.
+    firstPurchaseDetailsBgGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg1)), ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg2)), ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg3))}));
     // Both stops are 0xFFFFF38600000000, which gives a flat fill in Brush form.
-    brushFFFFF386 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-13718125543424L), ColorStop.fromColor(-13718125543424L)}));
+    brushFFFFF386 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-13718125543424L), ComposeInterop.color(-13718125543424L)}));
     // Both stops are the same literal, so this is also a flat fill in Brush form.
-    brushFFDB1919 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-10386978973417472L), ColorStop.fromColor(-10386978973417472L)}));
+    brushFFDB1919 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-10386978973417472L), ComposeInterop.color(-10386978973417472L)}));
     // Both stops are Color(4293003809L), the same value, which gives a flat fill.
-    brushFFE20A21 = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4293003809L)), ColorStop.fromColor(ColorKt.Color(4293003809L))}));
+    brushFFE20A21 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4293003809L)), ComposeInterop.color(ColorKt.Color(4293003809L))}));
     colorFF424DBA = ColorKt.Color(4282535354L);
-    ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4280280882L)), ColorStop.fromColor(ColorKt.Color(4279081245L))});
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorKt.Color(4294963576L)), ColorStop.fromColor(ColorKt.Color(4294942976L))}));
+    CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4280280882L)), ComposeInterop.color(ColorKt.Color(4279081245L))});
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294963576L)), ComposeInterop.color(ColorKt.Color(4294942976L))}));
     colorFF9E2615 = ColorKt.Color(4288554517L);
     ColorKt.Color(4291559207L);
     ColorKt.Color(4278243370L);
@@ -767,16 +765,16 @@ public abstract class ThemeColors {
     noInternetTextGradientColor1 = ColorResolver.resolve(R.color.noInternetTextGradientColor1);
     noInternetTextGradientColor2 = ColorResolver.resolve(R.color.noInternetTextGradientColor2);
     ColorResolver.resolve(R.color.rechargeButtonTxtColor);
-    BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor2))}));
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor2))}));
     rechargeUsdtTextColorButton = ColorResolver.resolve(R.color.rechargeUSDTTextColorButton);
     rechargeUsdtTextDisableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextDisableStroke);
     rechargeUsdtTextEnableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextEnableStroke);
     emailNoData = ColorResolver.resolve(R.color.emailNoData);
     withdrawalHistoryStrokeColor = ColorResolver.resolve(R.color.withdrawalHistoryStrokeColor);
     bettingHistoryStrokeColor = ColorResolver.resolve(R.color.bettingHistoryStrokeColor);
-    personalCenterBetAmountGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color1)), ColorStop.fromColor(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color2))}));
+    personalCenterBetAmountGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color2))}));
     // Three slots are filled below: opaque white first, then tabActiveColor1 and tabActiveColor2.
-    ColorStop[] colors11 = new ColorStop[3];
+    Color[] colors11 = new Color[3];
     long tabActive1 = ColorResolver.resolve(R.color.tabActiveColor1);
     long tabActive2 = ColorResolver.resolve(R.color.tabActiveColor2);
     // The three inactive colours are resolved ahead of time and are used here only by
@@ -789,22 +787,21 @@ public abstract class ThemeColors {
     tabInactiveTextColor = ColorResolver.resolve(R.color.tabInactiveTextColor);
     // Slot 0 is opaque white (-4294967296L, the same value as colorFFFFFFFF) and comes before the
     // resource colours.
-    colors11[0] = ColorStop.fromColor(-4294967296L);
-    colors11[1] = ColorStop.fromColor(tabActive1);
-    colors11[2] = ColorStop.fromColor(tabActive2);
-    tabGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(colors11));
-    BrushFactory.warmUp();
+    colors11[0] = ComposeInterop.color(-4294967296L);
+    colors11[1] = ComposeInterop.color(tabActive1);
+    colors11[2] = ComposeInterop.color(tabActive2);
+    tabGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors11));
     // There are four stops: white, then the three inactive resource colours. The inactive brush
     // therefore has one stop more than tabGradient.
-    tabInactiveGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(-4294967296L), ColorStop.fromColor(tabInactive1), ColorStop.fromColor(tabInactive2), ColorStop.fromColor(tabInactive3)}));
+    tabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-4294967296L), ComposeInterop.color(tabInactive1), ComposeInterop.color(tabInactive2), ComposeInterop.color(tabInactive3)}));
     withdrawalPasswordSubTitleColor = ColorResolver.resolve(R.color.withdrawalPasswordSubTitleColor);
     withdrawalPinInputField = ColorResolver.resolve(R.color.withdrawalPindInputField);
-    cwithdrawalPinGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.cwithdrawalPinGradient1)), ColorStop.fromColor(ColorResolver.resolve(R.color.cwithdrawalPinGradient2))}));
-    bettingRecordConfirmGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.bettingRecordConfirmGradient1)), ColorStop.fromColor(ColorResolver.resolve(R.color.bettingRecordConfirmGradient2))}));
+    cwithdrawalPinGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient1)), ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient2))}));
+    bettingRecordConfirmGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.bettingRecordConfirmGradient1)), ComposeInterop.color(ColorResolver.resolve(R.color.bettingRecordConfirmGradient2))}));
     bettingRecordConfirmStrokeColor = ColorResolver.resolve(R.color.bettingRecordConfirmStrokeColor);
     // The title gradient, stroke colour and shadow resource are resolved one after another, but
     // only the gradient and the stroke are kept in fields.
-    bettingTitleMainGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.bettingTitleMainColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.bettingTitleMainColor2))}));
+    bettingTitleMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.bettingTitleMainColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.bettingTitleMainColor2))}));
     bettingTitleMainStrokeColor = ColorResolver.resolve(R.color.bettingTitleMainStrokeColor);
     ColorResolver.resolve(R.color.bettingTitleMainShadowColor);
     ColorResolver.resolve(R.color.personalCenterSettingsStroke);
@@ -825,7 +822,7 @@ public abstract class ThemeColors {
     ColorResolver.resolve(R.color.claimScreenButtonTextShadowColor);
     // This has two resource stops in suffix order. The text colour above it is a plain field kept
     // apart from this brush.
-    claimScreenButtonTextStrokeGradient = BrushFactory.linearGradient(ColorArrayKt.toColorStops(new ColorStop[]{ColorStop.fromColor(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor1)), ColorStop.fromColor(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor2))}));
+    claimScreenButtonTextStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor2))}));
     activitySelectedTopTabTextColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextColor);
     activityUnselectedTopTabTextColor = ColorResolver.resolve(R.color.activityUnselectedTopTabTextColor);
     activitySelectedTopTabTextStrokeColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextStrokeColor);

@@ -6,14 +6,13 @@ import io.feiwin.x99s8.R;
 
 import java.util.List;
 
-import brushes.BrushFactory;
+import app.compose.ComposeInterop;
 
 import resources.ColorResolver;
 
-import graphics.Brush;
-import graphics.ColorStop;
-import graphics.ColorHolder;
-import colors.ColorArrayKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Cores e gradientes da camada de UI. Os valores fixos já estão no formato empacotado de Color
@@ -33,7 +32,7 @@ public abstract class RechargeColors {
 
     static {
         ColorKt.Color(4280681832L);
-        int stability = ColorStop.STABILITY;
+        int stability = Brush.$stable;
     }
 
     /**
@@ -52,12 +51,12 @@ public abstract class RechargeColors {
     public static final long lightGrayColor = -10455419277279232L;
 
     static {
-        BrushFactory.createBrush(
-            ColorArrayKt.toColorStopList(new ColorStop[]{
-                new ColorStop(-4582730104832L),
-                new ColorStop(-15393162788864L),
-                new ColorStop(-68169720922112L),
-                new ColorStop(-129742372077568L)
+        ComposeInterop.linearGradient(
+            CollectionsKt.listOf(new Color[]{
+                ComposeInterop.color(-4582730104832L),
+                ComposeInterop.color(-15393162788864L),
+                ComposeInterop.color(-68169720922112L),
+                ComposeInterop.color(-129742372077568L)
             })
         );
     }
@@ -94,26 +93,26 @@ public abstract class RechargeColors {
      * Built once during class initialization and shared by every caller. The stops keep the order
      * of the array.
      */
-    public static final Brush creamGradientBrush = BrushFactory.createBrush(
-        ColorArrayKt.toColorStopList(new ColorStop[]{
-            new ColorStop(-3302829850624L),
-            new ColorStop(-25482040967168L)
+    public static final Brush creamGradientBrush = ComposeInterop.linearGradient(
+        CollectionsKt.listOf(new Color[]{
+            ComposeInterop.color(-3302829850624L),
+            ComposeInterop.color(-25482040967168L)
         })
     );
 
-    public static final Brush whiteToYellowGradientBrush = BrushFactory.createBrush(
-        ColorArrayKt.toColorStopList(new ColorStop[]{
-            new ColorStop(-4294967296L),
-            new ColorStop(-21199958573056L),
-            new ColorStop(-10995116277760L)
+    public static final Brush whiteToYellowGradientBrush = ComposeInterop.linearGradient(
+        CollectionsKt.listOf(new Color[]{
+            ComposeInterop.color(-4294967296L),
+            ComposeInterop.color(-21199958573056L),
+            ComposeInterop.color(-10995116277760L)
         })
     );
 
     static {
-        BrushFactory.createBrush(
-            ColorArrayKt.toColorStopList(new ColorStop[]{
-                new ColorStop(-14886356647936L),
-                new ColorStop(-125344325566464L)
+        ComposeInterop.linearGradient(
+            CollectionsKt.listOf(new Color[]{
+                ComposeInterop.color(-14886356647936L),
+                ComposeInterop.color(-125344325566464L)
             })
         );
     }
@@ -123,22 +122,22 @@ public abstract class RechargeColors {
     public static final long salmonColor = -977100764872704L;
 
     static {
-        BrushFactory.createBrush(
-            ColorArrayKt.toColorStopList(new ColorStop[]{
-                new ColorStop(-15885748293074944L),
-                new ColorStop(-31805577151643648L)
+        ComposeInterop.linearGradient(
+            CollectionsKt.listOf(new Color[]{
+                ComposeInterop.color(-15885748293074944L),
+                ComposeInterop.color(-31805577151643648L)
             })
         );
-        BrushFactory.createBrush(
-            ColorArrayKt.toColorStopList(new ColorStop[]{
-                new ColorStop(-113245402693632L),
-                new ColorStop(-46175193399296L)
+        ComposeInterop.linearGradient(
+            CollectionsKt.listOf(new Color[]{
+                ComposeInterop.color(-113245402693632L),
+                ComposeInterop.color(-46175193399296L)
             })
         );
-        BrushFactory.createBrush(
-            ColorArrayKt.toColorStopList(new ColorStop[]{
-                new ColorStop(-61355600688185344L),
-                new ColorStop(-61355600688185344L)
+        ComposeInterop.linearGradient(
+            CollectionsKt.listOf(new Color[]{
+                ComposeInterop.color(-61355600688185344L),
+                ComposeInterop.color(-61355600688185344L)
             })
         );
     }
@@ -204,10 +203,10 @@ public abstract class RechargeColors {
     public static final long dividerColorCodeDetails = ColorResolver.getColor(R.color.dividerColorCodeDetails);
     public static final long rechargeColorUnderShadow = ColorResolver.getColor(R.color.rechargeColorUnderShadow);
     /**
-     * Unlike its neighbours, this is wrapped in a ColorHolder, so callers get the holder object
-     * rather than a packed long.
+     * Unlike its neighbours, this is a boxed Color, so callers get the Color object rather than a
+     * packed long.
      */
-    public static final ColorHolder labelRechargeColor = new ColorHolder(ColorResolver.getColor(R.color.labelRechargeColor));
+    public static final Color labelRechargeColor = ComposeInterop.color(ColorResolver.getColor(R.color.labelRechargeColor));
     public static final long rechargeBgInputField = ColorResolver.getColor(R.color.rechargeBgInputField);
     public static final long rechargeHintColor = ColorResolver.getColor(R.color.rechargeHintColor);
     public static final long rechargeTextColor = ColorResolver.getColor(R.color.rechargeTextColor);
@@ -215,9 +214,9 @@ public abstract class RechargeColors {
     public static final long usdtFooterTextColor = ColorResolver.getColor(R.color.usdtFooterTextColor);
 
     static {
-        ColorArrayKt.toColorStopList(new ColorStop[]{
-            new ColorStop(ColorResolver.getColor(R.color.selectedGradientRechargeColor1)),
-            new ColorStop(ColorResolver.getColor(R.color.selectedGradientRechargeColor2))
+        CollectionsKt.listOf(new Color[]{
+            ComposeInterop.color(ColorResolver.getColor(R.color.selectedGradientRechargeColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.selectedGradientRechargeColor2))
         });
         ColorResolver.getColor(R.color.selectedTabColor);
         ColorResolver.getColor(R.color.unselectedTabColor);
@@ -228,43 +227,43 @@ public abstract class RechargeColors {
      * Each of these lists is built once from resources at class initialization. They are declared
      * as raw List, so the element type is not checked at compile time.
      */
-    public static final List newRechargeOnlineTitleColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineTitleColor1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineTitleColor2))
+    public static final List newRechargeOnlineTitleColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineTitleColor1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineTitleColor2))
     });
-    public static final List newRechargeOnlineSelectedTabTextColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabTextColor1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabTextColor2))
+    public static final List newRechargeOnlineSelectedTabTextColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabTextColor1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabTextColor2))
     });
-    public static final List newRechargeOnlineUnselectedTabTextColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabTextColor1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabTextColor2))
+    public static final List newRechargeOnlineUnselectedTabTextColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabTextColor1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabTextColor2))
     });
-    public static final List newRechargeOnlineSelectedTabBgColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabBg1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabBg2))
+    public static final List newRechargeOnlineSelectedTabBgColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabBg1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedTabBg2))
     });
     /**
      * This list and newRechargeOnlineUnselectedBorderBgColors have three stops; the other lists
      * have two. Stop order follows the resource suffixes 1, 2, 3.
      */
-    public static final List newRechargeOnlineSelectedBorderBgColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg2)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg3))
+    public static final List newRechargeOnlineSelectedBorderBgColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg2)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineSelectedBorderBg3))
     });
-    public static final List newRechargeOnlineUnselectedTabBgColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabBg1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabBg2))
+    public static final List newRechargeOnlineUnselectedTabBgColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabBg1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedTabBg2))
     });
-    public static final List newRechargeOnlineUnselectedBorderBgColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg2)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg3))
+    public static final List newRechargeOnlineUnselectedBorderBgColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg2)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineUnselectedBorderBg3))
     });
-    public static final List newRechargeOnlineRecommendedBgColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineRecommendedBG1)),
-        new ColorStop(ColorResolver.getColor(R.color.newRechargeOnlineRecommendedBG2))
+    public static final List newRechargeOnlineRecommendedBgColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineRecommendedBG1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.newRechargeOnlineRecommendedBG2))
     });
     public static final long newRechargeOnlineRechargeHistoryColor = ColorResolver.getColor(R.color.newRechargeOnlineRechargeHistoryColor);
     public static final long newRechargeOnlineRechargeHistoryStrokeColor = ColorResolver.getColor(R.color.newRechargeOnlineRechargeHistoryStrokeColor);
@@ -276,9 +275,9 @@ public abstract class RechargeColors {
         ColorResolver.getColor(R.color.rechargeExchangeAmountColor);
     }
 
-    public static final List gradientRechargeSelectedColors = ColorArrayKt.toColorStopList(new ColorStop[]{
-        new ColorStop(ColorResolver.getColor(R.color.gradientRechargeSelected1)),
-        new ColorStop(ColorResolver.getColor(R.color.gradientRechargeSelected2))
+    public static final List gradientRechargeSelectedColors = CollectionsKt.listOf(new Color[]{
+        ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeSelected1)),
+        ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeSelected2))
     });
     public static final long gradientColorOnlineChoiceUnSelected = ColorResolver.getColor(R.color.gradientColorOnlineChoiceUnSelected);
     public static final long amountRechargeTextColorSelected = ColorResolver.getColor(R.color.amountRechargeTextColorSelected);
