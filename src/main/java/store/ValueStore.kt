@@ -1,0 +1,6 @@
+package store
+
+/** A key/value store read by key. */
+interface ValueStore {
+    operator fun get(key: String): Any?
+}
