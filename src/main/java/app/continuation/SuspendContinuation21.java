@@ -1,7 +1,7 @@
 package app.continuation;
 
 import coroutine.BaseContinuation;
-import resume.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation21 extends BaseContinuation {
 

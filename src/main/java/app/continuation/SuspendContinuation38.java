@@ -1,7 +1,8 @@
 package app.continuation;
 
+import api.CoroutineScheduler;
 import coroutine.BaseContinuation;
-import resume.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation38 extends BaseContinuation {
 

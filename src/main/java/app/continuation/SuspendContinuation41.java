@@ -1,7 +1,7 @@
 package app.continuation;
 
 import coroutine.BaseContinuation;
-import resume.Continuation;
+import kotlin.coroutines.Continuation;
 import state.PreviousState;
 
 public final class SuspendContinuation41 extends BaseContinuation {

@@ -4,11 +4,11 @@ import client.RequestOwner
 import headers.PlayerState
 import lang.LanguageCode
 import locale.normalizeLanguage
-import repository.DataStoreRepository
-import repository.TokenRepository
+import datastore.DataStoreRepository
+import datastore.TokenRepository
 import request.RequestBuilder
 import request.setUrl
-import state.CreationUiState
+import io.ktor.client.plugins.api.OnRequestContext as CreationUiState
 import store.TokenProvider
 import store.ValueStore
 

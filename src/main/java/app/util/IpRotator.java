@@ -1,22 +1,17 @@
 package app.util;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import u1564.u3c29_2;
-
-import ads.media.u950_2;
 
 public final class IpRotator {
     public AtomicInteger failCount = new AtomicInteger(0);
     public int index = 0;
     public long lastChangeTime = 0;
-    public CaptchaLoadContinuation continuation;
     public ArrayList ips;
     public static IpRotator limiter_back;
-    public final u3c29_2 throttle = new u3c29_2(new u950_2(this, 6), 15L, 19);
     private final static int netTryCount = 3; // 网络尝试次数
 
     public static IpRotator getInstance() {
@@ -56,7 +51,7 @@ public final class IpRotator {
                 index = index + 1;
             }
             failCount.set(0);
-            u40dd.u1412_2.ᐒ("IP Changed：" + (String) ips.get(index));
+            Log.d("IpRotator", "IP Changed：" + (String) ips.get(index));
         }
         return (String) ips.get(index);
     }

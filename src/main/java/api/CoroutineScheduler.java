@@ -1,0 +1,78 @@
+package api;
+
+import app.continuation.ServerCall;
+import app.continuation.SuspendContinuation33;
+import app.continuation.SuspendContinuation38;
+import io.ktor.client.HttpClient;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import responses.MessagesResponse;
+
+/**
+ * The messages API: suspendDispatch reads the account's messages (api/messages), suspendCheck
+ * marks one read (api/messages/read).
+ * Each method takes its frame as its last argument and answers the value, or
+ * COROUTINE_SUSPENDED while the call is under way.
+ */
+public class CoroutineScheduler {
+    public final HttpClient client;
+
+    public CoroutineScheduler(HttpClient client) {
+        this.client = client;
+    }
+
+    public final Object suspendDispatch(Continuation continuation) {
+        SuspendContinuation33 frame;
+        if (continuation instanceof SuspendContinuation33 && (((SuspendContinuation33) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation33) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation33(this, continuation);
+        }
+        Object answer;
+        switch (frame.label) {
+            case 0:
+                frame.label = 1;
+                answer = ServerCall.get(client, "api/messages", MessagesResponse.class, frame);
+                if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return answer;
+                }
+                break;
+            case 1:
+                answer = frame.result;
+                ResultKt.throwOnFailure(answer);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return answer;
+    }
+
+    public final Object suspendCheck(Object request, Continuation continuation) {
+        SuspendContinuation38 frame;
+        if (continuation instanceof SuspendContinuation38 && (((SuspendContinuation38) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation38) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation38(this, continuation);
+        }
+        Object answer;
+        switch (frame.label) {
+            case 0:
+                frame.label = 1;
+                answer = ServerCall.post(client, "api/messages/read", request, ApiResponse.class, frame);
+                if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return answer;
+                }
+                break;
+            case 1:
+                answer = frame.result;
+                ResultKt.throwOnFailure(answer);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return answer;
+    }
+}

@@ -1,0 +1,48 @@
+package app.continuation;
+
+import initdata.InitResponse;
+import io.ktor.client.HttpClient;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The start API (SuspendMarker): suspendDispatch reads the init response and its config
+ * (api/init).
+ * Each method takes its frame as its last argument and answers the value, or
+ * COROUTINE_SUSPENDED while the call is under way.
+ */
+public class CoroutineDispatcher implements SuspendMarker {
+    public final HttpClient client;
+
+    public CoroutineDispatcher(HttpClient client) {
+        this.client = client;
+    }
+
+    public final Object suspendDispatch(Continuation continuation) {
+        SuspendContinuation36 frame;
+        if (continuation instanceof SuspendContinuation36 && (((SuspendContinuation36) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation36) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation36(this, continuation);
+        }
+        Object answer;
+        switch (frame.label) {
+            case 0:
+                frame.label = 1;
+                answer = ServerCall.get(client, "api/init", InitResponse.class, frame);
+                if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return answer;
+                }
+                break;
+            case 1:
+                answer = frame.result;
+                ResultKt.throwOnFailure(answer);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return answer;
+    }
+}

@@ -1,0 +1,6 @@
+package lang
+
+/** The languages the app speaks to the server in, by their language tag. */
+enum class LanguageCode(val code: String) {
+    Indonesia("id"),
+}

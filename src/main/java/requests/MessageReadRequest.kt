@@ -1,0 +1,7 @@
+package requests
+
+import kotlinx.serialization.Serializable
+
+/** Marks the message [id] read. */
+@Serializable
+class MessageReadRequest(@JvmField val id: Long)
