@@ -1,13 +1,13 @@
 package app.dao;
 
-import app.storage.Database;
-import app.storage.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteEntitiesStatement extends SqlStatement {
+public final class DeleteEntitiesStatement extends SharedSQLiteStatement {
     public final int mode;
     public final Object owner;
 
-    public DeleteEntitiesStatement(Object userEntityDaoFactory, Database database, int i) {
+    public DeleteEntitiesStatement(Object userEntityDaoFactory, RoomDatabase database, int i) {
         super(database);
         this.mode = i;
         this.owner = userEntityDaoFactory;

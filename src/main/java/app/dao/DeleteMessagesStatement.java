@@ -1,12 +1,12 @@
 package app.dao;
 
-import app.storage.Database;
-import app.storage.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteMessagesStatement extends SqlStatement {
+public final class DeleteMessagesStatement extends SharedSQLiteStatement {
     public final int mode;
 
-    public DeleteMessagesStatement(Database roomDatabase, int i) {
+    public DeleteMessagesStatement(RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.mode = i;
     }

@@ -1,13 +1,13 @@
 package app.dao;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.EventEntity;
 
-public final class EventInsertAdapter extends EntityAdapter<EventEntity> {
+public final class EventInsertAdapter extends EntityInsertionAdapter<EventEntity> {
 
     @Override
     public String createQuery() {
@@ -24,7 +24,7 @@ public final class EventInsertAdapter extends EntityAdapter<EventEntity> {
     @Override
 
     public void bind(
-            final SqliteStatement statement,
+            final SupportSQLiteStatement statement,
 
             final EventEntity entity
 
@@ -45,14 +45,14 @@ public final class EventInsertAdapter extends EntityAdapter<EventEntity> {
      * The placeholder order matches (`id`,`status`). status is stored as 1 for true and 0 for
      * false.
      */
-    public void bindEvent(final SqliteStatement statement, final EventEntity value) {
+    public void bindEvent(final SupportSQLiteStatement statement, final EventEntity value) {
         statement.bindLong(1, value.id);
         final int tmp = value.status ? 1 : 0;
         statement.bindLong(2, tmp);
     }
 
     public EventInsertAdapter(final RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
     }
 }

@@ -1,19 +1,19 @@
 package app.dao;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.GameEntity;
 
-import checks.ObjectUtils;
+import entity.GameGroupEntity;
 
 /**
  * Typed as Object because the kind selects the table: kind 0 is GameGroupEntity and every other
  * kind is GameInfoEntity. The second case casts to GameEntity.
  */
-public final class GameInsertAdapter extends EntityAdapter<Object> {
+public final class GameInsertAdapter extends EntityInsertionAdapter<Object> {
 
     @Override
     public String createQuery() {
@@ -29,15 +29,14 @@ public final class GameInsertAdapter extends EntityAdapter<Object> {
     @Override
 
     public void bind(
-            final SqliteStatement statement,
+            final SupportSQLiteStatement statement,
 
             final Object entity
     ) {
         switch (kind) {
             case 0:
-                // kind 0 has no binding for its entity and fails at once
-                ObjectUtils.reject(entity);
-                throw null;
+                bindGameGroup(statement, (GameGroupEntity) entity);
+                break;
             default:
                 // For any kind other than 0, an entity that is not a GameEntity fails here with
                 // ClassCastException.
@@ -52,7 +51,7 @@ public final class GameInsertAdapter extends EntityAdapter<Object> {
      * There are fifteen 1-based placeholders in the column order of createQuery. Only platformId,
      * isAnimated and largeGameIcon may be null, and they bind NULL when they are.
      */
-    private void bindGameInfo(final SqliteStatement statement, final GameEntity value) {
+    private void bindGameInfo(final SupportSQLiteStatement statement, final GameEntity value) {
         statement.bindString(1, value.id);
         statement.bindLong(2, value.infoId);
         statement.bindString(3, value.name);
@@ -96,9 +95,19 @@ public final class GameInsertAdapter extends EntityAdapter<Object> {
         }
     }
 
+    /**
+     * The four placeholders follow (`id`,`name`,`icon`,`cardIcon`); none of them is null.
+     */
+    private void bindGameGroup(final SupportSQLiteStatement statement, final GameGroupEntity value) {
+        statement.bindLong(1, value.id);
+        statement.bindString(2, value.name);
+        statement.bindString(3, value.icon);
+        statement.bindString(4, value.cardIcon);
+    }
+
     public GameInsertAdapter(
             final Object owner, final RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
         this.owner = owner;
     }

@@ -5,7 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.cursor.CursorHelper;
 
@@ -18,9 +19,9 @@ import app.entity.GameEntity;
 public final class GameListQuery implements Callable {
     public final int mode;
     public final EventDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public GameListQuery(EventDaoImpl eventDaoImpl, SqlQuery sqlQuery, int i) {
+    public GameListQuery(EventDaoImpl eventDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
         this.mode = i;
         this.dao = eventDaoImpl;
         this.query = sqlQuery;
@@ -48,7 +49,7 @@ public final class GameListQuery implements Callable {
             case 0:
                 // Modes 0 and 1 use the query once: the finally block closes the cursor and
                 // releases the query, even if mapping a row throws.
-                Cursor cursor = CommonUtil.query(dao.db, query);
+                Cursor cursor = DBUtil.query(dao.db, query, false, null);
                 try {
                     // Indices are looked up by column name once per call, so the SELECT may list
                     // the columns in any order.
@@ -101,7 +102,7 @@ public final class GameListQuery implements Callable {
             case 1:
                 // Same mapping as mode 0; a change to the columns has to be made in all three
                 // branches.
-                Cursor cursor2 = CommonUtil.query(dao.db, query);
+                Cursor cursor2 = DBUtil.query(dao.db, query, false, null);
                 try {
                     int idIndex = CursorHelper.getColumnIndex(cursor2, "id");
                     int infoIdIndex = CursorHelper.getColumnIndex(cursor2, "infoId");
@@ -143,7 +144,7 @@ public final class GameListQuery implements Callable {
             default:
                 // Only the cursor is closed here, so the same instance can be called more than
                 // once.
-                Cursor cursor3 = CommonUtil.query(dao.db, query);
+                Cursor cursor3 = DBUtil.query(dao.db, query, false, null);
                 try {
                     int idIndex = CursorHelper.getColumnIndex(cursor3, "id");
                     int infoIdIndex = CursorHelper.getColumnIndex(cursor3, "infoId");

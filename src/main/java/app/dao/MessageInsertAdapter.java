@@ -1,16 +1,16 @@
 package app.dao;
 
-import room.EntityAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.MessageEntity;
 
 /**
  * Binds a MessageEntity to one of two insert statements, chosen by kind.
  */
-public final class MessageInsertAdapter extends EntityAdapter<MessageEntity> {
+public final class MessageInsertAdapter extends EntityInsertionAdapter<MessageEntity> {
 
     @Override
     public String createQuery() {
@@ -27,7 +27,7 @@ public final class MessageInsertAdapter extends EntityAdapter<MessageEntity> {
     @Override
 
     public void bind(
-            final SqliteStatement statement,
+            final SupportSQLiteStatement statement,
 
             final MessageEntity entity
 
@@ -48,7 +48,7 @@ public final class MessageInsertAdapter extends EntityAdapter<MessageEntity> {
      * Placeholders are 1-based and follow the column list in createQuery. type and createTime may
      * be null, and isDisplayAll is stored as 1 or 0.
      */
-    public void bindMessage(final SqliteStatement statement, final MessageEntity value) {
+    public void bindMessage(final SupportSQLiteStatement statement, final MessageEntity value) {
         statement.bindLong(1, value.id);
         statement.bindString(2, value.title);
         statement.bindString(3, value.content);
@@ -68,7 +68,7 @@ public final class MessageInsertAdapter extends EntityAdapter<MessageEntity> {
     }
 
     public MessageInsertAdapter(final RoomDatabase db, int kind) {
-        super(db, 1);
+        super(db);
         this.kind = kind;
     }
 }

@@ -5,7 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.cursor.CursorHelper;
 
@@ -18,9 +19,9 @@ import app.entity.MessageEntity;
 public final class MessageQuery implements Callable {
     public final int mode;
     public final GameDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public MessageQuery(GameDaoImpl gameDaoImpl, SqlQuery sqlQuery, int i) {
+    public MessageQuery(GameDaoImpl gameDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
         this.mode = i;
         this.dao = gameDaoImpl;
         this.query = sqlQuery;
@@ -35,7 +36,7 @@ public final class MessageQuery implements Callable {
             case 0:
                 // Mode 0 uses the query once: the finally block closes the cursor and releases the
                 // query even when mapping throws.
-                Cursor queryResult = CommonUtil.query(this.dao.db, this.query);
+                Cursor queryResult = DBUtil.query(this.dao.db, this.query, false, null);
                 MessageEntity messageEntity = null;
                 try {
                     // Column indices are resolved by name once, so the mapping does not depend on
@@ -74,7 +75,7 @@ public final class MessageQuery implements Callable {
             default:
                 // The query is left unreleased here so the same instance can run again; only mode
                 // 1 releases it, in finalize().
-                Cursor listResult = CommonUtil.query(this.dao.db, this.query);
+                Cursor listResult = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int columnIndex = CursorHelper.getColumnIndex(listResult, "id");
                     int columnIndex2 = CursorHelper.getColumnIndex(listResult, "title");

@@ -2,14 +2,19 @@ package app.dao;
 
 import android.database.Cursor;
 
-import room.RoomDatabase;
-import room.SqlQuery;
-
-import dbutil.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.UserEntity;
-import transaction.TransactionHelper;
-import coroutines.Continuation;
+import app.db.query.QueryCallable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import callables.Callable2;
 
 /**
@@ -20,12 +25,15 @@ public final class UserDaoImpl implements UserDao {
 
     public final RoomDatabase db;
 
+    public final RoomDatabase database;
+
     public final UserAdapter insertAdapter;
 
     public final DeleteEntitiesStatement deleteAdapter;
 
     public UserDaoImpl(final RoomDatabase db) {
         this.db = db;
+        this.database = db;
         new UserAdapter(db, 0);
         this.insertAdapter = new UserAdapter(db, 1);
         new EntityDeleteAdapter(this, db, 2);
@@ -37,12 +45,13 @@ public final class UserDaoImpl implements UserDao {
      * Returns the first row of userentity, or null when the table is empty. The query has no ORDER
      * BY, so if more than one row exists, which row comes back is up to SQLite.
      */
+    @Override
     public UserEntity getUser() {
-        final SqlQuery _sql = SqlQuery.acquire(0, "SELECT * FROM userentity  LIMIT 1");
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM userentity  LIMIT 1", 0);
         // This is a blocking query, so it must not be called from inside a suspending transaction;
         // the check throws there instead of running.
         db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.query(db, _sql);
+        final Cursor _cursor = DBUtil.query(db, _sql, false, null);
         try {
             // All column indices are looked up by name before any row is read. A renamed or
             // missing column throws here rather than producing a half-filled entity.
@@ -230,10 +239,38 @@ public final class UserDaoImpl implements UserDao {
      * Passes a Callable2 built with selector 6 and the continuation to TransactionHelper.perform.
      * Whatever perform returns is returned unchanged.
      */
+    @Override
     public Object runInTransaction(Continuation $completion
     ) {
         final Callable2 _functionAsCallable = new Callable2(this, 6);
 
-        return TransactionHelper.perform(this.db, _functionAsCallable, $completion);
+        return RoomDatabaseKt.withTransaction(this.db, _functionAsCallable, $completion);
+    }
+
+    @Override
+    public Flow<UserEntity> getUserFlow() {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM userentity  LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(db, false, new String[]{"userentity"}, new QueryCallable(this, 7, _sql));
+    }
+
+    @Override
+    public Object insert(final UserEntity user, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, new QueryCallable(this, 8, user), $completion);
+    }
+
+    @Override
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(db, true, () -> {
+            final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+            db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                db.endTransaction();
+                deleteAdapter.release(_stmt);
+            }
+        }, $completion);
     }
 }

@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import animation.CursorUtil;
-import checks.Assertions;
-import coroutines.CoroutineSingletons;
+import androidx.compose.animation.core.AnimationStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import textkeys.MappedKeyCodes;
 
@@ -26,7 +26,7 @@ import roomsupport.SchemaCheckResult;
  * object that branch casts to, so a payload of the wrong type fails with ClassCastException. The
  * switches treat 0 (and 1 for logging) specially and send every other value to the default branch.
  */
-public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback, gestures.FlingHandler, textkeys.KeyMapper {
+public final class TypedHolder implements io.ktor.client.plugins.logging.Logger, androidx.core.view.accessibility.AccessibilityViewCommand, gestures.FlingHandler, textkeys.KeyMapper {
     // Selects the behaviour of this instance; the int stacks use it as their size, the string pool as its hash mask.
     public int kind;
     /**
@@ -235,8 +235,8 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
      */
     public TypedHolder() {
         kind = 2;
-        logsupport.TagLogger logger = logsupport.LoggerProvider.forClass(http.HttpLogging.class);
-        Assertions.checkNotNull(logger);
+        org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(io.ktor.client.HttpClient.class);
+        Intrinsics.checkNotNull(logger);
         payload = logger;
     }
 
@@ -298,7 +298,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
         // kind writes only through the TagLogger payload.
         switch (this.kind) {
             case 0:
-                Assertions.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log.d("NoTokenHttpCall", message);
                 ((diagnostics.LogRecorder) this.payload).getClass();
                 // The cast and getClass() just before this only check that payload is a non-null
@@ -306,14 +306,14 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                 diagnostics.LogRecorder.record("NoTokenHttpCall", message);
                 return;
             case 1:
-                Assertions.checkNotNullParameter(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log.d("HttpCall", message);
                 ((diagnostics.LogRecorder) this.payload).getClass();
                 diagnostics.LogRecorder.record("HttpCall", message);
                 return;
             default:
-                Assertions.checkNotNullParameter(message, "message");
-                ((logsupport.TagLogger) this.payload).write(message);
+                Intrinsics.checkNotNullParameter(message, "message");
+                ((org.slf4j.Logger) this.payload).info(message);
                 return;
         }
     }
@@ -395,8 +395,8 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
      * always true.
      */
     @Override
-    public boolean onTouch(View view) {
-        ((BottomSheetBehavior) this.payload).ᄦ(this.kind);
+    public boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
+        ((BottomSheetBehavior) this.payload).setState(this.kind);
         return true;
     }
 
@@ -407,7 +407,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
     public void pushRect(int left, int top, int right, int bottom) {
         if (this.kind + 4 >= ((int[]) this.payload).length) {
             int[] grown = Arrays.copyOf((int[]) this.payload, ((int[]) this.payload).length * 2);
-            Assertions.checkNotNullValue(grown, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
             this.payload = grown;
         }
         int[] values = (int[]) this.payload;
@@ -427,7 +427,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
         int start = this.kind;
         if (start + 3 >= ((int[]) this.payload).length) {
             int[] grown = Arrays.copyOf((int[]) this.payload, ((int[]) this.payload).length * 2);
-            Assertions.checkNotNullValue(grown, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
             this.payload = grown;
         }
         int[] values = (int[]) this.payload;
@@ -496,7 +496,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
         // Shift and Alt itself.
         switch (this.kind) {
             case 0:
-                functions.UnaryFunction shortcutCheck = (functions.UnaryFunction) this.payload;
+                kotlin.jvm.functions.Function1 shortcutCheck = (kotlin.jvm.functions.Function1) this.payload;
                 Boolean isShortcut = (Boolean) shortcutCheck.invoke(new keyinput.KeyEventWrapper(event));
                 textkeys.EditCommand redo = textkeys.EditCommand.REDO;
                 // When the shortcut test passes with Shift, only Z maps, to REDO, and every other
@@ -507,7 +507,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                     textkeys.EditCommand copy = textkeys.EditCommand.COPY;
                     textkeys.EditCommand paste = textkeys.EditCommand.PASTE;
                     if (isShortcutAgain.booleanValue()) {
-                        long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                        long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                         // C and INSERT both map to COPY; the remaining shortcut keys are V, X, A,
                         // Y and Z.
                         if (!keyinput.KeyMatcher.matches(key, MappedKeyCodes.KEY_C)) {
@@ -537,7 +537,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                         return null;
                     } else {
                         if (event.isShiftPressed()) {
-                            long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                            long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                             if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_LEFT)) {
                                 return textkeys.EditCommand.SELECT_LEFT_CHAR;
                             }
@@ -568,7 +568,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                                 return null;
                             }
                         } else {
-                            long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                            long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                             if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_LEFT)) {
                                 return textkeys.EditCommand.LEFT_CHAR;
                             }
@@ -620,7 +620,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                         }
                         return paste;
                     }
-                } else if (!keyinput.KeyMatcher.matches(androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode()), MappedKeyCodes.KEY_Z)) {
+                } else if (!keyinput.KeyMatcher.matches(androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode()), MappedKeyCodes.KEY_Z)) {
                     return null;
                 } else {
                     return redo;
@@ -630,7 +630,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                 // and Shift before Alt, so Ctrl+Alt+Backspace maps to DELETE_PREV_WORD. A
                 // Ctrl+Shift event with no match here does not fall back to the Ctrl-only keys.
                 if (event.isShiftPressed() && event.isCtrlPressed()) {
-                    long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                     if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_LEFT)) {
                         command = textkeys.EditCommand.SELECT_LEFT_WORD;
                     } else if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_RIGHT)) {
@@ -643,7 +643,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                         command = null;
                     }
                 } else if (event.isCtrlPressed()) {
-                    long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                     if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_LEFT)) {
                         command = textkeys.EditCommand.LEFT_WORD;
                     } else if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DIRECTION_RIGHT)) {
@@ -664,7 +664,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                         command = null;
                     }
                 } else if (event.isShiftPressed()) {
-                    long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                     if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.MOVE_HOME)) {
                         command = textkeys.EditCommand.SELECT_LINE_LEFT;
                     } else if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.MOVE_END)) {
@@ -673,7 +673,7 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
                         command = null;
                     }
                 } else if (event.isAltPressed()) {
-                    long key = androidx.compose.ui.input.key.u37a1_2.㞡(event.getKeyCode());
+                    long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
                     if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.BACKSPACE)) {
                         command = textkeys.EditCommand.DELETE_FROM_LINE_START;
                     } else if (keyinput.KeyMatcher.matches(key, MappedKeyCodes.DELETE)) {
@@ -697,19 +697,19 @@ public final class TypedHolder implements BoundsCallback, callbacks.ViewCallback
      * Kind 0 uses the decay spec in payload and other kinds the target spec. Both start the
      * animation state at value 0 with the given velocity.
      */
-    public Object animate(scrolling.ScrollingScope scope, float distance, float velocity, fling.OffsetListener listener, fling.SuspendContinuation continuation) {
+    public Object animate(androidx.compose.foundation.gestures.ScrollScope scope, float distance, float velocity, kotlin.jvm.functions.Function1 listener, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object result = fling.FlingAnimations.animateWithDecay(scope, distance, CursorUtil.createState(0.0f, velocity, 28), (animationcore.DecaySpec) this.payload, listener, continuation);
+                Object result = fling.FlingAnimations.animateWithDecay(scope, distance, AnimationStateKt.AnimationState(0.0f, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false), (androidx.compose.animation.core.DecayAnimationSpec) this.payload, listener, continuation);
                 // The suspension marker is passed through unchanged so the caller's coroutine can
                 // suspend; any other result must be an AnimationOutcome.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (fling.AnimationOutcome) result;
             default:
-                animationcore.AnimationStateHolder state = CursorUtil.createState(0.0f, velocity, 28);
+                androidx.compose.animation.core.AnimationState state = AnimationStateKt.AnimationState(0.0f, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 float abs = Math.abs(distance);
                 // The target takes its size from distance and its sign from velocity: distance
                 // -120 with velocity 800 gives 120. Zero velocity gives a target of 0.
-                Object result2 = fling.FlingAnimations.animateWithTarget(scope, Math.signum(velocity) * abs, distance, state, (animationcore.TargetSpec) this.payload, listener, continuation);
+                Object result2 = fling.FlingAnimations.animateWithTarget(scope, Math.signum(velocity) * abs, distance, state, (androidx.compose.animation.core.AnimationSpec) this.payload, listener, continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : (fling.AnimationOutcome) result2;
         }
     }

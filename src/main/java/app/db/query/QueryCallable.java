@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.dao.DBUtil;
+import androidx.room.util.DBUtil;
 import app.dao.EntityDaoSet;
 import app.dao.EventDaoImpl;
 import app.dao.GameDaoImpl;
 import app.dao.GameInsertAdapter;
 import app.dao.UserDaoImpl;
-import database.SqlQuery;
-import database.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import entity.EventEntity;
 import entity.MessageEntity;
 import entity.UserEntity;
-import coroutine.CoroutineResult;
-import checks.Assertions;
-import cursor.CursorUtil;
-import sqlite.SqliteStatement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one database or loader operation chosen by kind, which fixes the types of target and args.
@@ -53,7 +53,7 @@ public final class QueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kindValue = kind;
         Object targetValue = target;
         switch (kindValue) {
@@ -99,7 +99,7 @@ public final class QueryCallable implements Callable {
             case 3:
                 // The cursor is closed in the finally, while the SqlQuery in args is released only
                 // in finalize.
-                Cursor cursor = DBUtil.query(((EntityDaoSet) targetValue).database, (SqlQuery) args);
+                Cursor cursor = DBUtil.query(((EntityDaoSet) targetValue).database, (RoomSQLiteQuery) args, false, null);
                 try {
                     // Column indexes are looked up once, outside the row loop.
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -126,7 +126,7 @@ public final class QueryCallable implements Callable {
                 runInTransaction();
                 return result;
             case 7:
-                Cursor cursor2 = DBUtil.query(((UserDaoImpl) targetValue).database, (SqlQuery) args);
+                Cursor cursor2 = DBUtil.query(((UserDaoImpl) targetValue).database, (RoomSQLiteQuery) args, false, null);
                 try {
                     int idIndex2 = CursorUtil.getColumnIndex(cursor2, "id");
                     int usernameIndex = CursorUtil.getColumnIndex(cursor2, "username");
@@ -224,10 +224,10 @@ public final class QueryCallable implements Callable {
         // Kinds 3 and 7 hold a SqlQuery in args and release it when this object is finalized.
         switch (kind) {
             case 3:
-                ((SqlQuery) args).release();
+                ((RoomSQLiteQuery) args).release();
                 return;
             case 7:
-                ((SqlQuery) args).release();
+                ((RoomSQLiteQuery) args).release();
                 return;
             default:
                 super.finalize();
@@ -240,8 +240,8 @@ public final class QueryCallable implements Callable {
      * setTransactionSuccessful is reached only if the write returns. A throwing write is therefore
      * rolled back by endTransaction, and the exception propagates.
      */
-    public final CoroutineResult runInTransaction() {
-        CoroutineResult result = CoroutineResult.INSTANCE;
+    public final Unit runInTransaction() {
+        Unit result = Unit.INSTANCE;
         int kindValue = kind;
         Object targetValue = target;
         switch (kindValue) {
@@ -263,7 +263,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database3 = daoSet2.database;
                 database2.beginTransaction();
                 try {
-                    ((EntityDaoSet) targetValue).updateAdapter.handleMultiple((EventEntity[]) args);
+                    ((EntityDaoSet) targetValue).updateAdapter.insert((EventEntity[]) args);
                     ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
                 } finally {
                     database3.endTransaction();
@@ -279,11 +279,11 @@ public final class QueryCallable implements Callable {
                     Iterable entities = (List) args;
                     insertAdapter.getClass();
                     // A null list fails here, before any statement is acquired.
-                    Assertions.assertNotNull(entities, "entities");
+                    Intrinsics.checkNotNullParameter(entities, "entities");
                     // One statement is reused for every entity and always handed back in the
                     // finally, even if an insert throws. An empty list inserts nothing but still
                     // commits.
-                    SqliteStatement statement = insertAdapter.acquire();
+                    SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         for (Object entity : entities) {
                             insertAdapter.bind(statement, entity);
@@ -315,7 +315,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database9 = gameDaoImpl2.database;
                 database8.beginTransaction();
                 try {
-                    ((GameDaoImpl) targetValue).messageIgnoreAdapter.handleMultiple((MessageEntity[]) args);
+                    ((GameDaoImpl) targetValue).messageIgnoreAdapter.insert((MessageEntity[]) args);
                     ((GameDaoImpl) targetValue).database.setTransactionSuccessful();
                 } finally {
                     database9.endTransaction();
