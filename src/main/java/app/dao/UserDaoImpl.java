@@ -236,7 +236,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
-     * Passes a Callable2 built with selector 6 and the continuation to TransactionHelper.perform.
+     * Passes a Callable2 built with selector 6 and the continuation to RoomDatabaseKt.withTransaction.
      * Whatever perform returns is returned unchanged.
      */
     @Override
