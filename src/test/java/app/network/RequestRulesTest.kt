@@ -1,7 +1,7 @@
 package app.network
 
 import app.continuation.CoroutineDispatcher
-import app.dao.UserDao
+import io.nine.data.room.AppDatabase
 import app.util.IpRotator
 import auth.AuthInterceptor
 import datastore.DataStoreRepository
@@ -44,7 +44,7 @@ class RequestRulesTest {
         CoroutineDispatcher(client).suspendDispatch()
     }
 
-    private fun gameClient() = HttpClient(AuthInterceptor(dataStore, tokens, object : UserDao {}, 26))
+    private fun gameClient() = HttpClient(AuthInterceptor(dataStore, tokens, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao(), 26))
 
     @Test
     fun headersFollowTheStoredSettingsAndTheTokenOnlyWhereUsed() {
