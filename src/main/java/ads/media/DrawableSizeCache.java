@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class DrawableSizeCache extends LruCache<String, WeakReference<Drawable>> {
     protected DrawableSizeCache() {
-        super(0);
+        super(16 * 1024 * 1024);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package ads.media;
 
-import player.Frame;
+import app.media.player.PlaybackAgent;
 
 public interface FrameReadyCallback {
 
   /**
    * Receives a frame with a status, its index and the total count.
    */
-  void onFrameDecoded(Frame frame, int status, int frameIndex, int totalFrames);
+  void onFrameDecoded(PlaybackAgent frame, int status, int frameIndex, int totalFrames);
 
 }

@@ -8,6 +8,7 @@ import runtime.CoroutineLauncher;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class GifDecoder {
     /**
@@ -100,6 +101,9 @@ public final class GifDecoder {
     public final void setPixels() {
         try {
             applyDisposal();
+            if (this.disposalMethod == 3) {
+                this.restorePixels = this.pixels.clone();
+            }
             int i = 0;
             int pass = 1;
             int inc = 8;
@@ -448,7 +452,7 @@ public final class GifDecoder {
 
     /**
      * Allocates the screen buffer on first use, then applies the previous frame's disposal: 3
-     * drops savedPixels, 2 fills the previous rectangle, clipped to the screen, with its
+     * restores the canvas from before that frame, 2 fills the previous rectangle, clipped to the screen, with its
      * background color, or 0 when backgroundPending.
      */
     public final void applyDisposal() {
@@ -462,7 +466,7 @@ public final class GifDecoder {
         int i = this.lastDisposalMethod;
         if (i > 0) {
             if (3 == i) {
-                this.savedPixels = null;
+                this.savedPixels = this.restorePixels;
             }
             if (this.savedPixels != null) {
                 // savedPixels is the array saveLastFrame stored, not a copy.
@@ -508,6 +512,93 @@ public final class GifDecoder {
         this.frameDelay = 100;
     }
 
+    /**
+     * Reads blocks up to the next image and returns it as a new bitmap with its delay in ms, or null
+     * at the trailer or on an error. A graphic control extension sets the next image's disposal,
+     * delay and transparent index, NETSCAPE2.0 the loop count; other extensions are skipped.
+     */
+    public final FrameDrawable.Frame nextFrame() {
+        while (!hasError()) {
+            int code = readByte();
+            if (code == 0x2C) {
+                FrameDrawable.Frame frame = readFrame();
+                if (frame != null) {
+                    return frame;
+                }
+            } else if (code == 0x21) {
+                readExtension();
+            } else if (code == 0x3B || code == -1) {
+                break;
+            } else if (code != 0) {
+                this.status = 1;
+            }
+        }
+        synchronized (this.streamLock) {
+            this.finished = true;
+        }
+        return null;
+    }
+
+    private FrameDrawable.Frame readFrame() {
+        int savedColor = readImageHeader();
+        if (hasError()) {
+            return null;
+        }
+        decodeLzw();
+        if (this.blockSize > 0) {
+            skipBlocks();
+        }
+        if (hasError()) {
+            return null;
+        }
+        setPixels();
+        if (this.backgroundPending && this.activeColorTable.length > this.replacedColorIndex) {
+            this.activeColorTable[this.replacedColorIndex] = savedColor;
+        }
+        if (hasError()) {
+            return null;
+        }
+        FrameDrawable.Frame frame = new FrameDrawable.Frame(this.bitmap.copy(this.bitmap.getConfig(), false), this.frameDelay);
+        this.frameCount++;
+        saveLastFrame();
+        return frame;
+    }
+
+    private void readExtension() {
+        int label = readByte();
+        if (label == 0xF9) {
+            readBlock();
+            int packed = this.blockBuffer[0] & 255;
+            this.disposalMethod = (packed & 0x1C) >> 2;
+            this.backgroundPending = (packed & 1) != 0;
+            // the delay is given in hundredths of a second
+            this.frameDelay = ((this.blockBuffer[1] & 255) | (this.blockBuffer[2] & 255) << 8) * 10;
+            this.replacedColorIndex = this.blockBuffer[3] & 255;
+        } else if (label == 0xFF) {
+            readBlock();
+            boolean netscape = this.blockSize == 11
+                    && "NETSCAPE2.0".equals(new String(this.blockBuffer, 0, 11, StandardCharsets.US_ASCII));
+            while (!hasError() && readBlock() > 0) {
+                if (netscape && this.blockSize >= 3 && this.blockBuffer[0] == 1) {
+                    this.loopCount = (this.blockBuffer[1] & 255) | (this.blockBuffer[2] & 255) << 8;
+                }
+            }
+            return;
+        }
+        skipBlocks();
+    }
+
+    private void skipBlocks() {
+        while (!hasError() && readBlock() > 0) {
+            // the data of an unknown or finished block is dropped
+        }
+    }
+
+    /** The NETSCAPE2.0 loop count: 0 repeats forever; -1 when the file has none (played once). */
+    public int loopCount = -1;
+    public int frameCount;
+    /** The canvas from before the last frame with disposal 3, which the next frame starts from. */
+    public int[] restorePixels;
     public int[] globalColorTable;
     public int screenWidth;
     public int screenHeight;

@@ -3,6 +3,7 @@ package app.ads;
 import com.huawei.hms.api.HuaweiApiClient;
 import com.huawei.openalliance.ad.inter.HiAd;
 
+import ads.media.ApiConnectionHandler;
 import ads.media.AppLogger;
 import ads.media.ConnectionManager;
 
@@ -37,7 +38,7 @@ public final class ApiConnectTask implements Runnable {
 
         ConnectionManager manager =
                 ConnectionManager.getInstance(HiAd.Ἓ(target));
-        manager.setCallback(new ConnectFailLogger());
+        manager.setCallback(new ApiConnectionHandler(this));
         manager.connect();
     }
 }

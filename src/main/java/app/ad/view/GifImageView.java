@@ -14,7 +14,7 @@ public final class GifImageView extends android.widget.ImageView {
         playCallback = callback;
     }
 
-    protected GifImageView() {
-        super(null);
+    public GifImageView(android.content.Context context) {
+        super(context);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import ads.media.AdController;
 import ads.media.FrameReadyCallback;
-import app.media.player.PlayerEngine;
+import app.media.player.PlaybackAgent;
 import util.Assertions;
 
 /**
@@ -27,7 +27,7 @@ public final class PlaybackCallback implements FrameReadyCallback {
    }
 
    @Override
-   public final void onFrameDecoded(PlayerEngine engine, int what, int extra, int detail) {
+   public final void onFrameDecoded(PlaybackAgent engine, int what, int extra, int detail) {
       int currentMode = this.mode;
       Object owner = this.target;
       VideoPlayerView playerView;

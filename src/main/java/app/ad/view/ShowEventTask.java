@@ -110,14 +110,10 @@ public final class ShowEventTask extends BaseViewTask {
                 if (baseAdView.showStartTime == null) {
                     AppLogger.warn("PPSBaseView", "onViewShowEnd - no adShowStartTime");
                 } else {
-                    // Example: a start time of 1000 ms and a current time of 4500 ms give a
-                    // duration of 3500 ms.
-                    long showDuration = System.currentTimeMillis() - baseAdView.showStartTime;
+                    long showDuration = time;
                     AdPresenter adPresenter = baseAdView.presenter;
                     if (adPresenter != null) {
-                        // The ratio is fixed at 100, so the ratio test below passes unless the
-                        // metadata threshold is above 100.
-                        int adShowRatio = 100;
+                        int adShowRatio = value;
                         AdContentData contentRecord = baseAdView.contentData;
 
                         String str;

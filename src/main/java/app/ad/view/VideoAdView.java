@@ -11,7 +11,7 @@ import com.huawei.openalliance.ad.views.VideoView;
 
 import ads.media.Playable;
 import ads.media.VideoAdHolder;
-import app.media.player.PlayerEngine;
+import app.media.player.PlaybackAgent;
 
 public final class VideoAdView extends BaseAdView implements Playable {
    public static final int DEFAULT_STATE = 0;
@@ -42,6 +42,15 @@ public final class VideoAdView extends BaseAdView implements Playable {
       this.audioFocusType = 1;
       // Mode 2 selects the sound-toggle branch of AdClickListener.
       this.clickListener = new AdClickListener(this, 2);
+      this.muteButton = new ImageView(context);
+      this.muteButton.setImageResource(android.R.drawable.ic_lock_silent_mode_off);
+      this.muteButton.setOnClickListener(this.clickListener);
+      // above the video view, which loadVideo adds later
+      this.muteButton.setTranslationZ(1.0F);
+      RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(-2, -2);
+      buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+      buttonParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+      this.addView(this.muteButton, buttonParams);
       this.stateListener = new StateListener(this, 3);
       // Mode 3 reaches the branch that sets the controller state to -3 and disposes it.
       this.playbackCallback = new PlaybackCallback(this, 3);
@@ -76,7 +85,7 @@ public final class VideoAdView extends BaseAdView implements Playable {
          }
 
          playerView.source.close();
-         PlayerEngine engine = playerView.player;
+         PlaybackAgent engine = playerView.player;
          if(engine != null) {
             engine.close();
          }
@@ -93,7 +102,6 @@ public final class VideoAdView extends BaseAdView implements Playable {
       VideoPlayerView playerView = this.videoView;
       if(playerView != null) {
          playerView.pauseView();
-         this.videoView.release();
       }
 
    }

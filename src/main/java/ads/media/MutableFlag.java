@@ -1,0 +1,24 @@
+package ads.media;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The ads code's background executor: post runs a task on the pool, enqueue runs it in order on
+ * the sequence thread.
+ */
+public final class MutableFlag {
+    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final ExecutorService SEQUENCE = Executors.newSingleThreadExecutor();
+
+    private MutableFlag() {
+    }
+
+    public static void post(Runnable runnable) {
+        POOL.execute(runnable);
+    }
+
+    public static void enqueue(Runnable runnable, ExecutionMode mode) {
+        SEQUENCE.execute(runnable);
+    }
+}

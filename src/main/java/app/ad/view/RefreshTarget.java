@@ -1,0 +1,8 @@
+package app.ad.view;
+
+/**
+ * Something a RefreshRunnable refreshes.
+ */
+public interface RefreshTarget {
+    void refresh();
+}

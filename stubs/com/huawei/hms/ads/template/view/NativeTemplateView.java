@@ -1,0 +1,16 @@
+package com.huawei.hms.ads.template.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the Huawei ads SDK's native template view: a plain frame with its loading flag
+ * ({@code ᆺ}, obfuscated name kept).
+ */
+public class NativeTemplateView extends FrameLayout {
+    public boolean ᆺ;
+
+    public NativeTemplateView(Context context) {
+        super(context);
+    }
+}
