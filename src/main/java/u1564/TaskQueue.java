@@ -25,9 +25,9 @@ public final class TaskQueue {
         return handler;
     }
 
-    /** Starts the thread when it is not running yet, and returns its handler. */
+    /** Starts the thread when it is not running (yet or any more), and returns its handler. */
     public synchronized DelayedHandler start() {
-        if (handler == null) {
+        if (handler == null || !handler.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread(name);
             thread.start();
             handler = new DelayedHandler(thread.getLooper());

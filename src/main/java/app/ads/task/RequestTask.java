@@ -46,7 +46,7 @@ public final class RequestTask implements Runnable {
             manager.slotParam = slot;
             ReportManager.get(params.adIds.get(0)).sendEvent(loader.apiName, JsonUtils.toJson(reportParam), null, null);
             Map<String, List<AdContent>> ads = new LinkedHashMap<>();
-            for (Map.Entry<String, List<AdContentData>> entry : AdService.request(manager.appContext, slot).entrySet()) {
+            for (Map.Entry<String, List<AdContentData>> entry : AdService.request(loader.context, slot).entrySet()) {
                 List<AdContent> list = new ArrayList<>();
                 for (AdContentData data : entry.getValue()) {
                     list.add(AdContent.of(data));
