@@ -29,6 +29,7 @@ public final class TaskQueue {
     public synchronized DelayedHandler start() {
         if (handler == null || !handler.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread(name);
+            thread.setDaemon(true);
             thread.start();
             handler = new DelayedHandler(thread.getLooper());
         }
