@@ -2,6 +2,8 @@
 
 package app.compose
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -21,3 +23,5 @@ fun linearGradient(colors: List<Color>): Brush = Brush.linearGradient(colors)
 fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors)
 
 fun font(resId: Int, weight: FontWeight, style: Int): Font = Font(resId, weight, FontStyle(style))
+
+fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -9,6 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Concrete activity component. It keeps both parent components so that child builders and
@@ -48,7 +52,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoint {
     }
 
     @Override
-    public Set getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         // The result holds 79 fully qualified ViewModel class names: 6 written straight into keys
         // plus these 73, copied in after them (6 + 73 = 79). Taken together, the entries run in
         // alphabetical order by simple class name. Two entries share the simple name
@@ -129,7 +133,6 @@ public final class ActivityComponentImpl extends ActivityEntryPoint {
         val[70] = "io.nine.games.ui.screens.v2.passcode.WithdrawPasswordViewModelV2";
         val[71] = "io.nine.games.ui.screens.withdraw_validation.view_models.validation.WithdrawValidationMviViewModel";
         val[72] = "io.nine.games.ui.screens.payment.WithdrawalViewModel";
-        int i = u2c7d.u217d_2.ᡆ;
         Object[] keys = new Object[79];
         keys[0] = "io.nine.games.ui.screens.dialogs.account_details.AccountDetailsDialogViewModel";
         keys[1] = "io.nine.games.ui.screens.v2.activity.ActivityViewModelV2";
@@ -143,7 +146,7 @@ public final class ActivityComponentImpl extends ActivityEntryPoint {
         System.arraycopy(val, 0, keys, 6, 73);
         // Both counts must equal the number of filled entries in keys (79). Otherwise the array
         // passed on does not match the count given.
-        return u2c7d.u217d_2.䍃(79, 79, keys);
+        return keyMap(79, 79, keys);
     }
 
     @Override
@@ -151,5 +154,17 @@ public final class ActivityComponentImpl extends ActivityEntryPoint {
         // Returns an empty builder on every call. The caller must set the saved state handle and
         // the lifecycle before build().
         return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+    }
+
+    /**
+     * The first n keys, each mapped to true, in the class-keyed map that Hilt's view-model factory
+     * looks view models up in. expectedSize sizes the map.
+     */
+    private static Map<Class<?>, Boolean> keyMap(int n, int expectedSize, Object[] keys) {
+        Map<String, Boolean> map = new LinkedHashMap<>(expectedSize * 2);
+        for (int index = 0; index < n; index++) {
+            map.put((String) keys[index], Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(map);
     }
 }

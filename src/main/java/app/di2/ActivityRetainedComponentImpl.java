@@ -3,6 +3,7 @@ package app.di2;
 import builders.ActivityComponentBuilderImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import javax.inject.Provider;
@@ -29,8 +30,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     private void initialize() {
         // SwitchingProvider ids 0 and 1 pick the binding each provider serves. Swapping them would
         // swap the two providers.
-        this.lifecycleProvider = u127f.u37a1_2.㞡(new SwitchingProvider(0));
-        this.sharedStateProvider = u127f.u37a1_2.㞡(new SwitchingProvider(1));
+        this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(0));
+        this.sharedStateProvider = DoubleCheck.provider(new SwitchingProvider(1));
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.content.Intent;
 import io.nine.games.MainActivity;
 import io.nine.games.ui.new_navigation.ActivityRoute;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 import routes.Destination;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivityRouteEffect extends SuspendLambda implements Function2 {
+public final class ActivityRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String routeId;
     public final Intent intent;
@@ -33,7 +33,7 @@ public final class ActivityRouteEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityRouteEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((ActivityRouteEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ActivityRouteEffect extends SuspendLambda implements Function
         ActivityRoute route = new ActivityRoute(id, "EVENTS");
         int stability = MainActivity.stability;
         this.activity.navigate(route, this.intent);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

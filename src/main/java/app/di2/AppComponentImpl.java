@@ -22,7 +22,7 @@ import repository.AppRepository;
 
 import retained.RetainedComponentBuilder;
 
-import sets.UnreadStatusContinuation;
+import java.util.Collections;
 
 import store.AppStore;
 
@@ -267,7 +267,7 @@ public final class AppComponentImpl extends SingletonComponentBase {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        return UnreadStatusContinuation.EMPTY_SET;
+        return Collections.emptySet();
     }
 
     @Override

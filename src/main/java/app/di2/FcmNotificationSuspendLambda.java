@@ -13,12 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Coroutine body that, when FCM is enabled, registers a broadcast receiver that forwards to the
  * FCM ViewModel.
  */
-public final class FcmNotificationSuspendLambda extends SuspendLambda implements Function2 {
+public final class FcmNotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContextHolder dispatcherHolder;
     public final FCMViewModel fcmViewModel;
 
@@ -38,7 +41,7 @@ public final class FcmNotificationSuspendLambda extends SuspendLambda implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        u3ff2.u1126_2 scope = (u3ff2.u1126_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         FcmNotificationSuspendLambda fcmNotificationSuspendLambda = (FcmNotificationSuspendLambda) create(scope, continuation);
         Unit unit = Unit.INSTANCE;
@@ -50,15 +53,15 @@ public final class FcmNotificationSuspendLambda extends SuspendLambda implements
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1f08.u1f1b_2.ᒡ(obj);
+        ResultKt.throwOnFailure(obj);
         // When the flag is off, nothing is registered and the body still returns Unit.
         if (AppFlags.fcmEnabled) {
-            u2d3a.u1f1b_2 broadcastManager = u2d3a.u1f1b_2.㞡(this.dispatcherHolder.context);
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.dispatcherHolder.context);
             ViewModelReceiver receiver = new ViewModelReceiver(this.fcmViewModel, 5);
             IntentFilter intentFilter = new IntentFilter("FCMNotification");
             // Only broadcasts whose action is exactly "FCMNotification" reach the receiver. Every
             // run registers another receiver, and nothing in this class unregisters one.
-            broadcastManager.ᐒ(receiver, intentFilter);
+            broadcastManager.registerReceiver(receiver, intentFilter);
         }
         return Unit.INSTANCE;
     }

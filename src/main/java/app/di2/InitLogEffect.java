@@ -2,14 +2,14 @@ package app.di2;
 
 import android.util.Log;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 
-public final class InitLogEffect extends SuspendLambda implements Function2 {
+public final class InitLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public InitLogEffect(Continuation continuation) {
         super(2, continuation);
     }
@@ -23,7 +23,7 @@ public final class InitLogEffect extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The receiver is cast to Boolean and then ignored. A non-Boolean argument throws
         // ClassCastException before create runs.
-        return ((InitLogEffect) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((InitLogEffect) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class InitLogEffect extends SuspendLambda implements Function2 {
         Assertions.throwOnFailure(obj);
         // Logs on every run, whatever value was received.
         Log.d("InitBase", "onSuccess: ");
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import io.nine.games.service.FCMViewModel;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class IntentForwardEffect extends SuspendLambda implements Function2 {
+public final class IntentForwardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final FCMViewModel fcmModel;
 
@@ -30,7 +30,7 @@ public final class IntentForwardEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntentForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((IntentForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class IntentForwardEffect extends SuspendLambda implements Function
                 this.fcmModel.intentState.intent.setValue(intent);
             }
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,31 +10,32 @@ import java.util.List;
 
 import popupviews.PopUpLinkView;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import initdata.InitResponse;
 import initdata.InitConfig;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import actions.ListAction;
 import callbacks.StateCallback;
 import common.Assertions;
-import composables.ComposableLambdas;
-import composition.ComposerSentinel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.compose.ComposeInterop;
 import containers.Containers;
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.ToastMessage;
-import effects.ContentEffects;
+import androidx.compose.runtime.EffectsKt;
 import events.PendingRouteEvent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import handlers.ModelHandler;
-import modifiers.ModifierRoot;
-import navigation.NavigationController;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import popupdata.PopUpContent;
 import popupinfo.PopUpInfo;
 import popupui.PopUpScreens;
@@ -55,7 +56,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final GameNotificationViewModel notificationModel;
     public final MainViewModel mainModel;
     public final MutableState reloadState;
-    public final NavigationController navController;
+    public final NavHostController navController;
     public final MutableState soundEnabled;
     public final State loadingState;
     public final MutableState darkModeState;
@@ -64,7 +65,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final State errorState;
     public final State onboardingState;
 
-    public MainScreenContent(PopUpViewModel popUpViewModel, NavigationController navController, AnnouncementCasesViewModel announcementCasesViewModel, State loadingState,
+    public MainScreenContent(PopUpViewModel popUpViewModel, NavHostController navController, AnnouncementCasesViewModel announcementCasesViewModel, State loadingState,
                              MainViewModel mainViewModel, MutableState darkModeState, State userState, MutableState soundEnabled,
                              State errorState, State onboardingState, MutableState reloadState, ContentListState listState, MutableState toastState,
                              MutableState pendingRouteState, GameNotificationViewModel gameNotificationViewModel, SharedViewModel sharedViewModel) {
@@ -94,15 +95,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // example, flags 2 may skip, but flags 3 (3 & 11 = 3) may not.
         if ((((Number) obj2).intValue() & 11) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldSkip()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             }
         }
         InitResponse initResponse = (InitResponse) this.userState.getValue();
         InitConfig initConfig = initResponse != null ? initResponse.config : null;
         // A null response or config passes a null url instead of throwing.
-        ContentEffects.launchContent(initConfig != null ? initConfig.url : null, new InitResponseEffect(this.userState, this.mainModel, null), composer);
+        EffectsKt.LaunchedEffect(initConfig != null ? initConfig.url : null, new ShareLinkSuspendLambda(this.userState, this.mainModel, null), composer, 0);
         Assertions.invokeDialog(this.navController, null, (List) this.popUpModel.dialogState.list.getValue(), this.announcementModel, (PopUpContent) this.popUpModel.dialogState.state.getValue(), new PopUpAction(this.popUpModel, 1), new PopUpAction(this.popUpModel, 2), this.popUpModel, composer, 16814600, 2);
         PopUpContent popUpContent = (PopUpContent) this.popUpModel.dialogState.state.getValue();
         Boolean flag = (Boolean) this.popUpModel.dialogState.flag.getValue();
@@ -118,18 +119,18 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if (!((Boolean) this.loadingState.getValue()).booleanValue() || ((Boolean) this.mainModel.initSource.isLoading.getValue()).booleanValue()) {
             Assertions.showLoading(null, ((Boolean) this.mainModel.initSource.isLoading.getValue()).booleanValue(), new ModelHandler(this.mainModel, 15), new StateCallback(this.mainModel, this.listState, this.errorState, 28), composerImpl2, 0, 1);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         boolean darkMode = ((Boolean) this.darkModeState.getValue()).booleanValue();
         // The toggle action is rebuilt only when darkModeState changed or nothing is remembered
         // yet. Otherwise the remembered instance is reused.
         boolean changed = composerImpl2.changed(this.darkModeState);
         Object rememberedValue = composerImpl2.rememberedValue();
-        ThemeContent.setDarkTheme(null, darkMode, (Function0) (changed || rememberedValue == ComposerSentinel.EMPTY ? RememberedActions.rememberAction(this.darkModeState, 2, composerImpl2) : rememberedValue), composerImpl2, 0, 1);
+        ThemeContent.setDarkTheme(null, darkMode, (Function0) (changed || rememberedValue == Composer.Companion.getEmpty() ? RememberedActions.rememberAction(this.darkModeState, 2, composerImpl2) : rememberedValue), composerImpl2, 0, 1);
         Assertions.renderToasts((ToastMessage) this.toastState.getValue(), composerImpl2, 8);
         // The pending route fires once. Both providers must be present and the flag set, and
         // clearing the flag right after the event stops later recompositions from sending it
         // again.
-        if (composerImpl2.consume(LocalProviders.pairOne) != null && composerImpl2.consume(LocalProviders.pairTwo) != null && ((Boolean) this.pendingRouteState.getValue()).booleanValue()) {
+        if (composerImpl2.consume(ScopedKeyPairs.pairOne) != null && composerImpl2.consume(ScopedKeyPairs.pairTwo) != null && ((Boolean) this.pendingRouteState.getValue()).booleanValue()) {
             this.mainModel.onEvent(PendingRouteEvent.INSTANCE);
             this.pendingRouteState.setValue(Boolean.FALSE);
         }
@@ -139,21 +140,21 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // The notification area shows only for config version "1". A null response or config
         // compares as null and hides it.
         if (Assertions.areEqual(initConfig2 != null ? initConfig2.version : null, "1")) {
-            Containers.show(androidx.compose.foundation.layout.u4226_2.㐅(ModifierRoot.INSTANCE), null, ComposableLambdas.composableLambda(composerImpl2, -1405922075, new NotificationContent(this.notificationModel, 0, this.soundEnabled)), composerImpl2, 390, 2);
+            Containers.show(ComposeInterop.fillMaxSize(Modifier.Companion), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl2, -1405922075, true, new NotificationContent(this.notificationModel, 0, this.soundEnabled)), composerImpl2, 390, 2);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         composerImpl2.startReplaceableGroup(-1412644416);
         // isFirst may be null. Comparing with TRUE treats null as false, where unboxing would
         // throw.
         if (Assertions.areEqual((Boolean) this.popUpModel.dialogState.isFirst.getValue(), Boolean.TRUE) && ((Boolean) this.loadingState.getValue()).booleanValue()) {
             ReloadPrompt.show(((Boolean) this.reloadState.getValue()).booleanValue(), new ListAction(this.listState, 22), composerImpl2, 0);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         // The link view needs a loaded response. A null info passes a null link.
         if (((Boolean) this.popUpModel.dialogState.isReady.getValue()).booleanValue() && ((InitResponse) this.userState.getValue()) != null) {
             PopUpInfo info = this.popUpModel.dialogState.getInfo();
             PopUpLinkView.show(this.popUpModel.dialogState, info != null ? info.link : null, null, null, null, new ViewModelCallback(this.sharedModel, 0, this.popUpModel), composerImpl2, 64, 28);
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import io.nine.games.base_util.MainViewModel;
 
 import initdata.InitResponse;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import events.ModelEvent;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ModelStateLambda extends Lambda implements Function0 {
     public final int index;
@@ -26,7 +26,7 @@ public final class ModelStateLambda extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 this.model.onEvent(ModelEvent.INSTANCE);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(((InitResponse) this.model.initSource.response.getValue()) != null);
         }

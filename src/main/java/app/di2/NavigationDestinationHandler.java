@@ -12,8 +12,10 @@ import io.nine.games.ui.new_navigation.PersonalCenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import u38be.u2d31_2;
+import androidx.compose.runtime.MutableState;
 
 import ui.StateReaders;
 
@@ -25,9 +27,9 @@ public final class NavigationDestinationHandler extends Lambda implements Functi
     public final GameNotificationViewModel gameNotificationViewModel;
     public final MainViewModel mainViewModel;
     public final PopUpViewModel popUpViewModel;
-    public final u2d31_2 destinationResult;
+    public final MutableState destinationResult;
 
-    public NavigationDestinationHandler(MainViewModel mainViewModel, PopUpViewModel popUpViewModel, GameNotificationViewModel gameNotificationViewModel, u2d31_2 destinationResult) {
+    public NavigationDestinationHandler(MainViewModel mainViewModel, PopUpViewModel popUpViewModel, GameNotificationViewModel gameNotificationViewModel, MutableState destinationResult) {
         super(1);
         this.mainViewModel = mainViewModel;
         this.popUpViewModel = popUpViewModel;
@@ -38,10 +40,10 @@ public final class NavigationDestinationHandler extends Lambda implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        u1f08.u1f1b_2.㣴(str, "destination");
+        Intrinsics.checkNotNullParameter(str, "destination");
         // On the personal center destination, the selected flag is set to TRUE and an action is
         // sent. This handler never sets the flag back to false.
-        if (u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(PersonalCenter.Companion.getClass()).㞡()))) {
+        if (Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(PersonalCenter.class).getQualifiedName()))) {
             MainViewModel mainViewModel = this.mainViewModel;
             mainViewModel.state.personalCenterSelected.setValue(Boolean.TRUE);
             mainViewModel.onAction(main.PersonalCenterOpened.INSTANCE);
@@ -49,15 +51,15 @@ public final class NavigationDestinationHandler extends Lambda implements Functi
             Log.d("android-page", str);
         }
         boolean z = true;
-        if (!u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(Default.INSTANCE.getClass()).㞡()))) {
+        if (!Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(Default.INSTANCE.getClass()).getQualifiedName()))) {
             // An instance is built here only to obtain its class for the name comparison.
             LoginEmail loginEmail = new LoginEmail(null, 1, null);
-            if (!u1f08.u1f1b_2.㞇(str, String.valueOf(u18cb.u110d_2.㞡(loginEmail.getClass()).㞡()))) {
+            if (!Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(loginEmail.getClass()).getQualifiedName()))) {
                 z = false;
             }
         }
         Boolean bool = Boolean.valueOf(z);
-        u2d31_2 result = this.destinationResult;
+        MutableState result = this.destinationResult;
         // The result is written first and then read back, so homeDestination reflects the value
         // just set. It is true only for the Default or LoginEmail destination.
         result.setValue(bool);
@@ -67,7 +69,7 @@ public final class NavigationDestinationHandler extends Lambda implements Functi
         mainState.homeDestination.setValue(Boolean.valueOf(matched));
         // The popup is shown only on a home destination when both wheel flags equal TRUE. A null
         // flag counts as false.
-        if (((Boolean) this.mainViewModel.state.homeDestination.getValue()).booleanValue() && u1f08.u1f1b_2.㞇(this.popUpViewModel.state.wheelEnabled.getValue(), Boolean.TRUE) && u1f08.u1f1b_2.㞇(this.popUpViewModel.state.wheelReady.getValue(), Boolean.TRUE)) {
+        if (((Boolean) this.mainViewModel.state.homeDestination.getValue()).booleanValue() && Intrinsics.areEqual(this.popUpViewModel.state.wheelEnabled.getValue(), Boolean.TRUE) && Intrinsics.areEqual(this.popUpViewModel.state.wheelReady.getValue(), Boolean.TRUE)) {
             PopUpViewModel popUpViewModel = this.popUpViewModel;
             popUpViewModel.onAction(new popup.ShowPopup("app-wheel"));
         }

@@ -4,25 +4,25 @@ import android.content.IntentFilter;
 
 import io.nine.games.base_util.MainViewModel;
 
-import broadcast.BroadcastManager;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import receivers.ActionReceiver;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NotificationFilterRegistration extends SuspendLambda implements Function2 {
+public final class NotificationFilterRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only its context is used, to look up the broadcast manager.
      */
-    public final NavigationController receiverHost;
+    public final NavHostController receiverHost;
     public final MainViewModel mainModel;
 
-    public NotificationFilterRegistration(NavigationController navigationController, MainViewModel mainViewModel, Continuation continuation) {
+    public NotificationFilterRegistration(NavHostController navigationController, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.receiverHost = navigationController;
         this.mainModel = mainViewModel;
@@ -35,7 +35,7 @@ public final class NotificationFilterRegistration extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationFilterRegistration) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((NotificationFilterRegistration) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class NotificationFilterRegistration extends SuspendLambda implemen
         // Registers only while CaptchaLoadContinuation.enabled is set. Each run builds a new
         // receiver object for the action, and nothing in this class unregisters it.
         if (CaptchaLoadContinuation.enabled) {
-            BroadcastManager.getInstance(this.receiverHost.context).registerReceiver(new ActionReceiver(this.mainModel, 6), new IntentFilter("NOTIFICATION_ACTION_SOFT"));
+            LocalBroadcastManager.getInstance(this.receiverHost.getContext()).registerReceiver(new ActionReceiver(this.mainModel, 6), new IntentFilter("NOTIFICATION_ACTION_SOFT"));
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

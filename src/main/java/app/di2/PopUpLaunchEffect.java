@@ -3,17 +3,19 @@ package app.di2;
 import io.nine.games.base_util.MainViewModel;
 import io.nine.games.popup.PopUpViewModel;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
-import scope.CoroutineScope;
-import core.Navigator;
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import core.NavigationState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class PopUpLaunchEffect extends SuspendLambda implements Function2 {
+public final class PopUpLaunchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the receiver passed to create. invokeSuspend casts it to CoroutineScope, so it must be
      * set first.
@@ -21,9 +23,9 @@ public final class PopUpLaunchEffect extends SuspendLambda implements Function2 
     public Object scope;
     public final MainViewModel mainModel;
     public final PopUpViewModel popUpModel;
-    public final Navigator navigator;
+    public final NavigationState navigator;
 
-    public PopUpLaunchEffect(PopUpViewModel popUpViewModel, Navigator navigator, MainViewModel mainViewModel, Continuation continuation) {
+    public PopUpLaunchEffect(PopUpViewModel popUpViewModel, NavigationState navigator, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.popUpModel = popUpViewModel;
         this.navigator = navigator;
@@ -40,7 +42,7 @@ public final class PopUpLaunchEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopUpLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((PopUpLaunchEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class PopUpLaunchEffect extends SuspendLambda implements Function2 
         Assertions.throwOnFailure(obj);
         // Starts the navigation coroutine in the receiver scope and returns UNIT at once, without
         // waiting for that coroutine.
-        CoroutineBuilders.launch((CoroutineScope) this.scope, null, 0, new PopUpNavigationCoroutine(this.popUpModel, this.navigator, this.mainModel, null), 3);
-        return CoroutineResult.UNIT;
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUpNavigationCoroutine(this.popUpModel, this.navigator, this.mainModel, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.di2;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import checks.Assertions;
+import common.Assertions;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import core.NavigationState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.nine.games.base_util.MainViewModel;
 import io.nine.games.popup.PopUpViewModel;
@@ -19,21 +21,21 @@ import io.nine.games.ui.new_navigation.NavigationUtilsKt;
 import io.nine.games.ui.new_navigation.Payment;
 import io.nine.games.ui.new_navigation.Route;
 
-import ktx.ColorArrayKt;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.NavigateCoroutine;
 
 import popupevents.ShowDialog;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A suspend lambda taking a scope and a continuation. On one run it either reopens the pop-up
  * dialog or navigates the main view model to the state's route.
  */
-public final class PopUpNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class PopUpNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PopUpViewModel popUpViewModel;
     public final NavigationState navigationState;
@@ -59,7 +61,7 @@ public final class PopUpNavigationCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object o1, Object o2) {
         // The caller always gets UNIT back, whatever invokeSuspend returns. This body never
         // suspends.
-        CoroutineResult result = CoroutineResult.UNIT;
+        Unit result = Unit.INSTANCE;
         ((PopUpNavigationCoroutine) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(result);
         return result;
     }
@@ -88,7 +90,7 @@ public final class PopUpNavigationCoroutine extends SuspendLambda implements Fun
                 boolean equals = Assertions.areEqual(this.navigationState.autoOpen, Boolean.TRUE);
                 // This is set to null only to mark an unknown route, which triggers the payment
                 // fallback below.
-                CoroutineResult coroutineResult = CoroutineResult.UNIT;
+                Unit coroutineResult = Unit.INSTANCE;
                 if (equals) {
                     // With autoOpen true, an unknown route does nothing. The payment fallback
                     // applies only on the other branch.
@@ -96,27 +98,27 @@ public final class PopUpNavigationCoroutine extends SuspendLambda implements Fun
                     if (symbolicName != null) {
                         // Navigation is launched in the main view model's scope, not in this
                         // coroutine's scope, and it is not awaited.
-                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, symbolicName, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, symbolicName, null));
                     }
 
                 } else {
                     // Normal navigation when autoOpen is false
                     Route symbolicName = NavigationUtilsKt.getRoute(route);
                     if (symbolicName != null) {
-                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, symbolicName, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, symbolicName, null));
                     } else {
                         coroutineResult = null;
                     }
                     if (coroutineResult == null) {
                         // Unknown routes fall back to the payment screen
                         Payment payment = new Payment(null, null, 3, null);
-                        CoroutineBuilders.launch(ColorArrayKt.getViewModelScope(this.mainViewModel), null, 0, new NavigateCoroutine(this.mainViewModel, payment, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, payment, null));
                     }
                 }
             }
         }
 
         // Always UNIT. A null route falls straight through to here with no effect.
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

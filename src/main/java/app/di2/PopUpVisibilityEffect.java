@@ -2,18 +2,18 @@ package app.di2;
 
 import io.nine.games.popup.PopUpViewModel;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import coroutines.SuspendLambda;
-import functions.Function2;
-import continuation.Continuation;
-import core.CoroutineResult;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import popupstate.PopUpEvent;
 
-public final class PopUpVisibilityEffect extends SuspendLambda implements Function2 {
+public final class PopUpVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State visibleState;
     public final PopUpViewModel popUpModel;
 
@@ -32,7 +32,7 @@ public final class PopUpVisibilityEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PopUpVisibilityEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((PopUpVisibilityEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class PopUpVisibilityEffect extends SuspendLambda implements Functi
             PopUpEvent popUpEvent = new PopUpEvent(false);
             this.popUpModel.onEvent(popUpEvent);
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,11 @@ package app.di2;
 
 import defaults.DefaultFactories;
 
-import u38be.u308e_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds twelve shared pairs built once, when the class is initialized. All twelve use the same
@@ -10,73 +14,80 @@ import u38be.u308e_2;
  * between pairFive and pairSix.
  */
 public abstract class ScopedKeyPairs {
-    public static final u38be.u38be_2 pairOne;
-    public static final u38be.u38be_2 pairTwo;
-    public static final u38be.u38be_2 pairThree;
-    public static final u38be.u38be_2 pairFour;
-    public static final u38be.u38be_2 pairFive;
-    public static final u38be.u38be_2 pairSix;
-    public static final u38be.u38be_2 pairSeven;
-    public static final u38be.u38be_2 pairEight;
-    public static final u38be.u38be_2 pairNine;
-    public static final u38be.u38be_2 pairTen;
-    public static final u38be.u38be_2 pairEleven;
-    public static final u38be.u38be_2 pairTwelve;
+    public static final DynamicProvidableCompositionLocal pairOne;
+    public static final DynamicProvidableCompositionLocal pairTwo;
+    public static final DynamicProvidableCompositionLocal pairThree;
+    public static final DynamicProvidableCompositionLocal pairFour;
+    public static final DynamicProvidableCompositionLocal pairFive;
+    public static final DynamicProvidableCompositionLocal pairSix;
+    public static final DynamicProvidableCompositionLocal pairSeven;
+    public static final DynamicProvidableCompositionLocal pairEight;
+    public static final DynamicProvidableCompositionLocal pairNine;
+    public static final DynamicProvidableCompositionLocal pairTen;
+    public static final DynamicProvidableCompositionLocal pairEleven;
+    public static final DynamicProvidableCompositionLocal pairTwelve;
 
     static {
         // pairOne takes its factory from DefaultFactory.INSTANCE. Every other pair takes a
         // DefaultFactories constant.
         DefaultFactory firstFactory = DefaultFactory.INSTANCE;
-        u308e_2 policy = u308e_2.㞡;
-        pairOne = new u38be.u38be_2(
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        pairOne = new DynamicProvidableCompositionLocal(
                 policy,
                 firstFactory
         );
-        pairTwo = new u38be.u38be_2(
+        pairTwo = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_TWO
         );
-        pairThree = new u38be.u38be_2(
+        pairThree = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_THREE
         );
-        pairFour = new u38be.u38be_2(
+        pairFour = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_FOUR
         );
-        pairFive = new u38be.u38be_2(
+        pairFive = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_FIVE
         );
         // This instance is not kept in a field.
-        new u38be.u3042_2(DefaultFactories.STATIC_PAIR);
-        pairSix = new u38be.u38be_2(
+        new StaticProvidableCompositionLocal(DefaultFactories.STATIC_PAIR);
+        pairSix = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_SIX
         );
-        pairSeven = new u38be.u38be_2(
+        pairSeven = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_SEVEN
         );
-        pairEight = new u38be.u38be_2(
+        pairEight = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_EIGHT
         );
-        pairNine = new u38be.u38be_2(
+        pairNine = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_NINE
         );
-        pairTen = new u38be.u38be_2(
+        pairTen = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_TEN
         );
-        pairEleven = new u38be.u38be_2(
+        pairEleven = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_ELEVEN
         );
-        pairTwelve = new u38be.u38be_2(
+        pairTwelve = new DynamicProvidableCompositionLocal(
                 policy,
                 DefaultFactories.PAIR_TWELVE
         );
+    }
+
+    /**
+     * The values of the first two pairs, for a CompositionLocalProvider.
+     */
+    public static ProvidedValue[] provideFirstTwo(Object first, Object second) {
+        return new ProvidedValue[] {pairOne.provides(first), pairTwo.provides(second)};
     }
 }

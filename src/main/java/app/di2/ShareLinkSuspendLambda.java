@@ -7,21 +7,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import model.InitConfig;
-import model.InitResponse;
+import initdata.InitConfig;
+import initdata.InitResponse;
 
-import u38be.u4173_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that reads the init response once and passes its share link to the main
  * ViewModel.
  */
-public final class ShareLinkSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShareLinkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel mainViewModel;
-    public final u4173_2 sourceLiveData;
+    public final State sourceLiveData;
 
-    public ShareLinkSuspendLambda(u4173_2 source, MainViewModel mainViewModel, Continuation continuation) {
+    public ShareLinkSuspendLambda(State source, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.sourceLiveData = source;
         this.mainViewModel = mainViewModel;
@@ -34,7 +36,7 @@ public final class ShareLinkSuspendLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        u3ff2.u1126_2 scope = (u3ff2.u1126_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         ShareLinkSuspendLambda shareLinkSuspendLambda = (ShareLinkSuspendLambda) create(scope, continuation);
         Unit unit = Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class ShareLinkSuspendLambda extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u1f08.u1f1b_2.ᒡ(obj);
+        ResultKt.throwOnFailure(obj);
         // This takes a single snapshot of the current value. Later changes to the source are not
         // observed here.
         InitResponse initResponse = (InitResponse) this.sourceLiveData.getValue();

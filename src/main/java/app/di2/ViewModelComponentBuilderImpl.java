@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -44,10 +45,10 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     @Override
     public final ViewModelComponent build() {
-        // Both inputs are passed with their class to u3807.u1412_2.䍧 before the component is
-        // created, so build() can be reached with either field still null.
-        u3807.u1412_2.䍧(SavedStateHandle.class, savedStateHandle);
-        u3807.u1412_2.䍧(ViewModelLifecycle.class, viewModelLifecycle);
-        return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl);
+        // Both inputs are checked before the component is created, so build() throws while
+        // either field is still null.
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelComponentImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
 }

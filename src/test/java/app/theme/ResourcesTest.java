@@ -38,7 +38,6 @@ public class ResourcesTest {
     @Test
     public void colourHoldersResolveTheirResources() {
         Context context = RuntimeEnvironment.getApplication();
-        ColorResolver.context = context;
         long expected = androidx.compose.ui.graphics.ColorKt.Color(ContextCompat.getColor(context, R.color.field_label_register));
         assertEquals(expected, RechargeColors.fieldLabelRegisterColor);
         assertNotNull(ThemeColors.settingSwitchActiveBrush);

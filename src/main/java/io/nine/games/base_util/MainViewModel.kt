@@ -16,14 +16,21 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import local.LocalStore
+import events.ModelEvent
+import events.PendingRouteEvent
+import io.nine.games.ui.new_navigation.Route
 import main.BonusTask
 import main.CounterTask
 import main.FetchTask
+import main.InitSource
 import main.InitTask
 import main.LoadTask
+import main.MainState
 import main.MessageObserverTask
+import main.PersonalCenterOpened
 import main.RefreshTask
 import main.SetupTask
+import main.ShareLinkReceived
 import main.VisibilityState
 import navigation.NavigationState
 import navigation.Navigator
@@ -62,6 +69,10 @@ class MainViewModel @Inject constructor(
     val selectedIndex: MutableStateFlow<Int> = MutableStateFlow(0)
     val pendingMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
     val loadingState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    @JvmField val initSource = InitSource()
+    @JvmField val state = MainState()
+    /** The route to open once the navigation host is ready. */
+    var pendingRoute: Route? = null
 
     var initJob: Job? = null
     var messagesJob: Job? = null
@@ -99,6 +110,34 @@ class MainViewModel @Inject constructor(
         // Runs on the IO dispatcher in its own scope rather than viewModelScope, so it stops only
         // when messagesJob is cancelled.
         messagesJob = CoroutineScope(Dispatchers.IO).launch(block = MessageObserverTask(this, null))
+    }
+
+    override fun onEvent(event: Any)
+    {
+        when (event)
+        {
+            PendingRouteEvent -> pendingRoute?.let { route ->
+                pendingRoute = null
+                viewModelScope.launch { navigator.navigate(route) }
+            }
+            ModelEvent -> initJob = viewModelScope.launch(block = InitTask(this, null))
+        }
+    }
+
+    override fun onAction(action: Any)
+    {
+        when (action)
+        {
+            PersonalCenterOpened -> viewModelScope.launch(block = RefreshTask(this, null))
+            is ShareLinkReceived -> state.shareLink.value = action.link
+        }
+    }
+
+    /** Opens route once the navigation host is ready. */
+    fun navigate(route: Route)
+    {
+        pendingRoute = route
+        state.pendingRoute.value = true
     }
 
     companion object

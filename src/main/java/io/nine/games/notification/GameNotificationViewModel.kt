@@ -5,6 +5,7 @@ import controller.AppController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import keys.PreferenceKeys
+import notification.DestinationChanged
 import kotlinx.coroutines.launch
 import prefs.PreferenceStore
 import store.StoreObserver
@@ -37,6 +38,13 @@ class GameNotificationViewModel
                 CountdownHandler(this, null),
                 CountdownFinishHandler(this, null)
             )
+        }
+
+        /** The main screen's current destination. */
+        var destination: String? = null
+
+        override fun onAction(action: Any) {
+            if (action is DestinationChanged) destination = action.destination
         }
 
         fun hideNotification() {

@@ -15,6 +15,11 @@ import dialogs.BonusRefreshTask
 import dialogs.DialogState
 import dialogs.PopUpInitTask
 import dialogs.PopUpWatchTask
+import popup.ShowPopup
+import popupdata.PopUpContent
+import popupevents.ShowDialog
+import popupstate.PopUpEvent
+import popupstate.PopUpScreenState
 import java.util.ArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -51,7 +56,8 @@ class PopUpViewModel @Inject constructor(
      * by checkPendingActions.
      */
     val pendingActions = ArrayList<() -> Unit>()
-    val dialogState = DialogState()
+    @JvmField val dialogState = DialogState()
+    @JvmField val state = PopUpScreenState()
 
     var jobHandle: Job? = null
     var countdownJob: Job? = null
@@ -105,6 +111,20 @@ class PopUpViewModel @Inject constructor(
             BonusCountdownHandler(this, null),
             BonusCountdownFinishHandler(this, null)
         )
+    }
+
+    override fun onEvent(event: Any)
+    {
+        when (event)
+        {
+            is ShowDialog -> dialogState.flag.value = event.show
+            is PopUpEvent -> dialogState.flag.value = event.visible
+        }
+    }
+
+    override fun onAction(action: Any)
+    {
+        if (action is ShowPopup) dialogState.state.value = PopUpContent(action.name)
     }
 
     companion object

@@ -1,0 +1,11 @@
+package app.di2;
+
+/**
+ * Whether the push-notification intents and broadcasts are followed; off with push notifications.
+ */
+public final class CaptchaLoadContinuation {
+    public static boolean enabled = AppFlags.fcmEnabled;
+
+    private CaptchaLoadContinuation() {
+    }
+}

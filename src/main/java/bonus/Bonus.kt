@@ -1,0 +1,4 @@
+package bonus
+
+/** A bonus offered in a pop-up. */
+class Bonus

@@ -1,0 +1,4 @@
+package config
+
+/** The pop-ups' configuration. */
+class ConfigStore

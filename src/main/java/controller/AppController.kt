@@ -1,0 +1,4 @@
+package controller
+
+/** The app-wide controller that screens report their state to. */
+class AppController

@@ -1,0 +1,4 @@
+package local
+
+/** The local settings of the pop-ups. */
+class LocalSettings

@@ -1,0 +1,17 @@
+package main
+
+import androidx.compose.runtime.mutableStateOf
+import core.ToastMessage
+
+/** The main screen's state. */
+class MainState {
+    @JvmField val personalCenterSelected = mutableStateOf(false)
+    @JvmField val homeDestination = mutableStateOf(true)
+    @JvmField val shareLink = mutableStateOf<String?>(null)
+    @JvmField val toast = mutableStateOf<ToastMessage?>(null)
+    @JvmField val darkMode = mutableStateOf(false)
+    @JvmField val soundEnabled = mutableStateOf(true)
+    @JvmField val reload = mutableStateOf(false)
+    @JvmField val pendingRoute = mutableStateOf(false)
+    @JvmField val onboarding = mutableStateOf<Any?>(null)
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** The main screen's navigation state. */
+class NavigationState

@@ -1,0 +1,4 @@
+package notification
+
+/** The main screen moved to another destination. */
+data class DestinationChanged(val destination: String)

@@ -1,0 +1,4 @@
+package notify
+
+/** The in-app notifications from the game server. */
+class NotificationService

@@ -1,0 +1,4 @@
+package popup
+
+/** Opens the pop-up of the given name. */
+data class ShowPopup(val name: String)

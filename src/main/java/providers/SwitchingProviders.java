@@ -1,0 +1,59 @@
+package providers;
+
+import android.content.Context;
+
+import app.di2.AppComponentImpl;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import datastore.DataStoreRepository;
+import datastore.TokenRepository;
+
+import javax.inject.Provider;
+
+import repository.AppRepository;
+
+import session.SessionManager;
+
+import store.AppStore;
+
+/**
+ * Provides the singleton bindings by id: 0 the data store, 2 the session manager (over 3, the
+ * token repository), 4 the app repository and 10 the app store. Each binding is made once.
+ */
+public final class SwitchingProviders implements Provider {
+    public final AppComponentImpl component;
+    public final int id;
+
+    public SwitchingProviders(AppComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    public static Provider create(AppComponentImpl component, int id) {
+        return DoubleCheck.provider(new SwitchingProviders(component, id));
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0:
+                return new DataStoreRepository(context());
+            case 2:
+                return new SessionManager((TokenRepository) component.provider3.get());
+            case 3:
+                return new TokenRepository((DataStoreRepository) component.provider0.get());
+            case 4:
+                return new AppRepository((DataStoreRepository) component.provider0.get());
+            case 10:
+                return new AppStore((DataStoreRepository) component.provider0.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+    }
+}

@@ -1,0 +1,4 @@
+package settings
+
+/** The user's settings kept by the server. */
+class SettingsRepository

@@ -1,0 +1,4 @@
+package settings
+
+/** The signed-in user's data from the game server. */
+class UserRepository

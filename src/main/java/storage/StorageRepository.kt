@@ -1,0 +1,4 @@
+package storage
+
+/** The screens' stored files and values. */
+class StorageRepository

@@ -1,0 +1,4 @@
+package time
+
+/** The clock of the main screen's timers. */
+class TimeProvider
