@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -56,10 +55,7 @@ fun dialogHost(
 fun loadingOverlay(modifier: Modifier = Modifier, isLoading: Boolean, onRetry: () -> Unit, onDismissError: () -> Unit) {
     Box(modifier.fillMaxSize().background(Color(0x99000000)), contentAlignment = Alignment.Center) {
         if (isLoading) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                CircularProgressIndicator()
-                Text("Loading", color = Color.White)
-            }
+            Text("Loading", color = Color.White)
         } else {
             Row {
                 TextButton(onClick = onDismissError) { Text("Dismiss") }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Loads the pop-ups of the main screen; they come from the game server. */
 class PopUpInitTask(val model: PopUpViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.dialogState.isFirst.value = model.dialogState.list.value.isEmpty()
     }
 }
 

@@ -12,11 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Offers to reload the main screen's content. */
+/** Offers to reload the main screen's content; the button waits while a reload runs. */
 @Composable
-fun show(visible: Boolean, onReload: () -> Unit) {
-    if (!visible) return
+fun show(reloading: Boolean, onReload: () -> Unit) {
     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopCenter) {
-        Button(onClick = onReload) { Text("Reload") }
+        Button(onClick = onReload, enabled = !reloading) { Text("Reload") }
     }
 }

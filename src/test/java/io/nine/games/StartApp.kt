@@ -1,0 +1,151 @@
+package io.nine.games
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import io.nine.games.base_util.GameActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (not a test; surefire runs it only when named): boots the app under Robolectric
+ * with BaseApp and the launcher activity of the manifest, then runs the script in the system
+ * property start.script, steps separated by ';':
+ *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | game URL | wait MILLIS
+ * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
+ * and saves a screenshot as target/start/NN.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    private val activities = ArrayDeque<ActivityController<out ComponentActivity>>()
+    private val shots = File("target/start").apply { mkdirs() }
+
+    @Test
+    fun start() {
+        startServices()
+        activities.addLast(Robolectric.buildActivity(MainActivity::class.java).setup())
+        show(0, "start")
+        val steps = System.getProperty("start.script").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            run(step)
+            show(i + 1, step)
+        }
+        activities.reversed().forEach { it.pause().stop().destroy() }
+    }
+
+    /** Starts what the app reaches outside the device: nothing yet; the game-server stand-in of stubs/ starts here. */
+    private fun startServices() {}
+
+    private fun run(step: String) {
+        val word = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "")
+        when (word) {
+            "tap" -> action(find(arg), SemanticsActions.OnClick).action!!.invoke()
+            "type" -> action(find(arg.substringBefore('=')), SemanticsActions.SetText).action!!.invoke(AnnotatedString(arg.substringAfter('=')))
+            "back" -> {
+                val top = activities.last()
+                top.get().onBackPressedDispatcher.onBackPressed()
+                idle()
+                if (top.get().isFinishing && activities.size > 1) activities.removeLast().pause().stop().destroy()
+            }
+            "open" -> {
+                val intent = Intent(current(), MainActivity::class.java)
+                    .putExtra(MainActivity.EXTRA_ROUTE, arg.substringBefore(' '))
+                    .putExtra(MainActivity.EXTRA_AUTO_OPEN, arg.endsWith(" auto"))
+                (activities.first() as ActivityController<MainActivity>).newIntent(intent)
+                while (activities.size > 1) activities.removeLast().pause().stop().destroy()
+            }
+            "game" -> {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg), current(), GameActivity::class.java)
+                activities.last().pause()
+                activities.addLast(Robolectric.buildActivity(GameActivity::class.java, intent).setup())
+            }
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            else -> error("unknown step: $step")
+        }
+        idle()
+    }
+
+    private fun current(): Activity = activities.last().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun root(): RootForTest? = findRoot(current().window.decorView)
+
+    private fun findRoot(v: View): RootForTest? {
+        if (v is RootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun find(text: String): SemanticsNode {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach(::walk)
+        }
+        walk(root()!!.semanticsOwner.rootSemanticsNode)
+        return nodes.firstOrNull { label(it).contains(text) } ?: error("nothing on the screen shows \"$text\"")
+    }
+
+    private fun <T : Function<Boolean>> action(node: SemanticsNode, key: SemanticsPropertyKey<AccessibilityAction<T>>) =
+        node.config.getOrNull(key) ?: error("\"${label(node)}\" takes no ${key.name}")
+
+    private fun label(node: SemanticsNode): String {
+        val c = node.config
+        return listOfNotNull(
+            c.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+            c.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+            c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+            c.getOrNull(SemanticsProperties.Role)?.toString(),
+            c.getOrNull(SemanticsProperties.ToggleableState)?.let { "toggle=$it" },
+            c.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "progress" },
+            if (c.contains(SemanticsActions.OnClick)) "(click)" else null
+        ).joinToString(" ")
+    }
+
+    private fun show(index: Int, step: String) {
+        val activity = current()
+        println("== ${"%02d".format(index)} $step: ${activity.javaClass.simpleName}")
+        val root = root()
+        if (root == null) println("(no Compose content)") else {
+            fun print(node: SemanticsNode, depth: Int) {
+                val text = label(node)
+                if (text.isNotEmpty()) println("  ".repeat(depth) + text)
+                node.children.forEach { print(it, if (text.isNotEmpty()) depth + 1 else depth) }
+            }
+            print(root.semanticsOwner.rootSemanticsNode, 0)
+        }
+        screenshot(activity.window.decorView, File(shots, "%02d.png".format(index)))
+    }
+
+    private fun screenshot(view: View, file: File) {
+        if (view.width == 0 || view.height == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("(screenshot ${file.path})")
+    }
+}
