@@ -10,7 +10,7 @@ class InitTask(val model: MainViewModel, completion: Continuation<Unit>?) : susp
         val source = model.initSource
         source.isLoading.value = true
         try {
-            source.response.value = model.appController.init() ?: source.response.value
+            model.appController.init()?.let { source.response.value = it }
             source.error.value = null
         } catch (e: Exception) {
             source.error.value = e.message ?: e.toString()
