@@ -1,4 +1,4 @@
 package controller
 
-/** The app-wide controller that screens report their state to. */
-class AppController
+/** The app-wide channel of the screens' events, as the pop-ups and notifications name it. */
+typealias AppController = account.AccountRepository

@@ -8,11 +8,13 @@ class InitResponse(@JvmField val config: InitConfig? = null)
 
 /**
  * The start config: the page the main screen opens ([url]), the config [version] ("1" shows the
- * notification area) and the link the app shares ([shareLink]).
+ * notification area), the link the app shares ([shareLink]) and the app link that carries an inviter
+ * code ([appLinkUrl]).
  */
 @Serializable
 class InitConfig(
     @JvmField val url: String? = null,
     @JvmField val version: String? = null,
     @JvmField val shareLink: String? = null,
+    @JvmField val appLinkUrl: String? = null,
 )

@@ -25,9 +25,46 @@ import io.nine.games.ui.screens.v2.passcode.WithdrawPasswordViewModelV2;
 
 import javax.inject.Provider;
 
-import account.AccountRepository;
+import app.AppRepository;
 
-import analytics.Analytics;
+import attribution.OpenInstallRepository;
+
+import config.ConfigStore;
+
+import data.DataManager;
+import data.DataRepository;
+import data.DataSource;
+
+import defaults.DefaultRepository;
+
+import local.LocalSettings;
+import local.LocalStore;
+
+import navigation.NavigationState;
+
+import network.NetworkChecker;
+
+import notify.NotificationService;
+
+import prefs.PreferenceStore;
+import prefs.Preferences;
+
+import repository.ErrorMapper;
+import repository.PasswordRules;
+
+import resources.ResourceProvider;
+
+import session.SessionStore;
+
+import settings.SettingsRepository;
+
+import targetinstall.TargetInstallRepository;
+
+import time.TimeProvider;
+
+import tracking.InstallTracker;
+
+import account.AccountRepository;
 
 import app.continuation.ClientHolder;
 import api.CoroutineScheduler;
@@ -61,20 +98,15 @@ import apirepositoryu.ApiRepositoryU;
 
 import apiserviceg.ApiServiceG;
 
-import applink.AppLinkRepository;
+import attribution.AppLinkRepository;
 
 import auth.AuthInterceptor;
 
-import bonus.BonusRepository;
-
 import app.captcha.CaptchaLoader;
 
-import config.AppConfig;
 import config.LoginOptions;
 import config.LoginState;
-import config.PlayerStateHolder;
-import config.ScreenInfo;
-import config.SessionManager;
+import session.SessionManager;
 
 import app.dao.EventDao;
 import app.dao.GameDao;
@@ -97,22 +129,20 @@ import filerepositorye.FileRepositoryE;
 
 import files.FileRepository;
 
-import flags.RemoteFlagRepository;
-
 import home.HomeRepository;
 import home.HomeStorage;
 
 import host.ModuleHost;
 
-import http.HttpClient;
+import io.ktor.client.HttpClient;
 
-import install.InstallSource;
+import appstate.InstallSource;
 
 import interceptor.PlaybackAgent;
 import interceptor.RetryInterceptor;
 
 import inviter.InviterRepository;
-import inviter.InviterSource;
+import invitersource.InviterSource;
 
 import member.DbRepository;
 import member.RemoteRepository;
@@ -121,13 +151,11 @@ import memberapi.MemberApiService;
 
 import message.MessageRepository;
 import message.MessageStore;
-import app.messages.UnreadMessagesUseCase;
 
-import navigation.ClipboardSource;
+import clipboard.ClipboardReader;
 import navigation.Navigator;
 
-import notification.NotificationBus;
-import notification.NotificationStore;
+import notification.SubscriptionRepository;
 
 import oss.OssApiService;
 
@@ -136,7 +164,6 @@ import password.PasswordUseCase;
 
 import payment.PaymentGateway;
 
-import personal.AccountStore;
 import personal.PersonalCenterHost;
 
 import platformrepositorya.PlatformRepositoryA;
@@ -153,7 +180,7 @@ import profile.UserUseCase;
 
 import realtime.SseClientRepository;
 
-import referral.ReferralRepository;
+import codes.CodeRepository;
 
 import remote.ApiRepositoryN;
 import remote.ServiceRepositoryA;
@@ -175,10 +202,8 @@ import servicewithplatformb.ServiceWithPlatformB;
 import session.SessionRepository;
 
 import settings.AppSettings;
-import settings.DeviceInfo;
 import settings.PlayerState;
 import settings.ProfileSettings;
-import settings.ResourceRepository;
 import settings.ScreenConfig;
 import settings.VipLevel;
 import settings.VipRules;
@@ -192,11 +217,13 @@ import storage.StorageRepository;
 
 import target.TargetRepository;
 
-import tracking.AdjustRepository;
+import adjust.AdjustRepository;
 
 import userprofile.ProfileStore;
 
-import util.ColorArrayKt;
+import io.ktor.client.HttpClientJvmKt;
+
+import dagger.internal.Preconditions;
 
 import wallet.WalletRepository;
 import wallet.WalletStore;
@@ -229,7 +256,7 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryB(apiService);
     }
 
-    public static LoadingViewModel provideLoadingViewModel(Context context, AccountRepository accountRepository, StorageRepository storageRepository, InstallSource additionalRepository, ReferralRepository dataStoreRepository, DeviceInfo deviceInfo, SessionManager sessionManager, SessionRepository sessionRepository, MessageRepository notificationRepository, ClipboardSource clipboardRepository, TargetRepository remoteFlagRepository, AppLinkRepository appLinkRepository, InviterSource inviterRepository, InviterRepository notificationOptionRepository, AdjustRepository adjustSdkRepository) {
+    public static LoadingViewModel provideLoadingViewModel(Context context, AccountRepository accountRepository, InviterRepository storageRepository, InstallTracker additionalRepository, CodeRepository dataStoreRepository, InstallSource deviceInfo, Preferences sessionManager, DefaultRepository sessionRepository, AdjustRepository notificationRepository, ClipboardReader clipboardRepository, TargetRepository remoteFlagRepository, TargetInstallRepository appLinkRepository, AppLinkRepository inviterRepository, OpenInstallRepository notificationOptionRepository, InviterSource adjustSdkRepository) {
         // All fifteen arguments are forwarded in the order received. Any change to the
         // LoadingViewModel constructor must be mirrored here in the same order.
         return new LoadingViewModel(context, accountRepository, storageRepository, additionalRepository, dataStoreRepository, deviceInfo, sessionManager, sessionRepository, notificationRepository, clipboardRepository, remoteFlagRepository, appLinkRepository, inviterRepository, notificationOptionRepository, adjustSdkRepository);
@@ -250,7 +277,7 @@ public abstract class ServiceModule implements Provider {
         // that agent. The other two HttpClient factories build a fresh interceptor per call
         // instead. Three methods return HttpClient, so changing which one a dependent receives
         // changes the interceptor it gets.
-        return ColorArrayKt.wrap(PlaybackAgent.INSTANCE);
+        return HttpClientJvmKt.HttpClient(PlaybackAgent.INSTANCE);
     }
 
     public static ApiServiceC provideApiServiceC(ModuleHost ignored, MarkerB apiService) {
@@ -294,8 +321,8 @@ public abstract class ServiceModule implements Provider {
         return new ApiServiceD(apiService);
     }
 
-    public static MainViewModel provideMainViewModel(AppSettings accountRepository, AccountStore webSocketRepository, MessageRepository messageRepository, UnreadMessagesUseCase conversationRepository, SessionRepository sessionRepository, UserSettingsRepository userGroupRepository, StorageRepository storageRepository, AppSettings versionControlRepository, RemoteFlagRepository remoteFlagRepository, PlayerState errorRepo, NotificationStore session, NotificationBus messageNotificationManager, SubscriptionRepository notificationOptionRepository, DataStoreRepository dataStoreRepository, PlayerState flavorConfig, Context context) {
-        // There are two AppSettings and two PlayerState arguments here. They are matched by
+    public static MainViewModel provideMainViewModel(DataRepository accountRepository, AppRepository webSocketRepository, SettingsRepository messageRepository, settings.UserRepository conversationRepository, PreferenceStore sessionRepository, TimeProvider userGroupRepository, LocalStore storageRepository, DataRepository versionControlRepository, NotificationService remoteFlagRepository, DataSource errorRepo, Navigator session, NavigationState messageNotificationManager, StorageRepository notificationOptionRepository, DataStoreRepository dataStoreRepository, DataSource flavorConfig, Context context) {
+        // There are two DataRepository and two DataSource arguments here. They are matched by
         // position, not by name, so a swap between same-typed arguments compiles without any
         // error.
         return new MainViewModel(accountRepository, webSocketRepository, messageRepository, conversationRepository, sessionRepository, userGroupRepository, storageRepository, versionControlRepository, remoteFlagRepository, errorRepo, session, messageNotificationManager, notificationOptionRepository, dataStoreRepository, flavorConfig, context);
@@ -315,7 +342,7 @@ public abstract class ServiceModule implements Provider {
         // AuthInterceptor takes the data store first and the token repository second, the reverse
         // of this method's parameters. The 26 is passed to AuthInterceptor unchanged, and its
         // meaning is set there. A new interceptor is built on every call.
-        return ColorArrayKt.wrap(new AuthInterceptor(dataStoreRepository, tokenRepository, userDao, 26));
+        return HttpClientJvmKt.HttpClient(new AuthInterceptor(dataStoreRepository, tokenRepository, userDao, 26));
     }
 
     public static GameViewModel provideGameViewModel(AccountRepository webSocketRepository, PlayerState authRepository, UserSettingsRepository dataStoreRepository, Navigator eventBus, Context context) {
@@ -345,7 +372,7 @@ public abstract class ServiceModule implements Provider {
         GameDao gameDao = db.gameDao();
         // track is called only for its side effect and its result is dropped. The DAO obtained
         // from db is returned as is, and track always runs on it before any caller receives it.
-        ColorArrayKt.track(gameDao);
+        Preconditions.checkNotNullFromProvides(gameDao);
         return gameDao;
     }
 
@@ -381,8 +408,8 @@ public abstract class ServiceModule implements Provider {
         return new SelfWithdrawViewModel(navigator, withdrawRepository, recordsRepository, activitiesRepository, walletRepository, accountRepository);
     }
 
-    public static MobileViewModel provideMobileViewModel(AccountRepository authRepository, Navigator navigationManager, CaptchaLoader countryRepository, AppSettings currencyConfigRepository, ScreenInfo screenInfo, PlayerStateHolder accountConfigRepository, AppConfig appConfigRepository, AppSettings homeDialogRepository, AuthRepository adRepository, Context context) {
-        // The two AppSettings arguments are matched by position, so their order must follow the
+    public static MobileViewModel provideMobileViewModel(AccountRepository authRepository, SessionStore navigationManager, CaptchaLoader countryRepository, user.UserRepository currencyConfigRepository, PasswordRules screenInfo, repository.PlayerState accountConfigRepository, ErrorMapper appConfigRepository, user.UserRepository homeDialogRepository, NetworkChecker adRepository, Context context) {
+        // The two UserRepository arguments are matched by position, so their order must follow the
         // MobileViewModel constructor.
         return new MobileViewModel(authRepository, navigationManager, countryRepository, currencyConfigRepository, screenInfo, accountConfigRepository, appConfigRepository, homeDialogRepository, adRepository, context);
     }
@@ -401,12 +428,12 @@ public abstract class ServiceModule implements Provider {
         EventDao eventDao = db.eventDao();
         // Same pattern as the GameDao factory: track runs on the DAO before it is returned, and
         // its result is not used.
-        ColorArrayKt.track(eventDao);
+        Preconditions.checkNotNullFromProvides(eventDao);
         return eventDao;
     }
 
-    public static PopUpViewModel providePopUpViewModel(AccountRepository accountRepository, AppSettings lotteryRepository, BonusRepository gameRepository, PlayerState configRepository, Analytics adManager, PlayerState authRepository, StorageRepository bannerRepository, StorageHandle settingsRepository, StorageRepository payRepository, ResourceRepository resourceRepository, StorageRepository placardDialogRepository, StorageRepository bannerDialogRepository, StorageRepository adDialogRepository) {
-        // This passes five StorageRepository and two PlayerState arguments. The constructor
+    public static PopUpViewModel providePopUpViewModel(AccountRepository accountRepository, DataRepository lotteryRepository, ResourceProvider gameRepository, DataSource configRepository, ConfigStore adManager, DataSource authRepository, LocalStore bannerRepository, LocalSettings settingsRepository, LocalStore payRepository, DataManager resourceRepository, LocalStore placardDialogRepository, LocalStore bannerDialogRepository, LocalStore adDialogRepository) {
+        // This passes five LocalStore and two DataSource arguments. The constructor
         // matches them by position only. Reordering arguments of the same type still compiles but
         // gives the view model the wrong object, so keep this order in step with the constructor.
         return new PopUpViewModel(accountRepository, lotteryRepository, gameRepository, configRepository, adManager, authRepository, bannerRepository, settingsRepository, payRepository, resourceRepository, placardDialogRepository, bannerDialogRepository, adDialogRepository);
@@ -534,7 +561,7 @@ public abstract class ServiceModule implements Provider {
     public static HttpClient provideDataStoreHttpClient(DataStoreRepository dataStoreRepository) {
         // The 3 is handed to RetryInterceptor as given. A new RetryInterceptor is built on every
         // call, and it reads from the DataStoreRepository passed in.
-        return ColorArrayKt.wrap(new RetryInterceptor(dataStoreRepository, 3));
+        return HttpClientJvmKt.HttpClient(new RetryInterceptor(dataStoreRepository, 3));
     }
 
     public static ApiRepositoryO provideApiRepositoryO(ModuleHost ignored, SuspendMarker apiService) {
@@ -577,8 +604,8 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryT(apiService);
     }
 
-    public static ResetPasswordViewModel provideResetPasswordViewModel(AccountRepository authRepository, AppSettings currencyConfigRepository, AppSettings countryDialogRepository, AppSettings loginRepository, CaptchaLoader countryRepository) {
-        // Three AppSettings arguments are passed in a row. Only their order decides which
+    public static ResetPasswordViewModel provideResetPasswordViewModel(AccountRepository authRepository, user.UserRepository currencyConfigRepository, user.UserRepository countryDialogRepository, user.UserRepository loginRepository, CaptchaLoader countryRepository) {
+        // Three UserRepository arguments are passed in a row. Only their order decides which
         // constructor slot each one fills.
         return new ResetPasswordViewModel(authRepository, currencyConfigRepository, countryDialogRepository, loginRepository, countryRepository);
     }

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import adjust.AdjustRepository
 import config.FeatureFlags
 import java.util.Date
@@ -34,7 +35,7 @@ import defaults.DefaultRepository
 /** Main splash/loading screen state management. */
 @HiltViewModel
 class LoadingViewModel @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val appController: AccountRepository,
     private val inviterRepository: InviterRepository,
     private val installTracker: InstallTracker,

@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.feiwin.x99s8.R
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import repository.ErrorMapper
 import repository.PasswordRules
@@ -41,11 +43,14 @@ class MobileViewModel @Inject constructor(
     private val errorMapper: ErrorMapper,
     val pinValidator: UserRepository,
     private val networkChecker: NetworkChecker,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : UnreadStatusContinuation() {
 
     val formState = FormState()
     private var loginJob: Job? = null
+
+    /** The events of the code sent to the phone, which SmsListenerStartJob hands to [startListening] in order. */
+    val loadPopUpJob = MutableSharedFlow<Any>()
 
     init {
         viewModelScope.launch {
@@ -53,6 +58,10 @@ class MobileViewModel @Inject constructor(
         }
     }
 
+
+    /** Takes one event of the code sent to the phone. */
+    fun startListening(event: Any) {
+    }
 
     fun startCountdown() {
         viewModelScope.launch {

@@ -1,0 +1,4 @@
+package adjust
+
+/** The install attribution from Adjust, a source of the inviter code. */
+class AdjustRepository

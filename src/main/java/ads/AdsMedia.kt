@@ -1,0 +1,4 @@
+package ads
+
+/** The ad media that the sign-up screen shows. */
+class AdsMedia

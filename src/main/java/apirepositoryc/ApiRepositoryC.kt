@@ -1,0 +1,6 @@
+package apirepositoryc
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryC(val apiService: MarkerB)

@@ -1,0 +1,6 @@
+package apirepositoryd
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryD(val apiService: MarkerB)

@@ -1,0 +1,6 @@
+package apirepositorye
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryE(val apiService: MarkerB)

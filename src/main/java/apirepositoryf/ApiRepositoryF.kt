@@ -1,0 +1,6 @@
+package apirepositoryf
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryF(val apiService: MarkerB)

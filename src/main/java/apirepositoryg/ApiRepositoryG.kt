@@ -1,0 +1,6 @@
+package apirepositoryg
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryG(val apiService: MarkerB)

@@ -1,0 +1,6 @@
+package apirepositoryh
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryH(val apiService: MarkerB)

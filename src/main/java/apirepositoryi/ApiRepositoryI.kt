@@ -1,0 +1,6 @@
+package apirepositoryi
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryI(val apiService: MarkerB)

@@ -1,0 +1,6 @@
+package apirepositoryj
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryJ(val apiService: MarkerB)

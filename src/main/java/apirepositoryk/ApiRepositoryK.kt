@@ -1,0 +1,6 @@
+package apirepositoryk
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryK(val apiService: MarkerB)

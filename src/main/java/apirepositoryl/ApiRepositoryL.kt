@@ -1,0 +1,6 @@
+package apirepositoryl
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryL(val apiService: MarkerB)

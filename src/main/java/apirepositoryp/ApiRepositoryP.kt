@@ -1,0 +1,6 @@
+package apirepositoryp
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryP(val apiService: MarkerB)

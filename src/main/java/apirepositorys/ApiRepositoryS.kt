@@ -1,0 +1,6 @@
+package apirepositorys
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryS(val apiService: MarkerB)

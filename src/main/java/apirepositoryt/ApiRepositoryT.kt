@@ -1,0 +1,6 @@
+package apirepositoryt
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryT(val apiService: MarkerB)

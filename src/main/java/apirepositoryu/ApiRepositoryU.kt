@@ -1,0 +1,6 @@
+package apirepositoryu
+
+import app.continuation.MarkerB
+
+/** A repository of the game server's data, over its main API. */
+class ApiRepositoryU(val apiService: MarkerB)

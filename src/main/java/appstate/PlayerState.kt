@@ -1,0 +1,4 @@
+package appstate
+
+/** The jackpot game's state. */
+class PlayerState

@@ -1,0 +1,4 @@
+package attribution
+
+/** The inviter code that an app link carries. */
+class AppLinkRepository

@@ -1,0 +1,4 @@
+package clipboard
+
+/** Reads the inviter code from the clipboard. */
+class ClipboardReader

@@ -1,0 +1,4 @@
+package codes
+
+/** The inviter codes found at start-up. */
+class CodeRepository

@@ -1,0 +1,4 @@
+package config
+
+/** The login options that the app offers. */
+class LoginOptions

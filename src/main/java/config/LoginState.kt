@@ -1,0 +1,4 @@
+package config
+
+/** The login screens' flags. */
+class LoginState

@@ -1,0 +1,6 @@
+package filerepositoryc
+
+import android.content.Context
+
+/** A set of the app's files, in the application's storage. */
+class FileRepositoryC(val context: Context)

@@ -1,0 +1,6 @@
+package files
+
+import android.content.Context
+
+/** The app's files, in the application's storage. */
+class FileRepository(val context: Context)

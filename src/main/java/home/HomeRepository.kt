@@ -1,0 +1,4 @@
+package home
+
+/** The home screen's data. */
+class HomeRepository

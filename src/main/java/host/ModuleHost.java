@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * A module of the singleton component, as the service module's factories take it.
+ */
+public interface ModuleHost {
+}

@@ -1,0 +1,4 @@
+package inviter
+
+/** The inviter of this install. */
+class InviterRepository

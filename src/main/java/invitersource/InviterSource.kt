@@ -1,0 +1,4 @@
+package invitersource
+
+/** The sources of the inviter code. */
+class InviterSource

@@ -1,0 +1,4 @@
+package jackpotstate
+
+/** The jackpot screen's state. */
+class CaptchaLoadContinuation

@@ -1,0 +1,4 @@
+package message
+
+/** The user's messages. */
+class MessageRepository

@@ -1,0 +1,4 @@
+package message
+
+/** The stored notifications. */
+class MessageStore

@@ -1,0 +1,4 @@
+package network
+
+/** Tells whether the device is online. */
+class NetworkChecker

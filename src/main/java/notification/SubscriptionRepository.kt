@@ -1,0 +1,4 @@
+package notification
+
+/** The user's notification options. */
+class SubscriptionRepository

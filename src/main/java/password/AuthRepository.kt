@@ -1,0 +1,4 @@
+package password
+
+/** The account's authentication. */
+class AuthRepository

@@ -1,0 +1,4 @@
+package password
+
+/** Resets a password. */
+class PasswordUseCase

@@ -1,0 +1,4 @@
+package passwordreset
+
+/** The password-reset screen's state. */
+class ResetPasswordUiState

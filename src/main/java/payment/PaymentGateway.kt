@@ -1,0 +1,4 @@
+package payment
+
+/** The payment methods of a recharge. */
+class PaymentGateway

@@ -1,0 +1,4 @@
+package personal
+
+/** The personal center's maintenance state. */
+class PersonalCenterHost

@@ -1,0 +1,4 @@
+package preferences
+
+/** The user's own settings. */
+class UserSettingsRepository

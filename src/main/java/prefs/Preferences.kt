@@ -1,0 +1,4 @@
+package prefs
+
+/** The loading screen's stored preferences. */
+class Preferences

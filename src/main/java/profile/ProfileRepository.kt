@@ -1,0 +1,4 @@
+package profile
+
+/** The profile's tasks. */
+class ProfileRepository

@@ -1,0 +1,4 @@
+package progress
+
+/** The jackpot's bet records. */
+class ProgressTask

@@ -1,0 +1,4 @@
+package repository
+
+/** Turns the login errors into the messages shown. */
+class ErrorMapper

@@ -1,0 +1,4 @@
+package repository
+
+/** The rules that a new password must meet. */
+class PasswordRules

@@ -1,0 +1,4 @@
+package repository
+
+/** The resend timer of the login code. */
+class PlayerState

@@ -1,0 +1,7 @@
+package servicewithplatformb
+
+import api.PlatformService
+import app.continuation.SuspendMarker
+
+/** A service of the game server over its payment and platform APIs. */
+class ServiceWithPlatformB(val payApiService: SuspendMarker, val platformService: PlatformService)

@@ -1,0 +1,4 @@
+package session
+
+/** The session's records. */
+class SessionRepository

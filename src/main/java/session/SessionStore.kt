@@ -1,0 +1,4 @@
+package session
+
+/** The login screens' session values. */
+class SessionStore

@@ -1,0 +1,4 @@
+package settings
+
+/** The app's settings that the screens read. */
+class AppSettings

@@ -1,0 +1,4 @@
+package settings
+
+/** The player's state that the screens follow. */
+class PlayerState

@@ -1,0 +1,4 @@
+package settings
+
+/** The profile screen's settings. */
+class ProfileSettings

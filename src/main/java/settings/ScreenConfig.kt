@@ -1,0 +1,4 @@
+package settings
+
+/** The home screen's layout configuration. */
+class ScreenConfig

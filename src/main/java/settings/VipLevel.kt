@@ -1,0 +1,4 @@
+package settings
+
+/** The VIP levels and the member's level. */
+class VipLevel

@@ -1,0 +1,4 @@
+package settings
+
+/** The VIP rules. */
+class VipRules

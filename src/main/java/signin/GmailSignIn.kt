@@ -1,0 +1,4 @@
+package signin
+
+/** Signing in with a Google account. */
+class GmailSignIn

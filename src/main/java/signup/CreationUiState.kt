@@ -1,0 +1,4 @@
+package signup
+
+/** The account-creation screen's state. */
+class CreationUiState

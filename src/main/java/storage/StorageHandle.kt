@@ -1,0 +1,4 @@
+package storage
+
+/** A handle on a stored value of the screens. */
+class StorageHandle

@@ -1,0 +1,4 @@
+package tracking
+
+/** Tracks the app's install. */
+class InstallTracker

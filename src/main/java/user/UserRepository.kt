@@ -1,0 +1,4 @@
+package user
+
+/** The user's account, as the login screens use it. */
+class UserRepository

@@ -1,0 +1,4 @@
+package userprofile
+
+/** The stored profile. */
+class ProfileStore

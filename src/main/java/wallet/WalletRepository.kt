@@ -1,0 +1,4 @@
+package wallet
+
+/** The user's wallet. */
+class WalletRepository

@@ -1,0 +1,4 @@
+package wallet
+
+/** The wallet's records: withdrawals, recharges, activities, accounts. */
+class WalletStore
