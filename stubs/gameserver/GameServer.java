@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in for the game's server (not the real one, which cannot be had here): a plain local HTTP
@@ -55,6 +56,11 @@ public final class GameServer {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private String configVersion = "1";
     private int nextMessageId = 1;
+    // the mobile login: the code last sent to each full number, and the accounts and passwords of the numbers
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Account> phones = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Random random = new Random();
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -98,6 +104,21 @@ public final class GameServer {
         message.put("content", content);
         message.put("read", false);
         account(token).messages.add(message);
+    }
+
+    /** The login code last sent to the full number [phone] (what its SMS would carry), or null. */
+    public synchronized String sentCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The full number whose login opened the session [token], or null. */
+    public synchronized String phoneOf(String token) {
+        for (Map.Entry<String, Account> entry : phones.entrySet()) {
+            if (entry.getValue() == accounts.get(token)) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     private Account account(String token) {
@@ -166,9 +187,69 @@ public final class GameServer {
             case "/api/user": {
                 return user(account);
             }
+            case "/api/mobile/code":
+                return sendCode(String.valueOf(request.get("phone")));
+            case "/api/mobile/login":
+                return login(request, now);
             default:
                 return null;
         }
+    }
+
+    /** Sends a new login code to the full number [phone]: it is kept for the number. */
+    private Map<String, Object> sendCode(String phone) {
+        if (!phone.matches("\\d{8,15}")) {
+            return result(400, "The phone number is not valid");
+        }
+        codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to +" + phone);
+    }
+
+    /**
+     * Logs in the full number (username) with the code sent to it (lookup) and its password
+     * (token): the first login registers the number with that password. The session opened is
+     * the account's from then on.
+     */
+    private Map<String, Object> login(Map<?, ?> request, long now) {
+        String phone = String.valueOf(request.get("username"));
+        String code = codes.get(phone);
+        if (code == null || !code.equals(request.get("lookup"))) {
+            return status(400, "The verification code is wrong");
+        }
+        String password = String.valueOf(request.get("token"));
+        if (!passwordAllowed(password)) {
+            return status(400, "The password does not meet the requirements");
+        }
+        String kept = passwords.putIfAbsent(phone, password);
+        if (kept != null && !kept.equals(password)) {
+            return status(400, "The password is wrong");
+        }
+        codes.remove(phone);
+        Account account = phones.computeIfAbsent(phone, number -> new Account("u" + (accounts.size() + 1), now));
+        String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        accounts.put(token, account);
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("flag", true);
+        session.put("token", token);
+        Map<String, Object> answer = status(200, "ok");
+        answer.put("session", session);
+        return answer;
+    }
+
+    /** The app's password rules: not empty, not one character repeated, not a run such as 1234 or dcba. */
+    static boolean passwordAllowed(String password) {
+        boolean run = password.length() >= 2;
+        for (int i = 1; i < password.length() && run; i++) {
+            run = Math.abs(password.charAt(i) - password.charAt(i - 1)) == 1;
+        }
+        return !password.isEmpty() && !run && password.chars().distinct().count() > 1;
+    }
+
+    private static Map<String, Object> status(int status, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", status);
+        answer.put("message", message);
+        return answer;
     }
 
     private static Map<String, Object> user(Account account) {

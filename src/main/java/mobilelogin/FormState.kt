@@ -3,13 +3,33 @@ package mobilelogin
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import app.countries.CountryOption
+import app.fields.FieldState
 import entity.UserEntity
 
-/** The mobile login form: its fields, its flags and the resend countdown of the code. */
+/**
+ * The mobile register form: its fields (the phone number, in the country picked, the password
+ * and its confirmation, the code sent to the phone), its flags, the captcha's outcome and the
+ * resend countdown of the code. The jobs read one field under several names: the number is also
+ * the code's target (getCode), the user name (getUsername) and the account (getAccount); the
+ * password is the proof (getProofId); the code typed is what the server looks up (getIid).
+ */
 class FormState {
-    val phone = mutableStateOf(TextFieldValue(""))
-    val password = mutableStateOf(TextFieldValue(""))
-    val confirm = mutableStateOf(TextFieldValue(""))
+    val phone = FieldState()
+    val password = FieldState()
+    val confirm = FieldState()
+    val code = FieldState()
+    val selectedCountry = mutableStateOf<CountryOption?>(CountryOption.LIST.first())
+
+    @JvmField
+    val phoneHasError = mutableStateOf(false)
+
+    @JvmField
+    val passwordShown = mutableStateOf(false)
+
+    @JvmField
+    val confirmPasswordShown = mutableStateOf(false)
+
     val emailText = mutableStateOf("")
     val countdown = mutableIntStateOf(0)
     val resendSeconds = mutableIntStateOf(0)
@@ -22,10 +42,43 @@ class FormState {
     val isPasswordError = mutableStateOf(false)
     val isCodeSent = mutableStateOf(false)
     val isResendEnabled = mutableStateOf(false)
+
+    /** While the resend countdown of the code runs; a new code can be asked for once it stops. */
     val timerRunning = mutableStateOf(false)
+    val captchaLoading = mutableStateOf(false)
+
+    /** The token of the last solved captcha, null when none was asked for. */
+    val captchaResult = mutableStateOf<String?>(null)
+
+    /** The result code of the last request for a code ("200" when the server sent one). */
+    val smsCode = mutableStateOf("")
+    val loginSuccess = mutableStateOf(false)
+
+    /** The account of the last login, which the reminder names. */
+    var accountName = ""
+
+    /** While the field of the code sent to the phone shows. */
+    val otpVisible = mutableStateOf(false)
+    val dialogOpen = mutableStateOf(false)
 
     /** The account remembered for the next login, if any. */
     var rememberedAccount: UserEntity? = null
+
+    fun getCountry(): CountryOption? = selectedCountry.value
+
+    fun getSession(): CountryOption? = selectedCountry.value
+
+    fun getConfirmPassword(): FieldState = confirm
+
+    fun getCode(): TextFieldValue = phone.value
+
+    fun getUsername(): TextFieldValue = phone.value
+
+    fun getAccount(): TextFieldValue = phone.value
+
+    fun getProofId(): TextFieldValue = password.value
+
+    fun getIid(): String = code.text
 
     fun setPhone(value: TextFieldValue) {
         phone.value = value
@@ -59,8 +112,12 @@ class FormState {
         rememberMe.value = value
     }
 
+    fun setLoading(value: Boolean) {
+        isLoading.value = value
+    }
+
     fun savedAccount(): UserEntity? = rememberedAccount
 
-    /** A code can be sent once a phone number is entered. */
-    fun canSend(): Boolean = phone.value.text.isNotBlank()
+    /** A code went out: the server answered the last request for one. */
+    fun canSend(): Boolean = smsCode.value == "200"
 }

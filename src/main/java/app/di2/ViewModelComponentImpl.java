@@ -115,7 +115,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         storage(), dataStore(), dataSource(), context()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel",
                 () -> ServiceModule.provideMobileViewModel(accounts(), (session.SessionStore) s.provider91.get(), captcha(), users(),
-                        new repository.PasswordRules(), new repository.PlayerState(), new repository.ErrorMapper(), users(),
+                        new repository.PasswordRules(), new repository.PlayerState(),
+                        new repository.ErrorMapper((io.ktor.client.HttpClient) s.provider6.get(), (datastore.TokenRepository) s.provider3.get()), users(),
                         (network.NetworkChecker) s.provider92.get(), context()));
         providers.put("io.nine.games.ui.screens.payment.recharge.online.OnlineViewModel",
                 () -> ServiceModule.provideOnlineViewModel(application(), accounts(), new payment.PaymentGateway(), userSettings(),
@@ -147,6 +148,16 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideWithdrawPasswordViewModel(accounts(), userSettings(), new password.PasswordUseCase(),
                         new password.AuthRepository(), new wallet.WalletRepository(), navigator()));
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
+        // the register form's neighbours in app.home.panels.ScreenContentLambda (affiliate side bar, day recharge)
+        providers.put("io.nine.games.ui.navigation.v2.NavigationViewModel", io.nine.games.ui.navigation.v2.NavigationViewModel::new);
+        providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
+                io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel::new);
+        providers.put("io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel",
+                io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel::new);
+        providers.put("io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel",
+                io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel::new);
+        providers.put("io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel",
+                io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel::new);
         return LazyClassKeyMap.of(providers);
     }
 

@@ -1,11 +1,11 @@
 package app.affiliate.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import state.CursorUtil;
 
@@ -16,16 +16,21 @@ import snapshots.Tracer;
  */
 public final class AffiliateSideBarState {
 
-    public final ParcelableSnapshotMutableState query;
-    public final ParcelableSnapshotMutableState isLoading;
-    public final ParcelableSnapshotMutableState hasError;
-    public final ParcelableSnapshotMutableState items;
-    public final ParcelableSnapshotMutableState selectedItem;
-    public final ParcelableSnapshotMutableIntState selectedIndex;
-    public final ParcelableSnapshotMutableState isExpanded;
-    public final ParcelableSnapshotMutableState isRefreshing;
-    public final ParcelableSnapshotMutableState keyword;
-    public final ParcelableSnapshotMutableState filteredItems;
+    public final MutableState query;
+    public final MutableState isLoading;
+    public final MutableState hasError;
+    public final MutableState items;
+    public final MutableState selectedItem;
+    public final MutableIntState selectedIndex;
+    public final MutableState isExpanded;
+    public final MutableState isRefreshing;
+    public final MutableState keyword;
+    public final MutableState filteredItems;
+    /** While the side bar's dialog shows. */
+    public final MutableState showDialog = CursorUtil.mutableStateOf(Boolean.FALSE);
+    /** While the referral search of referralCode is to be opened. */
+    public final MutableState openReferral = CursorUtil.mutableStateOf(Boolean.FALSE);
+    public final MutableState referralCode = CursorUtil.mutableStateOf("");
 
     /**
      * Starts with an empty query and keyword, every flag false, empty lists, no selected item and

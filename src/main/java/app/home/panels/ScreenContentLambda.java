@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import app.compose.ComposeInterop;
 
 import io.feiwin.x99s8.R;
 import io.nine.games.ui.navigation.v2.NavigationViewModel;
@@ -78,7 +82,6 @@ import app.scaling.ScaledLayouts;
 import app.shapes.Corners;
 import app.sidebar.NoOpActions;
 import app.sidebar.SideBarBackAction;
-import app.slotmarkers.EmptySlot;
 import app.slots.Slots;
 import app.text.TextStyleSpec;
 import app.textextras.TextExtras;
@@ -177,7 +180,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         // 300, the side inset is 36 and the panel is 252 by 249. The side inset is reused below
         // for the close icon.
         float sideInset = 0.09F * width;
-        Modifier panelModifier = androidx.compose.foundation.layout.u4226_2.ঘ(androidx.compose.foundation.layout.u4226_2.ⲹ(androidx.compose.foundation.layout.u37a1_2.ⲹ(modifier,
+        Modifier panelModifier = ComposeInterop.height(ComposeInterop.width(ComposeInterop.padding(modifier,
                 sideInset, 0.0F, width * 0.05F, 0.0F, 10), 0.63F * width), 0.83F * height);
         MobileViewModel model = (MobileViewModel) primary;
         MutableState pickerState = (MutableState) state;
@@ -186,7 +189,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         ScreenController controller = (ScreenController) extra;
         Alignment topStart = Alignments.topStart;
         BoxPolicy panelPolicy = BoxLayout.boxPolicy(topStart, false);
-        int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer);
+        int panelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
         Modifier panelMaterialized = ModifierNodes.materialize(impl, panelModifier);
@@ -217,27 +220,27 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         CommonWidgets.set(impl, panelMaterialized, ComposeUiNode.Companion.getSetModifier());
         Object background = AppImages.login().background();
         ContentScale backgroundScale = ThemeValues.backgroundScale;
-        Pictures.Image(background, androidx.compose.foundation.layout.u4226_2.㐅(modifier), null, backgroundScale, null, impl, 3128, 20);
+        Pictures.Image(background, ComposeInterop.fillMaxSize(modifier), null, backgroundScale, null, impl, 3128, 20);
         Object closeIcon = AppImages.login().closeIcon();
         ContentScale iconScale = ThemeValues.iconScale;
-        Modifier closeModifier = androidx.compose.foundation.layout.u4226_2.ⲹ(androidx.compose.foundation.layout.u37a1_2.အ(ModifierNodes.alpha(modifier,
+        Modifier closeModifier = ComposeInterop.width(ComposeInterop.offset(ModifierNodes.alpha(modifier,
                 1.0F), 0.55F * width, 0.04F * height), sideInset);
         // Shared height for the close icon and both password rows, so they stay the same height;
         // height 300 gives 27.
         float fieldHeight = height * 0.09F;
         Pictures.Image(closeIcon,
-                ClickModifiers.clickableWithoutRipple(1, impl, androidx.compose.foundation.layout.u4226_2.ঘ(closeModifier, fieldHeight),
+                ClickModifiers.clickableWithoutRipple(1, impl, ComposeInterop.height(closeModifier, fieldHeight),
                 new MobileCloseAction(model, 4)), null, iconScale, null, impl, 3080, 20);
-        Modifier titleOffset = androidx.compose.foundation.layout.u37a1_2.ⳑ(modifier, 0.175F * width, 0.0F, 2);
+        Modifier titleOffset = ComposeInterop.offset(modifier, 0.175F * width, 0.0F, 2);
         float titleTop;
         // One value serves as both the title top padding and the label font size; height 300 gives
         // 9.
         float labelSize = titleTop = 0.03F * height;
-        Modifier titleModifier = androidx.compose.foundation.layout.u4226_2.ঘ(androidx.compose.foundation.layout.u4226_2.ⲹ(androidx.compose.foundation.layout.u37a1_2.ⲹ(titleOffset,
+        Modifier titleModifier = ComposeInterop.height(ComposeInterop.width(ComposeInterop.padding(titleOffset,
                 0.0F, titleTop, 0.0F, 0.0F, 13), 0.275F * width), 0.106F * height);
         Alignment center = Alignments.center;
         BoxPolicy titlePolicy = BoxLayout.boxPolicy(center, false);
-        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ModifierNodes.materialize(impl, titleModifier);
         Function0 titleFactory = ComposeUiNode.Companion.getConstructor();
@@ -257,7 +260,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         }
         CommonWidgets.set(impl, titleMaterialized, ComposeUiNode.Companion.getSetModifier());
         String registerText = AppResources.string(R.string.login_v2_register, impl);
-        Modifier registerModifier = androidx.compose.foundation.layout.u4226_2.䆙(modifier);
+        Modifier registerModifier = ComposeInterop.wrapContentSize(modifier);
         TextStyleSpec titleStyle = AppTextStyles.title();
         int colorStability = ColorValue.stability;
         Slots.prepare();
@@ -268,10 +271,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 titleStyle, null, null, null, null), impl, 48, 0, 32764);
         // Closes the title box; the title text is its only child.
         impl.endNode();
-        Modifier formModifier = ModifierNodes.alpha(androidx.compose.foundation.layout.u4226_2.ঘ(androidx.compose.foundation.layout.u4226_2.ᰓ(androidx.compose.foundation.layout.u37a1_2.ⳑ(modifier,
+        Modifier formModifier = ModifierNodes.alpha(ComposeInterop.height(ComposeInterop.fillMaxWidth(ComposeInterop.offset(modifier,
                 0.0F, 0.135F * height, 1)), 0.65F * height), 1.0F);
         RowPolicy formPolicy = RowPolicies.rowPolicy(Arrangements.start(), Alignments.centerVertically, impl, 54);
-        int formKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int formKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap formLocals = impl.getCurrentCompositionLocalMap();
         Modifier formMaterialized = ModifierNodes.materialize(impl, formModifier);
         Function0 formFactory = ComposeUiNode.Companion.getConstructor();
@@ -292,12 +295,12 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(formKeyHash, impl, formKeyHash, formKeySetter);
         }
         CommonWidgets.set(impl, formMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier phoneColumnModifier = ColumnWeight.weight(androidx.compose.foundation.layout.u4226_2.㺸(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier)),
+        Modifier phoneColumnModifier = ColumnWeight.weight(ComposeInterop.fillMaxHeight(ComposeInterop.fillMaxWidth(modifier)),
                 0.3F);
         VerticalArrangement top = Arrangements.top;
         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         ColumnPolicy phoneColumnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, impl, 0);
-        int phoneColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int phoneColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap phoneColumnLocals = impl.getCurrentCompositionLocalMap();
         Modifier phoneColumnMaterialized = ModifierNodes.materialize(impl, phoneColumnModifier);
         Function0 phoneColumnFactory = ComposeUiNode.Companion.getConstructor();
@@ -319,14 +322,14 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         }
         CommonWidgets.set(impl, phoneColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        Modifier phoneLabelFill = androidx.compose.foundation.layout.u4226_2.Ἓ(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier),
+        Modifier phoneLabelFill = SizeKt.fillMaxHeight(ComposeInterop.fillMaxWidth(modifier),
                 0.3F);
         float labelEndPadding = width * 0.018F;
         Modifier phoneLabelModifier = RowWeight.weight(rowScope,
-                androidx.compose.foundation.layout.u37a1_2.ⲹ(phoneLabelFill, 0.0F, 0.0F, labelEndPadding, 0.0F, 11), 0.4F);
+                ComposeInterop.padding(phoneLabelFill, 0.0F, 0.0F, labelEndPadding, 0.0F, 11), 0.4F);
         Alignment centerStart = Alignments.centerStart;
         BoxPolicy phoneLabelPolicy = BoxLayout.boxPolicy(centerStart, false);
-        int phoneLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int phoneLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap phoneLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier phoneLabelMaterialized = ModifierNodes.materialize(impl, phoneLabelModifier);
         Function0 phoneLabelFactory = ComposeUiNode.Companion.getConstructor();
@@ -357,11 +360,11 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 TextStyleSpec.derive(0, 16777208, labelColor, phoneLabelSize, 0L, 0L, null, null, null, phoneLabelBase, null, null, TextExtras.standard(), null),
                 impl, 0, 0, 32766);
         impl.endNode();
-        Modifier phoneRowModifier = RowWeight.weight(rowScope, androidx.compose.foundation.layout.u4226_2.㐅(modifier), 0.6F);
+        Modifier phoneRowModifier = RowWeight.weight(rowScope, ComposeInterop.fillMaxSize(modifier), 0.6F);
         HorizontalArrangement start = Arrangements.start();
         Alignment.Vertical topAlignment = Alignments.top;
         RowPolicy phoneRowPolicy = RowPolicies.rowPolicy(start, topAlignment, impl, 6);
-        int phoneRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int phoneRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap phoneRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier phoneRowMaterialized = ModifierNodes.materialize(impl, phoneRowModifier);
         Function0 phoneRowFactory = ComposeUiNode.Companion.getConstructor();
@@ -382,10 +385,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(phoneRowKeyHash, impl, phoneRowKeyHash, phoneRowKeySetter);
         }
         CommonWidgets.set(impl, phoneRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier phoneBoxModifier = androidx.compose.foundation.layout.u4226_2.㺸(androidx.compose.foundation.layout.u4226_2.䇼(androidx.compose.foundation.layout.u37a1_2.ⲹ(modifier,
+        Modifier phoneBoxModifier = ComposeInterop.fillMaxHeight(SizeKt.fillMaxWidth(ComposeInterop.padding(modifier,
                 0.0F, height * 0.05F, 0.0F, 0.0F, 13), 0.8F));
         BoxPolicy phoneBoxPolicy = BoxLayout.boxPolicy(center, false);
-        int phoneBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int phoneBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap phoneBoxLocals = impl.getCurrentCompositionLocalMap();
         Modifier phoneBoxMaterialized = ModifierNodes.materialize(impl, phoneBoxModifier);
         Function0 phoneBoxFactory = ComposeUiNode.Companion.getConstructor();
@@ -405,10 +408,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         }
         CommonWidgets.set(impl, phoneBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
         float spacerHeight = 0.1F * height;
-        androidx.compose.foundation.layout.u37a1_2.䈦(androidx.compose.foundation.layout.u4226_2.ঘ(modifier, spacerHeight), impl);
-        Modifier phoneInputModifier = androidx.compose.foundation.layout.u4226_2.㐅(modifier);
+        SpacerKt.Spacer(ComposeInterop.height(modifier, spacerHeight), impl, 0);
+        Modifier phoneInputModifier = ComposeInterop.fillMaxSize(modifier);
         RowPolicy phoneInputPolicy = RowPolicies.rowPolicy(Arrangements.center, topAlignment, impl, 0);
-        int phoneInputKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int phoneInputKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap phoneInputLocals = impl.getCurrentCompositionLocalMap();
         Modifier phoneInputMaterialized = ModifierNodes.materialize(impl, phoneInputModifier);
         Function0 phoneInputFactory = ComposeUiNode.Companion.getConstructor();
@@ -429,11 +432,11 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(phoneInputKeyHash, impl, phoneInputKeyHash, phoneInputKeySetter);
         }
         CommonWidgets.set(impl, phoneInputMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier phoneFieldFill = androidx.compose.foundation.layout.u4226_2.Ἓ(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier),
+        Modifier phoneFieldFill = SizeKt.fillMaxHeight(ComposeInterop.fillMaxWidth(modifier),
                 0.15F);
         Slots.prepare();
         float smallSpacing = 5;
-        Modifier phoneFieldModifier = androidx.compose.foundation.u37a1_2.䈦(phoneFieldFill, -4294967296L, Corners.rounded(smallSpacing));
+        Modifier phoneFieldModifier = ComposeInterop.background(phoneFieldFill, -4294967296L, Corners.rounded(smallSpacing));
         CountryOption country = model.getFormState().getCountry();
         String dialCode;
         // If no country is selected, or the country has no code, the dial code is an empty string
@@ -451,7 +454,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         // (EMPTY).
         boolean pickerChanged = impl.changed(pickerState);
         Object rememberedOpen = impl.rememberedValue();
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         Action openPicker = (Action) (pickerChanged || rememberedOpen == empty ? NodeUpdates.rememberStateCallback(pickerState, 20, impl) : rememberedOpen);
         MobileFieldAction onPhoneChange = new MobileFieldAction(model, 7);
         // The second callback follows the same rule in its own slot. Both callbacks are tied to
@@ -462,7 +465,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 null, phoneState, onPhoneChange, (Action) (pickerChangedAgain || rememberedToggle == empty ? NodeUpdates.rememberStateCallback(pickerState, 21, impl) : rememberedToggle), impl, 0,
                 25008, 33022);
         BoxPolicy notePolicy = BoxLayout.boxPolicy(topStart, false);
-        int noteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int noteKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap noteLocals = impl.getCurrentCompositionLocalMap();
         Modifier noteMaterialized = ModifierNodes.materialize(impl, modifier);
         Function0 noteFactory = ComposeUiNode.Companion.getConstructor();
@@ -483,9 +486,9 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         CommonWidgets.set(impl, noteMaterialized, ComposeUiNode.Companion.getSetModifier());
         String note = AppResources.string(R.string.login_v2_mobile_phone_note, impl);
         TextStyleSpec noteBase = AppTextStyles.body();
-        TextStyleSpec noteStyle = TextStyleSpec.derive(0, 16777212, androidx.compose.ui.graphics.u37a1_2.㺸(4288502619L),
+        TextStyleSpec noteStyle = TextStyleSpec.derive(0, 16777212, ColorKt.Color(4288502619L),
                 TextUnits.sp(0.012F * width), 0L, 0L, null, null, null, noteBase, null, null, null, null);
-        Labels.Text(note, androidx.compose.foundation.layout.u37a1_2.㬓(modifier, smallSpacing), 0L, 0L, null, null, null, 0L, null,
+        Labels.Text(note, ComposeInterop.padding(modifier, smallSpacing), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 2, null, noteStyle, impl, 48, 3072, 24572);
         // Country picker, shown while the picker state is true
         impl.startReplaceGroup(877435866);
@@ -526,7 +529,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             } else {
                 selectedName = "";
             }
-            CommonControls.CountryDropdown(androidx.compose.foundation.layout.u4226_2.㐅(modifier), options, selectedName, null,
+            CommonControls.CountryDropdown(ComposeInterop.fillMaxSize(modifier), options, selectedName, null,
                     (Boolean) pickerState.getValue(), new CountryPickAction(countries, model, pickerState, 2), impl, 70, 8);
         }
         impl.endReplaceGroup();
@@ -540,7 +543,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         impl.endNode();
         impl.endNode();
         RowPolicy lowerRowPolicy = RowPolicies.rowPolicy(Arrangements.center, topAlignment, impl, 0);
-        int lowerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int lowerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap lowerRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier lowerRowMaterialized = ModifierNodes.materialize(impl, modifier);
         ComposeUiNode.Companion.getClass();
@@ -562,14 +565,14 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(lowerRowKeyHash, impl, lowerRowKeyHash, lowerRowKeySetter);
         }
         CommonWidgets.set(impl, lowerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.u37a1_2.䈦(androidx.compose.foundation.layout.u4226_2.ঘ(modifier, spacerHeight), impl);
+        SpacerKt.Spacer(ComposeInterop.height(modifier, spacerHeight), impl, 0);
         // An empty box with weight 0.4 placed before the password column.
-        BoxLayout.Box(ColumnWeight.weight(androidx.compose.foundation.layout.u4226_2.㐅(modifier), 0.4F), impl, 0);
-        Modifier passwordColumnModifier = ColumnWeight.weight(androidx.compose.foundation.layout.u4226_2.㺸(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier)),
+        BoxLayout.Box(ColumnWeight.weight(ComposeInterop.fillMaxSize(modifier), 0.4F), impl, 0);
+        Modifier passwordColumnModifier = ColumnWeight.weight(ComposeInterop.fillMaxHeight(ComposeInterop.fillMaxWidth(modifier)),
                 0.2F);
         VerticalArrangement lowerTop = Arrangements.top;
         ColumnPolicy passwordColumnPolicy = ColumnPolicies.columnPolicy(lowerTop, centerHorizontally, impl, 0);
-        int passwordColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int passwordColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap passwordColumnLocals = impl.getCurrentCompositionLocalMap();
         Modifier passwordColumnMaterialized = ModifierNodes.materialize(impl, passwordColumnModifier);
         Function0 passwordColumnFactory = ComposeUiNode.Companion.getConstructor();
@@ -593,10 +596,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         // Label and field split each row 0.4 to 0.6 of its width. The label end padding is 0.018
         // of width, which is 7.2 at width 400.
         Modifier passwordLabelModifier = RowWeight.weight(rowScope,
-                androidx.compose.foundation.layout.u37a1_2.ⲹ(androidx.compose.foundation.layout.u4226_2.ঘ(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier),
+                ComposeInterop.padding(ComposeInterop.height(ComposeInterop.fillMaxWidth(modifier),
                 fieldHeight), 0.0F, 0.0F, labelEndPadding, 0.0F, 11), 0.4F);
         BoxPolicy passwordLabelPolicy = BoxLayout.boxPolicy(centerStart, false);
-        int passwordLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int passwordLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap passwordLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier passwordLabelMaterialized = ModifierNodes.materialize(impl, passwordLabelModifier);
         Function0 passwordLabelFactory = ComposeUiNode.Companion.getConstructor();
@@ -624,9 +627,9 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 TextStyleSpec.derive(0, 16777208, passwordLabelColor, passwordLabelSize, 0L, 0L, null, null, null, passwordLabelBase, null, null, TextExtras.standard(), null),
                 impl, 0, 0, 32766);
         impl.endNode();
-        Modifier passwordBoxModifier = RowWeight.weight(rowScope, androidx.compose.foundation.layout.u4226_2.㐅(modifier), 0.6F);
+        Modifier passwordBoxModifier = RowWeight.weight(rowScope, ComposeInterop.fillMaxSize(modifier), 0.6F);
         BoxPolicy passwordBoxPolicy = BoxLayout.boxPolicy(topStart, false);
-        int passwordBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int passwordBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap passwordBoxLocals = impl.getCurrentCompositionLocalMap();
         Modifier passwordBoxMaterialized = ModifierNodes.materialize(impl, passwordBoxModifier);
         Function0 passwordBoxFactory = ComposeUiNode.Companion.getConstructor();
@@ -645,12 +648,12 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(passwordBoxKeyHash, impl, passwordBoxKeyHash, passwordBoxKeySetter);
         }
         CommonWidgets.set(impl, passwordBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier passwordFieldHeight = androidx.compose.foundation.layout.u4226_2.ঘ(modifier, fieldHeight);
+        Modifier passwordFieldHeight = ComposeInterop.height(modifier, fieldHeight);
         float fieldEndPadding;
         // The password and confirm fields share one end padding and one alignment so their right
         // edges line up; width 400 gives 29.6.
         float confirmEndPadding = fieldEndPadding = 0.074F * width;
-        Modifier passwordFieldModifier = androidx.compose.foundation.layout.u4226_2.ᰓ(androidx.compose.foundation.layout.u37a1_2.ⲹ(passwordFieldHeight,
+        Modifier passwordFieldModifier = ComposeInterop.fillMaxWidth(ComposeInterop.padding(passwordFieldHeight,
                 0.0F, 0.0F, fieldEndPadding, 0.0F, 11));
         Alignment passwordAlignment;
         Alignment confirmAlignment = passwordAlignment = Alignments.centerEnd;
@@ -666,10 +669,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         impl.endNode();
         // Closes the password box and then the password column.
         impl.endNode();
-        Modifier confirmColumnModifier = ColumnWeight.weight(androidx.compose.foundation.layout.u4226_2.㺸(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier)),
+        Modifier confirmColumnModifier = ColumnWeight.weight(ComposeInterop.fillMaxHeight(ComposeInterop.fillMaxWidth(modifier)),
                 0.2F);
         ColumnPolicy confirmColumnPolicy = ColumnPolicies.columnPolicy(lowerTop, centerHorizontally, impl, 0);
-        int confirmColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int confirmColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap confirmColumnLocals = impl.getCurrentCompositionLocalMap();
         Modifier confirmColumnMaterialized = ModifierNodes.materialize(impl, confirmColumnModifier);
         Function0 confirmColumnFactory = ComposeUiNode.Companion.getConstructor();
@@ -691,10 +694,10 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         }
         CommonWidgets.set(impl, confirmColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
         Modifier confirmLabelModifier = RowWeight.weight(rowScope,
-                androidx.compose.foundation.layout.u4226_2.ঘ(androidx.compose.foundation.layout.u37a1_2.ⲹ(androidx.compose.foundation.layout.u4226_2.ᰓ(modifier),
+                ComposeInterop.height(ComposeInterop.padding(ComposeInterop.fillMaxWidth(modifier),
                 0.0F, 0.0F, labelEndPadding, 0.0F, 11), fieldHeight), 0.4F);
         BoxPolicy confirmLabelPolicy = BoxLayout.boxPolicy(centerStart, false);
-        int confirmLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int confirmLabelKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap confirmLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier confirmLabelMaterialized = ModifierNodes.materialize(impl, confirmLabelModifier);
         Function0 confirmLabelFactory = ComposeUiNode.Companion.getConstructor();
@@ -719,9 +722,9 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 TextStyleSpec.derive(0, 16777208, LabelColors.label(), TextUnits.spOf(labelFontSize), 0L, 0L, null, null, null, confirmLabelBase,
                 null, null, TextExtras.standard(), null), impl, 0, 0, 32766);
         impl.endNode();
-        Modifier confirmBoxModifier = RowWeight.weight(rowScope, androidx.compose.foundation.layout.u4226_2.㐅(modifier), 0.6F);
+        Modifier confirmBoxModifier = RowWeight.weight(rowScope, ComposeInterop.fillMaxSize(modifier), 0.6F);
         BoxPolicy confirmBoxPolicy = BoxLayout.boxPolicy(topStart, false);
-        int confirmBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int confirmBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap confirmBoxLocals = impl.getCurrentCompositionLocalMap();
         Modifier confirmBoxMaterialized = ModifierNodes.materialize(impl, confirmBoxModifier);
         Function0 confirmBoxFactory = ComposeUiNode.Companion.getConstructor();
@@ -740,7 +743,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(confirmBoxKeyHash, impl, confirmBoxKeyHash, confirmBoxKeySetter);
         }
         CommonWidgets.set(impl, confirmBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier confirmFieldModifier = androidx.compose.foundation.layout.u4226_2.ᰓ(androidx.compose.foundation.layout.u37a1_2.ⲹ(androidx.compose.foundation.layout.u4226_2.ঘ(modifier,
+        Modifier confirmFieldModifier = ComposeInterop.fillMaxWidth(ComposeInterop.padding(ComposeInterop.height(modifier,
                 fieldHeight), 0.0F, 0.0F, confirmEndPadding, 0.0F, 11));
         String confirmHint = AppResources.string(R.string.login_v2_passwordHint, impl);
         FieldState confirmState = model.getFormState().getConfirmPassword();
@@ -754,9 +757,9 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         impl.endNode();
         // Closes the confirm box and then the confirm column.
         impl.endNode();
-        Modifier bindBoxModifier = ColumnWeight.weight(androidx.compose.foundation.layout.u4226_2.㐅(modifier), 0.3F);
+        Modifier bindBoxModifier = ColumnWeight.weight(ComposeInterop.fillMaxSize(modifier), 0.3F);
         BoxPolicy bindBoxPolicy = BoxLayout.boxPolicy(Alignments.bottomCenter, false);
-        int bindBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl);
+        int bindBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap bindBoxLocals = impl.getCurrentCompositionLocalMap();
         Modifier bindBoxMaterialized = ModifierNodes.materialize(impl, bindBoxModifier);
         Function0 bindBoxFactory = ComposeUiNode.Companion.getConstructor();
@@ -775,7 +778,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
             CompositeKeys.update(bindBoxKeyHash, impl, bindBoxKeyHash, bindBoxKeySetter);
         }
         CommonWidgets.set(impl, bindBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier bindButtonModifier = androidx.compose.foundation.layout.u4226_2.䇼(androidx.compose.foundation.layout.u4226_2.ঘ(modifier,
+        Modifier bindButtonModifier = SizeKt.fillMaxWidth(ComposeInterop.height(modifier,
                 0.095F * height), 0.3F);
         // When the flag is true, the button uses the active image and the highlight brush. When it
         // is false, it uses the inactive image with a solid fill. The negated flag is passed to
@@ -797,7 +800,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         long bindFontSize = TextUnits.spOf(12);
         long bindColor = AppResources.color(R.color.login_color);
         CommonWidgets.ImageButton(bindButtonModifier, null, null, buttonImage, null, bindText, bindFontSize, 0.0F,
-                bound ? AppBrushes.highlight() : new SolidFill(androidx.compose.ui.graphics.u37a1_2.㺸(4285426796L)), null, bindColor,
+                bound ? AppBrushes.highlight() : new SolidFill(ColorKt.Color(4285426796L)), null, bindColor,
                 !bound, new BindAction(context, model, controller, 2), impl, 1576960, 0, 662);
         // Closes the bind box, the lower row and the outer panel, the last three nodes still open.
         impl.endNode();
@@ -807,7 +810,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
 
     @Override // kotlin.jvm.functions.Function5
     public final Object invoke(Object scope, Object heightDp, Object widthDp, Object composer, Object changed) {
-        render((BoxScope) scope, ((Dp) heightDp).value, ((Dp) widthDp).value, (Composer) composer, ((Number) changed).intValue());
+        render((BoxScope) scope, ((Dp) heightDp).getValue(), ((Dp) widthDp).getValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -841,7 +844,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     }
                     // The background is drawn first so the scaled content and the overlay land on
                     // top of it.
-                    Pictures.Image(AppImages.affiliate().sidebarBackground(), androidx.compose.foundation.layout.u4226_2.㐅(modifier),
+                    Pictures.Image(AppImages.affiliate().sidebarBackground(), ComposeInterop.fillMaxSize(modifier),
                             null, ThemeValues.backgroundScale, null, composer, 3128, 20);
                     Alignment contentAlignment = Alignments.centerEnd;
                     AffiliateSideBarViewModel sideBarModel = (AffiliateSideBarViewModel) primaryValue;
@@ -863,34 +866,34 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                         // do-nothing click is added after the content. It lies above the content
                         // and takes its taps.
                         Modifier overlayModifier = ClickModifiers.clickableWithoutRipple(1, impl,
-                                androidx.compose.foundation.u37a1_2.㐅(androidx.compose.foundation.layout.u4226_2.㐅(modifier),
+                                ComposeInterop.background(ComposeInterop.fillMaxSize(modifier),
                                 ColorValue.withAlpha(-4294967296L, 0.0F)), NoOpActions.NONE);
                         BoxPolicy overlayPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-                        int overlayKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap overlayLocals = impl.currentCompositionLocalScope();
+                        int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                        CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ModifierNodes.materialize(impl, overlayModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 overlayFactory = ComposeUiNode.Companion.Constructor;
-                        if (!(impl.applier instanceof Applier)) {
+                        Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
+                        if (!(impl.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(overlayFactory);
                         } else {
                             impl.useNode();
                         }
-                        CommonWidgets.set(impl, overlayPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        CommonWidgets.set(impl, overlayLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        Function2 overlayKeySetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), overlayKeyHash)) {
+                        CommonWidgets.set(impl, overlayPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        CommonWidgets.set(impl, overlayLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 overlayKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), overlayKeyHash)) {
                             CompositeKeys.update(overlayKeyHash, impl, overlayKeyHash, overlayKeySetter);
                         }
-                        CommonWidgets.set(impl, overlayMaterialized, ComposeUiNode.Companion.SetModifier);
-                        impl.end(true);
+                        CommonWidgets.set(impl, overlayMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        impl.endNode();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // Read on every pass: the dialog shows while showDialog is true and leaves the
                     // composition once it turns false.
                     if ((Boolean) sideBarModel.state.showDialog.getValue()) {
@@ -934,38 +937,38 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     // colours, throughout the card.
                     Object background = flag ? ((RechargeImages) primaryValue).active() : ((RechargeImages) primaryValue).inactive();
                     ContentScale panelScale = ThemeValues.panelScale;
-                    Pictures.Image(background, androidx.compose.foundation.layout.u4226_2.㺸(modifier), null, panelScale, null,
+                    Pictures.Image(background, ComposeInterop.fillMaxHeight(modifier), null, panelScale, null,
                             composer, 3128, 20);
-                    Modifier rowModifier = androidx.compose.foundation.layout.u37a1_2.㾳(androidx.compose.foundation.layout.u4226_2.㐅(modifier),
+                    Modifier rowModifier = ComposeInterop.padding(ComposeInterop.fillMaxSize(modifier),
                             0.0F, 0.07F * height, 1);
                     Alignment.Vertical rowAlignment = Alignments.centerVertically;
                     CenteredArrangement rowArrangement = Arrangements.center;
                     DayRechargeItem item = (DayRechargeItem) secondaryValue;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int rowKeyHash = impl.compoundKeyHash;
-                    CompositionLocalMap rowLocals = impl.currentCompositionLocalScope();
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 rowFactory = ComposeUiNode.Companion.Constructor;
-                    if (!(impl.applier instanceof Applier)) {
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(rowFactory);
                     } else {
                         impl.useNode();
                     }
-                    CommonWidgets.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    CommonWidgets.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    Function2 rowKeySetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    CommonWidgets.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonWidgets.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerImpl rowImpl = (ComposerImpl) composer;
-                    if (rowImpl.inserting || !Intrinsics.areEqual(rowImpl.rememberedValue(), rowKeyHash)) {
+                    if (rowImpl.getInserting() || !Intrinsics.areEqual(rowImpl.rememberedValue(), rowKeyHash)) {
                         CompositeKeys.update(rowKeyHash, rowImpl, rowKeyHash, rowKeySetter);
                     }
-                    CommonWidgets.set(composer, rowMaterialized, ComposeUiNode.Companion.SetModifier);
+                    CommonWidgets.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String dayText = AppResources.formatString(R.string.dia_txt, new Object[]{String.valueOf(item.day)}, composer);
                     Lazy themeColors = RechargeTheme.colors;
                     long dayColor = flag ? ThemeValues.activeTextColor() : ThemeValues.inactiveTextColor();
@@ -981,7 +984,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     CommonWidgets.OutlinedLabel(null, dayText, dayStyle, new SolidFill(-4294967296L), 4.0F, 0, 0, 0L, null, 0L, false, null,
                             composer, 27648, 0, 4065);
                     // The gap below the day label is 0.27 of height, 54 at height 200.
-                    BoxLayout.Box(androidx.compose.foundation.layout.u4226_2.ঘ(modifier, 0.27F * height), composer, 0);
+                    BoxLayout.Box(ComposeInterop.height(modifier, 0.27F * height), composer, 0);
                     String receiveText = AppResources.string(R.string.receive, composer);
                     long receiveColor = flag ? ThemeValues.activeTextColor() : ThemeValues.inactiveTextColor();
                     FontFamilyRef receiveFont = CommonControls.fontFamily(CommonControls.font(R.font.aboria_bold, null, 0, 14));
@@ -994,7 +997,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     long rewardFontSize = TextUnits.sp(0.09F * height);
                     CommonWidgets.OutlinedLabel(null, rewardText, new TextStyleSpec(rewardColor, rewardFontSize, null, rewardFont, 0L, null, null, 0, 0L, null, 16777180),
                             new SolidFill(-4294967296L), 8.0F, 0, 0, 0L, null, 0L, false, null, composer, 27648, 0, 4065);
-                    BoxLayout.Box(androidx.compose.foundation.layout.u4226_2.ঘ(modifier, 0.045F * height), composer, 0);
+                    BoxLayout.Box(ComposeInterop.height(modifier, 0.045F * height), composer, 0);
                     String rechargeText = AppResources.string(R.string.recharge, composer);
                     long rechargeColor = flag ? ThemeValues.activeTextColor() : ThemeValues.inactiveTextColor();
                     FontFamilyRef rechargeFont = CommonControls.fontFamily(CommonControls.font(R.font.aboria_bold, null, 0, 14));
@@ -1002,7 +1005,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     CommonWidgets.OutlinedLabel(null, rechargeText,
                             new TextStyleSpec(rechargeColor, rechargeFontSize, boldWeight, rechargeFont, 0L, null, null, 0, 0L, null, 16777176),
                             new SolidFill(-4294967296L), 5.0F, 0, 0, 0L, null, 0L, false, null, composer, 27648, 0, 4065);
-                    BoxLayout.Box(androidx.compose.foundation.layout.u4226_2.ঘ(modifier, 0.02F * height), composer, 0);
+                    BoxLayout.Box(ComposeInterop.height(modifier, 0.02F * height), composer, 0);
                     String amountText = AppResources.groupDigits(String.valueOf(item.rechargeAmount), ",");
                     FillBrush amountBrush = (FillBrush) RechargeTheme.amountBrush.getValue();
                     FontFamilyRef amountFont = CommonControls.fontFamily(CommonControls.font(R.font.aboria_bold, null, 0, 14));
@@ -1014,18 +1017,18 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                             24576, 0, 4065);
                     // Closes the caption row; the status tag below is a child of the outer box,
                     // not of the row.
-                    impl.end(true);
+                    impl.endNode();
                     String status = item.status;
                     // A tag is shown for every status except the exact text UPCOMING. A null
                     // status is compared as the text "null", so it still shows a tag with that
                     // text.
                     if (!Intrinsics.areEqual(String.valueOf(status), "UPCOMING")) {
-                        Modifier tagSize = androidx.compose.foundation.layout.u4226_2.ঘ(modifier, 0.13F * height);
+                        Modifier tagSize = ComposeInterop.height(modifier, 0.13F * height);
                         Alignment topEnd = Alignments.topEnd;
                         // Here the scope must be a BoxScopeInstance, otherwise the cast throws.
                         // The tag is placed at the top end and moved by the amount text size,
                         // which is 16 at height 200.
-                        Modifier tagModifier = androidx.compose.foundation.layout.u37a1_2.ⳑ(((BoxScopeInstance) CommonBox)
+                        Modifier tagModifier = ComposeInterop.offset(((BoxScopeInstance) CommonBox)
                                 .align(tagSize, topEnd), 0.0F, -amountSize, 1);
                         Boolean enabled = flag;
                         Action onRecharge = (Action) tertiaryValue;

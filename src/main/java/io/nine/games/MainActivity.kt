@@ -24,12 +24,15 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.navigation.toRoute
 import androidx.navigation.compose.rememberNavController
 import app.di2.ActivityRouteEffect
 import app.di2.ContentListState
@@ -43,7 +46,9 @@ import app.di2.NotificationFilterRegistration
 import app.di2.PopUpLaunchEffect
 import app.di2.PopUpVisibilityEffect
 import app.di2.ScopedKeyPairs
+import controller.AuthMessage
 import core.NavigationState
+import core.ToastMessage
 import dagger.hilt.android.AndroidEntryPoint
 import holder.ContextHolder
 import io.nine.games.base_util.MainViewModel
@@ -53,11 +58,17 @@ import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
 import io.nine.games.ui.new_navigation.Default
+import io.nine.games.ui.new_navigation.KindReminderDialog
+import io.nine.games.ui.new_navigation.Login
 import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
+import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
+import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
+import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The launcher: the main screen, drawn over the navigation host of the app's routes. An intent may
@@ -71,6 +82,7 @@ class MainActivity : BaseActivity(0) {
     val sharedViewModel: SharedViewModel by viewModels()
     val announcementViewModel: AnnouncementCasesViewModel by viewModels()
     val fcmViewModel: FCMViewModel by viewModels()
+    val mobileViewModel: MobileViewModel by viewModels()
     private val navigationState = mutableStateOf<NavigationState?>(null)
     private val routeId = mutableStateOf<String?>(null)
     private val launchIntent = mutableStateOf<Intent?>(null)
@@ -120,6 +132,16 @@ class MainActivity : BaseActivity(0) {
             onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
         LaunchedEffect(navController) { mainViewModel.navigator.routes.collect { navController.navigate(it) } }
+        LaunchedEffect(navController) {
+            popUpViewModel.appController.events.collect { event ->
+                when (event) {
+                    is AuthMessage -> state.toast.value = ToastMessage(event.message)
+                    // over the route that the same request opens, on the next frame
+                    is events.AuthMessage -> launch { withFrameNanos {}; navController.navigate(event.route) }
+                    is Route -> navController.navigate(event) { popUpTo(event); launchSingleTop = true }
+                }
+            }
+        }
         LaunchedEffect(navController, effect(NotificationFilterRegistration(navController, mainViewModel, null)))
         LaunchedEffect(Unit, effect(FcmNotificationSuspendLambda(ContextHolder(this), fcmViewModel, null)))
         LaunchedEffect(launchIntent.value, effect(IntentForwardEffect(launchIntent.value, fcmViewModel, null)))
@@ -138,6 +160,8 @@ class MainActivity : BaseActivity(0) {
                     NavHost(navController, startDestination = Default) {
                         composable<Default> { RoutePlaceholder("Home") }
                         composable<LoginEmail> { RoutePlaceholder("Login with e-mail") }
+                        composable<Login> { MobileRegisterScreen(mobileViewModel) }
+                        dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RoutePlaceholder("Payment") }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }

@@ -24,9 +24,9 @@ suspend fun CaptchaVerificationJob(
             Log.d("dataOTP", " showCaptcha")
             val captchaResult = viewModel.accountRepository.verify(context, requestTag)
             Log.e("dataOTP", "captcha : $captchaResult")
-            // A captcha failure still starts the countdown, leaving captchaResult unchanged.
+            // A captcha failure sends nothing and shows the captcha's message.
             if (captchaResult.isFailure) {
-                viewModel.startCountdown()
+                viewModel.lookupAccount(captchaResult.exceptionOrNull()?.message.orEmpty())
             } else {
                 Log.e("dataOTP", "result success")
                 val result = captchaResult.getOrNull()

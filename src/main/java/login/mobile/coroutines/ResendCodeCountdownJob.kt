@@ -4,6 +4,7 @@ import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import kotlinx.coroutines.delay
 
 suspend fun ResendCodeCountdownJob(viewModel: MobileViewModel) {
+    viewModel.formState.timerRunning.value = true
     // Counts down from 60, one step per second.
     repeat(60) { step ->
         delay(1000L)
@@ -11,5 +12,5 @@ suspend fun ResendCodeCountdownJob(viewModel: MobileViewModel) {
         viewModel.formState.setResendSeconds(60 - (step + 1))
     }
     // Skipped if cancelled before the last step.
-    viewModel.formState.timerRunning.value = true
+    viewModel.formState.timerRunning.value = false
 }

@@ -6,8 +6,8 @@ import responses.SmsResponse
 
 suspend fun SmsCodeReceivedJob(viewModel: MobileViewModel, smsResponse: SmsResponse?) {
     Log.d("dataOTP", "SMS Verification response: ${smsResponse?.code}")
-    // A null response or code becomes the text "null", which is still stored and sent.
-    val response = smsResponse?.code.toString()
+    // Without a response the stored code is empty, so no resend countdown starts.
+    val response = smsResponse?.code?.toString().orEmpty()
     viewModel.formState.smsCode.value = response
     viewModel.sendVerificationCode()
 }

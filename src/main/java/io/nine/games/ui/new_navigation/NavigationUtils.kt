@@ -4,6 +4,7 @@ package io.nine.games.ui.new_navigation
 fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowercase()) {
     "default" -> Default
     "loginemail" -> LoginEmail()
+    "login" -> Login()
     "personalcenter" -> PersonalCenter()
     "payment" -> Payment()
     else -> null

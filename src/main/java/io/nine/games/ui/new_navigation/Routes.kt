@@ -36,3 +36,11 @@ data class Payment(val tab: String?, val amount: String?) : Route {
 /** An event page, by its id. */
 @Serializable
 data class ActivityRoute(val id: Int?, val name: String?) : Route
+
+/** The login and register dialog (the mobile form). */
+@Serializable
+class Login : Route
+
+/** The reminder that names the account just registered. */
+@Serializable
+data class KindReminderDialog(val account: String) : Route

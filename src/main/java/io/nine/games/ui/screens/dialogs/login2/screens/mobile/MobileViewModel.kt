@@ -8,7 +8,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.feiwin.x99s8.R
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import repository.ErrorMapper
 import repository.PasswordRules
@@ -28,19 +27,25 @@ import login.mobile.coroutines.ResetLoadingCoroutine
 import login.mobile.coroutines.SendOtpCoroutine
 import login.mobile.coroutines.SmsListenerStartJob
 import app.captcha.CaptchaLoader
+import events.OtpRequest
+import io.nine.games.ui.new_navigation.Default
+import io.nine.games.ui.new_navigation.Route
+import login.mobile.coroutines.CaptchaVerificationJob
+import login.mobile.coroutines.SmsCodeReceivedJob
+import login.mobile.coroutines.SubmitOtpRequestJob
 
 /**
  * ViewModel for the mobile login screen.
  */
 @HiltViewModel
 class MobileViewModel @Inject constructor(
-    private val appController: AccountRepository,
+    val appController: AccountRepository,
     private val sessionStore: SessionStore,
-    private val accountRepository: CaptchaLoader,
+    val accountRepository: CaptchaLoader,
     private val userRepository: UserRepository,
     val passwordRules: PasswordRules,
     private val resendTimer: PlayerState,
-    private val errorMapper: ErrorMapper,
+    val errorMapper: ErrorMapper,
     val pinValidator: UserRepository,
     private val networkChecker: NetworkChecker,
     @ApplicationContext private val context: Context
@@ -49,8 +54,8 @@ class MobileViewModel @Inject constructor(
     val formState = FormState()
     private var loginJob: Job? = null
 
-    /** The events of the code sent to the phone, which SmsListenerStartJob hands to [startListening] in order. */
-    val loadPopUpJob = MutableSharedFlow<Any>()
+    /** The app's events, which SmsListenerStartJob hands to [startListening] in order. */
+    val loadPopUpJob = appController.events
 
     init {
         viewModelScope.launch {
@@ -59,8 +64,41 @@ class MobileViewModel @Inject constructor(
     }
 
 
-    /** Takes one event of the code sent to the phone. */
+    /**
+     * Takes one of the app's events: a request for the code of a phone number goes to the game
+     * server, whose answer SmsCodeReceivedJob takes (a failed call or a refusal is shown).
+     */
     fun startListening(event: Any) {
+        if (event !is OtpRequest) return
+        viewModelScope.launch {
+            val answer = runCatching { errorMapper.sendCode(event) }
+            val response = answer.getOrNull()
+            val error = answer.exceptionOrNull()?.message ?: response?.message?.takeIf { response.code != 200 }
+            if (error != null) lookupAccount(error)
+            SmsCodeReceivedJob(this@MobileViewModel, response)
+        }
+    }
+
+    /** The channel through which the form's requests go out. */
+    fun controller() = appController
+
+    /** Opens [route] on the app's navigation. */
+    suspend fun navigate(route: Route) = appController.submit(route)
+
+    /** Asks for the code of the form's phone number, once the user has solved the captcha. */
+    fun requestCode(context: Context) {
+        viewModelScope.launch { CaptchaVerificationJob(true, this@MobileViewModel, "1", context, CAPTCHA_ID) }
+    }
+
+    /** Logs in with the form's number, password and the code typed. */
+    fun submitCode() {
+        viewModelScope.launch { SubmitOtpRequestJob(this@MobileViewModel, formState.getUsername().text, formState.getSession()?.code().orEmpty()) }
+    }
+
+    /** Leaves the form for the home page. */
+    fun close() {
+        formState.otpVisible.value = false
+        viewModelScope.launch { navigate(Default) }
     }
 
     fun startCountdown() {
@@ -101,7 +139,7 @@ class MobileViewModel @Inject constructor(
     }
 
 
-    private suspend fun sendAuthMessage(message: String) {
+    suspend fun sendAuthMessage(message: String) {
         // The countdown is zeroed and loading cleared before the message is submitted.
         formState.setCountdown(0)
         appController.submit(AuthRequest(false))
@@ -109,13 +147,13 @@ class MobileViewModel @Inject constructor(
     }
 
 
-    private fun prefillLoginEmail() {
+    fun prefillLoginEmail() {
         viewModelScope.launch {
             LoginEmailPrefillCoroutine(this@MobileViewModel, "loginEmail")
         }
     }
 
-    private fun clearForm() {
+    fun clearForm() {
         formState.isSubmitting.value = false
         formState.setPhone(TextFieldValue(""))
         formState.setPassword(TextFieldValue(""))
@@ -131,7 +169,7 @@ class MobileViewModel @Inject constructor(
     }
 
 
-    private suspend fun sendVerificationCode() {
+    suspend fun sendVerificationCode() {
         val formState = formState
         formState.setCountdown(60)
         formState.isLoading.value = false
@@ -139,6 +177,7 @@ class MobileViewModel @Inject constructor(
             formState.setCountdown(60)
             formState.isCodeSent.value = false
             formState.isResendEnabled.value = true
+            formState.otpVisible.value = true
             // Cancel the previous countdown so only one ResendCodeCountdownJob runs at a time.
             loginJob?.cancel()
             loginJob = viewModelScope.launch { ResendCodeCountdownJob(this@MobileViewModel) }
@@ -146,5 +185,10 @@ class MobileViewModel @Inject constructor(
         }
         // Loading is switched off whether or not a code could be sent.
         appController.submit(AuthRequest(false))
+    }
+
+    companion object {
+        /** The captcha that guards the register form's code. */
+        const val CAPTCHA_ID = "register"
     }
 }

@@ -1,0 +1,6 @@
+package app.referral;
+
+/** What the referral screen is asked to do. */
+public enum ReferralEvents {
+    SEARCH
+}
