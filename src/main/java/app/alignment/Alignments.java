@@ -3,9 +3,10 @@ package app.alignment;
 import androidx.compose.ui.Alignment;
 
 /**
- * The alignments that the screens' layouts use. The one-axis ones keep the names under which the
- * form rows and stacks take them (app.layout.RowPolicies turns a vertical one into the horizontal
- * one of the same place, ColumnPolicies the other way).
+ * The alignments that the screens' layouts use, under the names the screens give them. The
+ * one-axis ones go to the stacks of rows and to the rows of a form (app.layout), which turn them
+ * to their own axis: top and centerVertically place a stack's rows across it (at the start, in
+ * the middle), centerHorizontally keeps a row's columns at its top.
  */
 public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
@@ -16,7 +17,7 @@ public final class Alignments {
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
 
     private Alignments() {
     }

@@ -2,9 +2,9 @@ package app.layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** A form's rows gathered in the middle of their stack. */
+/** The arrangement of a stack whose rows are packed together (Arrangements.center). */
 public final class CenteredArrangement extends HorizontalArrangement {
-    public CenteredArrangement(Arrangement.HorizontalOrVertical arrangement) {
+    public CenteredArrangement(Arrangement.Vertical arrangement) {
         super(arrangement);
     }
 }
