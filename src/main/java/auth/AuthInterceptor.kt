@@ -23,7 +23,7 @@ class AuthInterceptor(
     override fun invoke(config: HttpClientConfig<*>) {
         when (kind) {
             26 -> {
-                config.installJson("HttpCall")
+                config.installJson(1)
                 config.installIpRotation(dataStore)
                 val setup = RequestHeaderSetup(dataStore, token, true)
                 config.installRequestSetup(setup::create)

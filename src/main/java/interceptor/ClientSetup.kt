@@ -1,31 +1,30 @@
 package interceptor
 
-import android.util.Log
+import app.database.TypedHolder
 import app.util.IpRotator
 import client.RequestOwner
 import datastore.DataStoreRepository
+import diagnostics.LogRecorder
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.api.OnRequestContext
 import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
-import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 
-/** The set-up every client of the app shares: JSON bodies, and calls logged under [tag]. */
-fun HttpClientConfig<*>.installJson(tag: String) {
+/**
+ * The set-up every client of the app shares: JSON bodies, and calls logged by the app's Ktor logger
+ * of [kind] (TypedHolder: 0 "NoTokenHttpCall", 1 "HttpCall").
+ */
+fun HttpClientConfig<*>.installJson(kind: Int) {
     install(ContentNegotiation) {
         json(Json { ignoreUnknownKeys = true })
     }
     install(Logging) {
-        logger = object : Logger {
-            override fun log(message: String) {
-                Log.d(tag, message)
-            }
-        }
+        logger = TypedHolder(LogRecorder(), kind)
         level = LogLevel.HEADERS
     }
 }

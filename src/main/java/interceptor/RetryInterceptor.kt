@@ -13,7 +13,7 @@ class RetryInterceptor(private val dataStore: DataStoreRepository, private val k
     override fun invoke(config: HttpClientConfig<*>) {
         when (kind) {
             3 -> {
-                config.installJson("NoTokenHttpCall")
+                config.installJson(0)
                 val setup = BaseUrlSetup(dataStore, TokenRepository(dataStore), false)
                 config.installRequestSetup(setup::create)
             }

@@ -2,6 +2,8 @@ package main
 
 import androidx.compose.runtime.mutableStateOf
 import core.ToastMessage
+import responses.MessageItem
+import responses.UserResponse
 
 /** The main screen's state. */
 class MainState {
@@ -14,4 +16,8 @@ class MainState {
     @JvmField val reload = mutableStateOf(false)
     @JvmField val pendingRoute = mutableStateOf(false)
     @JvmField val onboarding = mutableStateOf<Any?>(null)
+    @JvmField val user = mutableStateOf<UserResponse?>(null)
+    @JvmField val messages = mutableStateOf<List<MessageItem>>(emptyList())
+    @JvmField val unread = mutableStateOf(0)
+    @JvmField val bonusSeconds = mutableStateOf(0L)
 }

@@ -1,10 +1,24 @@
 package main
 
+import android.util.Log
 import io.nine.games.base_util.MainViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-/** Loads the init data into the main screen's init source. */
+/** Runs one server call of a task; a call that fails is logged and leaves the state as it was. */
+private suspend fun <T> fetched(call: suspend () -> T): T? =
+    try {
+        call()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.w("MainViewModel", "server call failed", e)
+        null
+    }
+
+/** Loads the init data (api/init) into the main screen's init source. */
 class InitTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val source = model.initSource
@@ -12,6 +26,8 @@ class InitTask(val model: MainViewModel, completion: Continuation<Unit>?) : susp
         try {
             model.appController.init()?.let { source.response.value = it }
             source.error.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             source.error.value = e.message ?: e.toString()
         } finally {
@@ -20,45 +36,58 @@ class InitTask(val model: MainViewModel, completion: Continuation<Unit>?) : susp
     }
 }
 
-/** Loads the main screen's lists from the game server. */
+/** Loads the pending message: the newest unread one of those the notification service keeps. */
 class LoadTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        model.notifications.messages.collect { list -> model.pendingMessage.value = list.filter { !it.read }.maxByOrNull { it.id } }
     }
 }
 
-/** Marks the main screen's data as ready once the view model is set up. */
+/** Marks the main screen's data as ready once the view model is set up, and starts the bonus timer. */
 class SetupTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.visibilityState.isReady.value = true
+        MainViewModel.restartTimer(model)
     }
 }
 
-/** Refreshes the main screen's pages from the game server. */
+/** Refreshes the player's account (api/user) while the first page is visible. */
 class RefreshTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (!model.visibilityState.isVisible.value) return
+        fetched { model.userRepository.user() }?.let { model.state.user.value = it }
     }
 }
 
-/** Counts the unread messages from the game server. */
+/** Counts the unread messages of those the notification service keeps. */
 class CounterTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        model.notifications.messages.collect { list -> model.state.unread.value = list.count { !it.read } }
     }
 }
 
-/** Fetches the pending message from the game server. */
+/** Fetches the player's messages from the game server into the notification service. */
 class FetchTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        fetched { model.notifications.fetch() }
     }
 }
 
-/** Follows the messages that the game server pushes. */
+/** Follows the messages that the notification service keeps into the main screen's state. */
 class MessageObserverTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        model.notifications.messages.collect { model.state.messages.value = it }
     }
 }
 
-/** Refreshes the bonus timer from the game server. */
+/** Reads the bonus timer from the game server (api/bonus/timer) and counts it down once a second. */
 class BonusTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val seconds = model.state.bonusSeconds
+        seconds.value = fetched { model.clock.bonusSeconds() } ?: return
+        while (seconds.value > 0) {
+            delay(1000)
+            seconds.value -= 1
+        }
     }
 }

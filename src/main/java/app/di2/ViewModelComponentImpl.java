@@ -5,6 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import api.CoroutineScheduler;
+
+import app.continuation.CoroutineDispatcher;
+import app.continuation.CoroutineRunner;
+import app.continuation.CoroutineWorker;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -13,6 +19,8 @@ import data.DataRepositoryImpl;
 import data.DataSource;
 
 import datastore.DataStoreRepository;
+
+import io.ktor.client.HttpClient;
 
 import io.nine.games.base_util.MainViewModel;
 import io.nine.games.base_util.SharedViewModel;
@@ -67,9 +75,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
 
     private MainViewModel mainViewModel() {
         DataStoreRepository dataStore = (DataStoreRepository) singletonCImpl.provider0.get();
-        return new MainViewModel(new DataRepositoryImpl(dataStore), new app.AppRepository(), new settings.SettingsRepository(),
-                new settings.UserRepository(), new prefs.PreferenceStore(), new time.TimeProvider(), new LocalStore(),
-                new DataRepositoryImpl(dataStore), new notify.NotificationService(), new DataSource(), new navigation.Navigator(),
+        HttpClient client = (HttpClient) singletonCImpl.provider6.get();
+        return new MainViewModel(new DataRepositoryImpl(dataStore), new app.AppRepository(new CoroutineDispatcher(client)), new settings.SettingsRepository(),
+                new settings.UserRepository(new CoroutineRunner(client)), new prefs.PreferenceStore(), new time.TimeProvider(new CoroutineWorker(client)), new LocalStore(),
+                new DataRepositoryImpl(dataStore), new notify.NotificationService(new CoroutineScheduler(client)), new DataSource(), new navigation.Navigator(),
                 new navigation.NavigationState(), new storage.StorageRepository(), dataStore, new DataSource(), context());
     }
 

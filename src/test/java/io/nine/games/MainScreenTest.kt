@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
+    @get:Rule
+    val game = GameServerRule()
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun root(v: View): RootForTest? =
@@ -64,6 +68,7 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val main = activity.mainViewModel
+            game.until { !main.initSource.isLoading.value }
             assertTrue("Home" in texts(activity) && "Loading" !in texts(activity))
             main.initSource.isLoading.value = true
             assertTrue("Loading" in texts(activity))

@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import datastore.DataStoreRepository
+import diagnostics.LogRecorder
+import gameserver.GameServer
 import io.nine.games.base_util.GameActivity
 import java.io.File
 import java.time.Duration
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -34,18 +38,21 @@ import org.robolectric.annotation.GraphicsMode
  * property start.script, steps separated by ';':
  *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | game URL | wait MILLIS
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
- * and saves a screenshot as target/start/NN.png.
+ * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val activities = ArrayDeque<ActivityController<out ComponentActivity>>()
     private val shots = File("target/start").apply { mkdirs() }
+    private lateinit var server: GameServer
+    private var callsShown = 0
 
     @Test
     fun start() {
         startServices()
         activities.addLast(Robolectric.buildActivity(MainActivity::class.java).setup())
+        idle()
         show(0, "start")
         val steps = System.getProperty("start.script").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
         steps.forEachIndexed { i, step ->
@@ -53,10 +60,14 @@ class StartApp {
             show(i + 1, step)
         }
         activities.reversed().forEach { it.pause().stop().destroy() }
+        server.stop()
     }
 
-    /** Starts what the app reaches outside the device: nothing yet; the game-server stand-in of stubs/ starts here. */
-    private fun startServices() {}
+    /** Starts what the app reaches outside the device: the game-server stand-in, which the BASE_URL setting points at. */
+    private fun startServices() {
+        server = GameServer.start()
+        DataStoreRepository(RuntimeEnvironment.getApplication())["BASE_URL"] = server.baseUrl()
+    }
 
     private fun run(step: String) {
         val word = step.substringBefore(' ')
@@ -90,7 +101,11 @@ class StartApp {
 
     private fun current(): Activity = activities.last().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper's due work, giving the app's server calls a moment to come back. */
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(30)
+    }
 
     private fun root(): RootForTest? = findRoot(current().window.decorView)
 
@@ -139,6 +154,9 @@ class StartApp {
             print(root.semanticsOwner.rootSemanticsNode, 0)
         }
         screenshot(activity.window.decorView, File(shots, "%02d.png".format(index)))
+        val calls = LogRecorder.lines()
+        calls.drop(callsShown).forEach { println("(${it.lineSequence().first()})") }
+        callsShown = calls.size
     }
 
     private fun screenshot(view: View, file: File) {
