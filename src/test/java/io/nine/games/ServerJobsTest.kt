@@ -69,12 +69,12 @@ class ServerJobsTest {
             assertEquals(1, main.state.unread.value)
 
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(10) { looper.idleFor(Duration.ofSeconds(1)) }
+            repeat(30) { looper.idleFor(Duration.ofSeconds(1)) }
             val stale = main.state.bonusSeconds.value
             val first = main.bonusJob!!
             MainViewModel.restartTimer(main)
             MainViewModel.restartTimer(main)
-            game.until { main.state.bonusSeconds.value > stale + 5 }
+            game.until { main.state.bonusSeconds.value > stale + 20 }
             assertTrue(first.isCancelled)
             val seconds = main.state.bonusSeconds.value
             repeat(2) { looper.idleFor(Duration.ofSeconds(1)) }
