@@ -227,7 +227,7 @@ public final class SwitchingProviders implements Provider {
             case 75:
                 return new DataRepositoryImpl((DataStoreRepository) c.provider0.get());
             case 76:
-                return new app.AppRepository();
+                return new app.AppRepository((CoroutineDispatcher) c.provider15.get());
             case 77:
                 return new storage.StorageRepository();
             case 78:
@@ -239,7 +239,7 @@ public final class SwitchingProviders implements Provider {
             case 81:
                 return new settings.SettingsRepository();
             case 82:
-                return new settings.UserRepository();
+                return new settings.UserRepository((CoroutineRunner) c.provider16.get());
             case 83:
                 return new preferences.UserSettingsRepository();
             case 84:
@@ -249,9 +249,9 @@ public final class SwitchingProviders implements Provider {
             case 86:
                 return new data.DataSource();
             case 87:
-                return new time.TimeProvider();
+                return new time.TimeProvider((CoroutineWorker) c.provider17.get());
             case 88:
-                return new notify.NotificationService();
+                return new notify.NotificationService((api.CoroutineScheduler) c.provider12.get());
             case 89:
                 return new resources.ResourceProvider(context());
             case 90:
