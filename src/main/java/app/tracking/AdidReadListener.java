@@ -2,9 +2,14 @@ package app.tracking;
 
 import com.adjust.sdk.OnAdidReadListener;
 
-import u2c47.u3405_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u3ff2.u151f;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adjust SDK callback that passes the adid it receives, with the owning repository, to a newly
@@ -22,8 +27,8 @@ public final class AdidReadListener implements OnAdidReadListener {
     public void onAdidRead(final String adid) {
         final AdjustRepository repository = owner;
 
-        u1f08.u1f1b_2.㣴(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
 
-        u3405_2.㭐(u3fa3.u37a1_2.㬓(), u151f.Ἓ, null, new PlaybackAgent(adid, repository, null), 2);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackAgent(adid, repository, null));
     }
 }

@@ -5,13 +5,17 @@ import android.util.Log;
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionReadListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AdjustConfiguration;
 
-import u2c47.u3405_2;
+import kotlinx.coroutines.BuildersKt;
 
-import u3ff2.u151f;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns an Adjust attribution into label, tracker and campaign strings, none of them null, and
@@ -32,8 +36,8 @@ public final class AttributionReadListener implements OnAttributionReadListener 
         final AdjustConfiguration configuration = this.configuration;
         final AdjustRepository repository = owner;
 
-        u1f08.u1f1b_2.㣴(configuration, "$configuration");
-        u1f08.u1f1b_2.㣴(repository, "this$0");
+        Intrinsics.checkNotNullParameter(configuration, "$configuration");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
 
         // Label priority is the configured label, then the attribution's click label, then an
         // empty string. The Ref wrappers let the launched lambdas share these values.
@@ -68,11 +72,11 @@ public final class AttributionReadListener implements OnAttributionReadListener 
         Log.i("[ADJUST]", "campaign: " + campaign.element);
 
         // An empty label or "0" counts as no usable label.
-        if (((CharSequence) label.element).length() == 0 || u1f08.u1f1b_2.㞇(label.element, "0")) {
-            u3405_2.㭐(u3fa3.u37a1_2.㬓(), u151f.Ἓ, null, new MissingLabelLambda(repository, label, campaign, null), 2);
+        if (((CharSequence) label.element).length() == 0 || Intrinsics.areEqual(label.element, "0")) {
+            BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MissingLabelLambda(repository, label, campaign, null));
         }
 
         // This launch always runs, even after the missing-label branch above.
-        u3405_2.㭐(u3fa3.u37a1_2.㬓(), u151f.Ἓ, null, new AttributionLambda(repository, campaign, tracker, attribution, label, configuration, null), 2);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AttributionLambda(repository, campaign, tracker, attribution, label, configuration, null));
     }
 }

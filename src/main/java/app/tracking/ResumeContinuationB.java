@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-import app.config.TrackingSettings;
+import app.config.AdjustConfiguration;
 
 public final class ResumeContinuationB extends ContinuationImpl {
 
 
-    public TrackingSettings configuration;
+    public AdjustConfiguration configuration;
     public final AdjustRepository owner;
     public Ref.ObjectRef label;
     public Ref.ObjectRef tracker;

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Ref;
 
 import app.config.AdjustConfiguration;
 
-import u3ff2.u1126_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands label, tracker and campaign to the configured callback, in that order,
  * and never suspends.
  */
-public final class TrackSuspendLambda extends SuspendLambda implements Function2<u1126_2, Continuation<? super Unit>, Object> {
+public final class TrackSuspendLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final AdjustConfiguration configuration;
     public final Ref.ObjectRef label;
@@ -41,7 +42,7 @@ public final class TrackSuspendLambda extends SuspendLambda implements Function2
      * returned value is always Unit.
      */
     @Override
-    public final Object invoke(final u1126_2 scope, final Continuation continuation) {
+    public final Object invoke(final CoroutineScope scope, final Continuation continuation) {
         final TrackSuspendLambda lambda = (TrackSuspendLambda) create(scope, continuation);
         final Unit result = Unit.INSTANCE;
 
@@ -54,7 +55,7 @@ public final class TrackSuspendLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        u1f08.u1f1b_2.ᒡ(result);
+        ResultKt.throwOnFailure(result);
 
         // The Ref elements are read when this runs, so any change made after construction is seen
         // here.

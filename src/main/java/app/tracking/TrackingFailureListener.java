@@ -11,6 +11,8 @@ import com.adjust.sdk.OnSessionTrackingSucceededListener;
 
 import app.config.AdjustConfiguration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards Adjust session and event outcomes as plain strings to the matching callbacks on the
  * configuration.
@@ -27,14 +29,14 @@ public final class TrackingFailureListener implements OnSessionTrackingSucceeded
     public void onEventTrackingFailed(final AdjustEventFailure $event) {
         final AdjustConfiguration configuration = this.configuration;
 
-        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+        Intrinsics.checkNotNullParameter(configuration, "$configuration");
 
         // Only event failures are logged here; session outcomes go straight to their callbacks.
         Log.i("android-invite", "[ADJUST] - event tracking failed");
 
         final String message = $event.toString();
 
-        u1f08.u1f1b_2.ᓕ(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
 
         configuration.onEventFailure.invoke(message);
     }
@@ -43,11 +45,11 @@ public final class TrackingFailureListener implements OnSessionTrackingSucceeded
     public void onSessionTrackingFailed(final AdjustSessionFailure failure) {
         final AdjustConfiguration configuration = this.configuration;
 
-        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+        Intrinsics.checkNotNullParameter(configuration, "$configuration");
 
         final String message = failure.toString();
 
-        u1f08.u1f1b_2.ᓕ(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
 
         configuration.onSessionFailure.invoke(message);
     }
@@ -56,14 +58,14 @@ public final class TrackingFailureListener implements OnSessionTrackingSucceeded
     public void onSessionTrackingSucceeded(final AdjustSessionSuccess success) {
         final AdjustConfiguration configuration = this.configuration;
 
-        u1f08.u1f1b_2.㣴(configuration, "$configuration");
+        Intrinsics.checkNotNullParameter(configuration, "$configuration");
 
         // Both adid and jsonResponse are dereferenced, so a success carrying a null in either
         // throws before any callback runs.
         final String adid = success.adid.toString();
         final String json = success.jsonResponse.toString();
 
-        u1f08.u1f1b_2.ᓕ(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
 
         // The callback receives the adid first, then the JSON response text.
         configuration.onSessionSuccess.invoke(adid, json);
