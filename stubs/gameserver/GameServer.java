@@ -41,6 +41,8 @@ public final class GameServer {
         final List<Map<String, Object>> messages = new ArrayList<>();
         long balance;
         final long bonusAt;
+        String inviterCode;
+        String inviterSource;
 
         Account(String id, long now) {
             this.id = id;
@@ -54,6 +56,7 @@ public final class GameServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private String configVersion = "1";
+    private int latestVersionCode = 1;
     private int nextMessageId = 1;
 
     private GameServer(HttpServer server) {
@@ -88,6 +91,17 @@ public final class GameServer {
     /** The config version the init answer carries ("1" shows the app's notification area). */
     public synchronized void setConfigVersion(String version) {
         configVersion = version;
+    }
+
+    /** The version code of the app's latest build, which the version answer offers. */
+    public synchronized void setLatestVersionCode(int versionCode) {
+        latestVersionCode = versionCode;
+    }
+
+    /** The inviter code and its source ("code/source") that the account submitted, or null. */
+    public synchronized String inviterOf(String token) {
+        Account account = account(token);
+        return account.inviterCode == null ? null : account.inviterCode + "/" + account.inviterSource;
     }
 
     /** Puts a message in the account's inbox, as the operators would. */
@@ -141,6 +155,31 @@ public final class GameServer {
                 config.put("shareLink", baseUrl() + "share/" + account.id);
                 Map<String, Object> answer = result(200, "ok");
                 answer.put("config", config);
+                return answer;
+            }
+            case "/api/domain": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("domains", Collections.singletonList(baseUrl()));
+                return answer;
+            }
+            case "/api/version": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("versionCode", latestVersionCode);
+                answer.put("url", baseUrl() + "download/app-" + latestVersionCode + ".apk");
+                return answer;
+            }
+            case "/api/inviter": {
+                Object code = request.get("code");
+                if (code == null || code.toString().isEmpty()) {
+                    return result(400, "no inviter code");
+                }
+                if (account.inviterCode != null) {
+                    return result(409, "the inviter is already set");
+                }
+                account.inviterCode = code.toString();
+                account.inviterSource = String.valueOf(request.get("source"));
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("id", account.id);
                 return answer;
             }
             case "/api/messages": {

@@ -217,7 +217,7 @@ import storage.StorageRepository;
 
 import target.TargetRepository;
 
-import adjust.AdjustRepository;
+import app.tracking.AdjustRepository;
 
 import userprofile.ProfileStore;
 

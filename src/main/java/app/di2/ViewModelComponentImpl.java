@@ -94,10 +94,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.ui.screens.loading.v2.LoadingViewModel",
                 () -> ServiceModule.provideLoadingViewModel(context(), accounts(), (inviter.InviterRepository) s.provider99.get(),
                         new tracking.InstallTracker(), new codes.CodeRepository(), new appstate.InstallSource(dataStore()),
-                        new prefs.Preferences(), (defaults.DefaultRepository) s.provider98.get(), new adjust.AdjustRepository(),
-                        new clipboard.ClipboardReader(), (target.TargetRepository) s.provider100.get(),
+                        new prefs.Preferences(gameClient(), dataStore(), (app.continuation.CoroutineDispatcher) s.provider15.get()),
+                        (defaults.DefaultRepository) s.provider98.get(), new app.tracking.AdjustRepository(dataStore()),
+                        new clipboard.ClipboardReader(context()), (target.TargetRepository) s.provider100.get(),
                         new targetinstall.TargetInstallRepository(), (attribution.AppLinkRepository) s.provider101.get(),
-                        new attribution.OpenInstallRepository(), new invitersource.InviterSource()));
+                        new attribution.OpenInstallRepository(gameClient()), new invitersource.InviterSource()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.LoginGmailViewModel",
                 () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn(), captcha(), new config.LoginState(),
                         appSettings(), appSettings(), playerState(), userUseCase(), navigator(), dataStore()));
@@ -161,6 +162,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
 
     private Application application() {
         return ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+    }
+
+    /** The game server's HTTP client, with the session token. */
+    private io.ktor.client.HttpClient gameClient() {
+        return (io.ktor.client.HttpClient) singletonCImpl.provider6.get();
     }
 
     private DataStoreRepository dataStore() {

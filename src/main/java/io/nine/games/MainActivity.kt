@@ -57,11 +57,14 @@ import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
+import io.nine.games.ui.screens.loading.v2.LoadingScreen
+import io.nine.games.ui.screens.loading.v2.LoadingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The launcher: the main screen, drawn over the navigation host of the app's routes. An intent may
- * name a route to open ([EXTRA_ROUTE], [EXTRA_AUTO_OPEN]) or an event page ([EXTRA_ROUTE_ID]).
+ * The launcher: the loading screen, then the main screen, drawn over the navigation host of the app's
+ * routes. An intent may name a route to open ([EXTRA_ROUTE], [EXTRA_AUTO_OPEN]) or an event page
+ * ([EXTRA_ROUTE_ID]).
  */
 @AndroidEntryPoint
 class MainActivity : BaseActivity(0) {
@@ -71,6 +74,7 @@ class MainActivity : BaseActivity(0) {
     val sharedViewModel: SharedViewModel by viewModels()
     val announcementViewModel: AnnouncementCasesViewModel by viewModels()
     val fcmViewModel: FCMViewModel by viewModels()
+    val loadingViewModel: LoadingViewModel by viewModels()
     private val navigationState = mutableStateOf<NavigationState?>(null)
     private val routeId = mutableStateOf<String?>(null)
     private val launchIntent = mutableStateOf<Intent?>(null)
@@ -81,7 +85,9 @@ class MainActivity : BaseActivity(0) {
         take(intent)
         setContent {
             MaterialTheme(colorScheme = if (mainViewModel.state.darkMode.value) darkColorScheme() else lightColorScheme()) {
-                Surface(Modifier.fillMaxSize()) { MainScreen() }
+                Surface(Modifier.fillMaxSize()) {
+                    if (loadingViewModel.uiState.navigateToMain.value) MainScreen() else LoadingScreen(loadingViewModel)
+                }
             }
         }
     }

@@ -52,6 +52,7 @@ class MainScreenTest {
     fun startsTheAppOpensARouteAndTheGame() {
         val app = RuntimeEnvironment.getApplication() as BaseApp
         Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
+            game.until { main.get().loadingViewModel.uiState.navigateToMain.value }
             assertTrue(app.dataRepository != null && app.sessionManager != null && "Home" in texts(main.get()))
             main.newIntent(Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "PersonalCenter"))
             val shown = texts(main.get())
@@ -68,7 +69,7 @@ class MainScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val main = activity.mainViewModel
-            game.until { !main.initSource.isLoading.value }
+            game.until { !main.initSource.isLoading.value && activity.loadingViewModel.uiState.navigateToMain.value }
             assertTrue("Home" in texts(activity) && "Loading" !in texts(activity))
             main.initSource.isLoading.value = true
             assertTrue("Loading" in texts(activity))

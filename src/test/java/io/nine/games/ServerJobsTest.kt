@@ -49,7 +49,7 @@ class ServerJobsTest {
             assertEquals(game.server.baseUrl() + "web/?lang=id", main.initSource.response.value!!.config!!.url)
             controller.get().notificationViewModel.repository[PreferenceKeys.COUNTDOWN] = 90_000L
             game.until { clock(controller.get()) }
-            assertNull(initRequests().single().headers["token"])
+            assertNull(initRequests().first().headers["token"])
 
             game.server.setConfigVersion("2")
             TokenRepository(DataStoreRepository(RuntimeEnvironment.getApplication())).save("t-9")

@@ -10,7 +10,13 @@ import adjust.AdjustRepository
 import config.FeatureFlags
 import java.util.Date
 import javax.inject.Inject
+import androidx.compose.runtime.snapshotFlow
+import io.nine.games.BuildConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.launch
 import prefs.Preferences
 import usecase.CoroutineLauncher
@@ -156,18 +162,69 @@ class LoadingViewModel @Inject constructor(
             })
     }
 
-    private suspend fun observeUiState() {}
+    /** Loads the domains and the init config again, after a failed load. */
+    fun retry() {
+        uiState.loading.value = true
+        loadDomain()
+    }
 
-    private suspend fun loadInitialState() {}
+    private suspend fun observeUiState() {
+        adjustRepository.inviterCode.collect { uiState.adjustInviterCode.value = it }
+    }
 
-    private suspend fun runPlayerStateMachine() {}
+    private suspend fun loadInitialState() {
+        adjustRepository.initialize(context)
+    }
 
-    private suspend fun reportProgress(progress: Int) {}
+    /**
+     * Once the server has answered, and only on the first start after the install, gathers the
+     * inviter codes of the sources and submits the chosen one.
+     */
+    private suspend fun runPlayerStateMachine() {
+        snapshotFlow { uiState.initResponseState.value }.filterNotNull().first()
+        if (!isFirstInstalled) return
+        fetchInitialData(this)
+        tryDefaultAppLinkInviter(this)
+        tryTargetInstall(this)
+        tryAltTargetInstall(this)
+        uiState.clipboardInviterCode.value = clipboardReader.read()
+        withTimeoutOrNull(ATTRIBUTION_WAIT_MS) { adjustRepository.synchronize() }
+        uiState.adjustInviterCode.value = adjustRepository.inviterCode.value
+        resolveInviterCode(object : InviterCallback {
+            override fun onOpenInstallSuccess(result: Any?) {
+                Log.d(TAG, "Inviter submitted: $result")
+            }
 
-    private suspend fun loadDomainData() {}
+            override fun onOpenInstallFailure(error: Throwable) {
+                Log.e(TAG, "Inviter not submitted", error)
+            }
+        })
+    }
+
+    private suspend fun reportProgress(progress: Int) {
+        uiState.progress.value = progress
+    }
+
+    /** The domains, then the init config, then the update check; a failure leaves the retry. */
+    private suspend fun loadDomainData() {
+        try {
+            preferences.loadDomains()
+            updateProgress(50)
+            uiState.initResponseState.value = preferences.init()
+            updateProgress(100)
+            checkForUpdates(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("android-code", "getYuming failed", e)
+            uiState.loading.value = false
+            proceedToMain(this)
+        }
+    }
 
     companion object {
         private const val TAG = "android-inviter"
+        private const val ATTRIBUTION_WAIT_MS = 5_000L
 
         private fun checkForUpdates(model: LoadingViewModel) {
             Log.e("android-code","checkForUpdates")
@@ -252,7 +309,25 @@ class LoadingViewModel @Inject constructor(
             }
         }
 
-        private suspend fun checkUpdatesAsync(model: LoadingViewModel) {}
+        /**
+         * Offers an update newer than this build; otherwise, or when the server tells none, the
+         * main content follows.
+         */
+        private suspend fun checkUpdatesAsync(model: LoadingViewModel) {
+            val latest = try {
+                model.preferences.latestVersion()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (latest != null && latest.code == 200 && latest.versionCode > BuildConfig.VERSION_CODE) {
+                model.uiState.updateUrl.value = latest.url
+                model.uiState.updateChecked.value = true
+            } else {
+                proceedToMain(model)
+            }
+        }
 
         private suspend fun fetchDefaults(model: LoadingViewModel) {}
 
