@@ -39,8 +39,9 @@ public final class GameServer {
     static final class Account {
         final String id;
         final List<Map<String, Object>> messages = new ArrayList<>();
+        final List<Map<String, Object>> popUps = new ArrayList<>();
         long balance;
-        final long bonusAt;
+        long bonusAt;
 
         Account(String id, long now) {
             this.id = id;
@@ -98,6 +99,21 @@ public final class GameServer {
         message.put("content", content);
         message.put("read", false);
         account(token).messages.add(message);
+    }
+
+    /** Queues a pop-up for the account, as the operators would; it shows after those queued before it. */
+    public synchronized void addPopUp(String token, String name, String title, String message, String link) {
+        Map<String, Object> popUp = new LinkedHashMap<>();
+        popUp.put("name", name);
+        popUp.put("title", title);
+        popUp.put("message", message);
+        popUp.put("link", link);
+        account(token).popUps.add(popUp);
+    }
+
+    /** Moves the account's next bonus to millis from now. */
+    public synchronized void bonusIn(String token, long millis) {
+        account(token).bonusAt = System.currentTimeMillis() + millis;
     }
 
     private Account account(String token) {
@@ -165,6 +181,28 @@ public final class GameServer {
             }
             case "/api/user": {
                 return user(account);
+            }
+            case "/api/popups": {
+                Map<String, Object> bonus = new LinkedHashMap<>();
+                bonus.put("isFirstRecharge", account.balance == 0);
+                bonus.put("countdown", Math.max(0, (account.bonusAt - now) / 1000) * 1000);
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", new ArrayList<>(account.popUps));
+                answer.put("bonus", bonus);
+                return answer;
+            }
+            case "/api/bonus/recharge": {
+                if (headers.getOrDefault("token", "").isEmpty()) {
+                    return result(401, "Log in to get the recharge bonus");
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", 1);
+                item.put("amount", 100);
+                item.put("bonus", 20);
+                item.put("available", account.balance == 0);
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("item", item);
+                return answer;
             }
             default:
                 return null;

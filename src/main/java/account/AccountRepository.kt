@@ -12,4 +12,6 @@ class AccountRepository {
     val events: SharedFlow<Any> = channel
 
     suspend fun submit(event: Any) = channel.emit(event)
+
+    suspend fun updateState(event: Any) = submit(event)
 }

@@ -3,6 +3,7 @@
 package common
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,10 +24,21 @@ import androidx.navigation.NavHostController
 import core.ToastMessage
 import io.nine.games.notification.GameNotificationViewModel
 import io.nine.games.popup.PopUpViewModel
+import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import popupdata.PopUpContent
+import popupevents.ShowRechargeBonus
+import sources.PopUpCallback
 
-/** The pop-up dialog host: the queued pop-ups, with a button to run the next one and one to close. */
+/** The name of the pop-up that offers the recharge bonus. */
+const val RECHARGE_BONUS = "recharge-bonus"
+
+/**
+ * The pop-up dialog host: the open pop-up of the queue while it is shown, with its title and message;
+ * the recharge-bonus pop-up adds the bonus countdown, the bonus to ask for and, once it is offered,
+ * the recharge that takes it. Close moves the queue on to the next pop-up. A recharge bonus that could
+ * not be had shows its message until it is tapped.
+ */
 @Composable
 fun dialogHost(
     navController: NavHostController,
@@ -38,14 +50,35 @@ fun dialogHost(
     onRun: () -> Unit,
     popUpModel: PopUpViewModel
 ) {
-    if (list.isNullOrEmpty() || content != null) return
+    val dialog = popUpModel.dialogState
+    dialog.rechargeError.value?.let { error ->
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.BottomCenter) {
+            Surface(Modifier.clickable { dialog.rechargeError.value = null }, shape = MaterialTheme.shapes.small, color = Color(0xDDB00020)) {
+                Text(error, color = Color.White, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            }
+        }
+    }
+    if (content?.title == null || dialog.flag.value == false) return
     Surface(modifier.padding(24.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 6.dp) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            list.forEach { Text(it.name) }
-            Row {
-                TextButton(onClick = onDone) { Text("Close") }
-                Button(onClick = onRun) { Text("Open") }
+            Text(content.title)
+            content.message?.let { Text(it) }
+            if (content.name == RECHARGE_BONUS) {
+                if (dialog.countdownText.value.isNotEmpty()) Text("Ends in " + dialog.countdownText.value)
+                val item = dialog.selectedItem.value
+                if (item == null) {
+                    Button(onClick = { popUpModel.onAction(ShowRechargeBonus) }) { Text("Get bonus") }
+                } else {
+                    Text("Recharge ${item.amount}, get ${item.bonus}")
+                    Button(enabled = dialog.isSubmitEnabled.value, onClick = {
+                        popUpModel.onAction(PopUpCallback { done ->
+                            navController.navigate(Payment(null, item.amount.toString()))
+                            done()
+                        })
+                    }) { Text("Recharge") }
+                }
             }
+            TextButton(onClick = onDone) { Text("Close") }
         }
     }
 }
@@ -76,13 +109,16 @@ fun toasts(toast: ToastMessage?) {
     }
 }
 
-/** The game notification: its countdown while it is shown. */
+/** The game notification: its messages and its countdown while it is shown. */
 @Composable
 fun notificationArea(model: GameNotificationViewModel, soundEnabled: Boolean) {
     val timer = model.timerState
     if (!timer.isActive.value) return
     val seconds = timer.remaining.get() / 1000
     Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.TopEnd) {
-        Text("%d:%02d".format(seconds / 60, seconds % 60) + if (soundEnabled) "" else " (muted)")
+        Column(horizontalAlignment = Alignment.End) {
+            timer.items().forEach { Text(it.toString()) }
+            Text("%d:%02d".format(seconds / 60, seconds % 60) + if (soundEnabled) "" else " (muted)")
+        }
     }
 }

@@ -20,6 +20,6 @@ public final class ViewModelReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ((FCMViewModel) model).intentState.intent.setValue(intent);
+        ((FCMViewModel) model).receive(intent);
     }
 }

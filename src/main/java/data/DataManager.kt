@@ -1,4 +1,9 @@
 package data
 
-/** Manages the pop-ups' remote data; its calls come with the game server's API. */
-class DataManager
+import repository.LoadPopUpJob
+import responses.PopUpResponse
+
+/** Manages the pop-ups' remote data, which [loader] fetches from the game server. */
+class DataManager(private val loader: LoadPopUpJob) {
+    suspend fun load(): PopUpResponse = loader.load()
+}

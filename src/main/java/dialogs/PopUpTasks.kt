@@ -1,12 +1,29 @@
 package dialogs
 
+import android.util.Log
+import app.popup.bonusCountdown
+import app.popup.loadPopUpData
 import io.nine.games.popup.PopUpViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-/** Loads the pop-ups of the main screen; they come from the game server. */
+/**
+ * Loads the pop-ups of the main screen from the game server, shows the first one and follows the
+ * bonus countdown. Without an answer there are no pop-ups.
+ */
 class PopUpInitTask(val model: PopUpViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            loadPopUpData(model)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("PopUpViewModel", "no pop-ups: ${e.message}")
+            return
+        }
+        if (model.pendingActions.isNotEmpty()) model.runPendingActions()
+        model.saveBonusCountdown()
     }
 }
 
@@ -28,10 +45,10 @@ class BonusRefreshTask(val model: PopUpViewModel, completion: Continuation<Unit>
     }
 }
 
-/** Takes the saved bonus countdown, in milliseconds. */
+/** Counts the saved bonus countdown, in milliseconds, down to zero. */
 class BonusCountdownHandler(val model: PopUpViewModel, completion: Continuation<Unit>?) : suspend (Any) -> Unit {
     override suspend fun invoke(value: Any) {
-        model.countdownMillis.longValue = value.toString().toLong()
+        bonusCountdown(value.toString(), model)
     }
 }
 

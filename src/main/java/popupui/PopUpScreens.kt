@@ -17,7 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import popupdata.PopUpContent
 
-/** The open pop-up's screen, with its sound switch and a close button. */
+/**
+ * The screen of a pop-up opened by its name alone (such as the wheel), with its sound switch and a
+ * close button; a pop-up with a title shows in the dialog host.
+ */
 @Composable
 fun show(
     navController: NavHostController,
@@ -29,7 +32,7 @@ fun show(
     onClose: () -> Unit,
     onSoundToggle: () -> Unit
 ) {
-    if (content == null || !visible) return
+    if (content == null || !visible || content.title != null) return
     Surface(modifier.padding(24.dp), shape = MaterialTheme.shapes.medium, tonalElevation = 6.dp) {
         Column(Modifier.padding(16.dp)) {
             Text(content.name)

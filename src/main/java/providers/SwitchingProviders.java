@@ -247,7 +247,7 @@ public final class SwitchingProviders implements Provider {
             case 85:
                 return new local.LocalStore();
             case 86:
-                return new data.DataSource();
+                return new data.DataSource((app.continuation.CoroutineHost) mainApi());
             case 87:
                 return new time.TimeProvider((CoroutineWorker) c.provider17.get());
             case 88:

@@ -4,12 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import events.ModelEvent;
-
 import io.nine.games.base_util.MainViewModel;
 
+import keys.PreferenceKeys;
+
 /**
- * Hands a broadcast to the main view model; 6 (a notification action) loads the init data again.
+ * Hands a broadcast to the main view model; 6 (a notification action) puts the notification's
+ * message where the game notification follows it.
  */
 public final class ActionReceiver extends BroadcastReceiver {
     public final MainViewModel model;
@@ -22,6 +23,6 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        model.onEvent(ModelEvent.INSTANCE);
+        model.getScope().set(PreferenceKeys.NOTIFICATION, intent.getStringExtra(PreferenceKeys.MESSAGE));
     }
 }

@@ -5,10 +5,13 @@ import io.ktor.client.HttpClient;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import responses.PopUpResponse;
+import responses.RechargeBonusResponse;
 
 /**
- * The game server's main API (MarkerB): each suspend method is one call, named after it,
- * to api/host/&lt;method&gt;.
+ * The game server's main API (MarkerB): suspendFetch reads the recharge bonus offered to the
+ * account (api/bonus/recharge), suspendLoad its pop-ups (api/popups); the other suspend methods
+ * are one call each, named after them, to api/host/&lt;method&gt;.
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
  */
@@ -31,7 +34,7 @@ public class CoroutineHost implements MarkerB {
         switch (frame.label) {
             case 0:
                 frame.label = 1;
-                answer = ServerCall.post(client, "api/host/fetch", request, ApiResponse.class, frame);
+                answer = ServerCall.post(client, "api/bonus/recharge", request, RechargeBonusResponse.class, frame);
                 if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return answer;
                 }
@@ -85,7 +88,7 @@ public class CoroutineHost implements MarkerB {
         switch (frame.label) {
             case 0:
                 frame.label = 1;
-                answer = ServerCall.post(client, "api/host/load", request, ApiResponse.class, frame);
+                answer = ServerCall.post(client, "api/popups", request, PopUpResponse.class, frame);
                 if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return answer;
                 }

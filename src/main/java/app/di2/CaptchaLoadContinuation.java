@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * Whether the push-notification intents and broadcasts are followed; off with push notifications.
+ * Whether the push-notification intents and broadcasts are followed: as push notifications are.
  */
 public final class CaptchaLoadContinuation {
     public static boolean enabled = AppFlags.fcmEnabled;

@@ -56,12 +56,15 @@ public final class FcmNotificationSuspendLambda extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // When the flag is off, nothing is registered and the body still returns Unit.
         if (AppFlags.fcmEnabled) {
-            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.dispatcherHolder.context);
-            ViewModelReceiver receiver = new ViewModelReceiver(this.fcmViewModel, 5);
-            IntentFilter intentFilter = new IntentFilter("FCMNotification");
-            // Only broadcasts whose action is exactly "FCMNotification" reach the receiver. Every
-            // run registers another receiver, and nothing in this class unregisters one.
-            broadcastManager.registerReceiver(receiver, intentFilter);
+            if (this.fcmViewModel.getCloseable("FCMNotification") == null) {
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.dispatcherHolder.context);
+                ViewModelReceiver receiver = new ViewModelReceiver(this.fcmViewModel, 5);
+                IntentFilter intentFilter = new IntentFilter("FCMNotification");
+                // Only broadcasts whose action is exactly "FCMNotification" reach the receiver. It is
+                // registered once for the view model, and unregistered when the view model is cleared.
+                broadcastManager.registerReceiver(receiver, intentFilter);
+                this.fcmViewModel.addCloseable("FCMNotification", () -> broadcastManager.unregisterReceiver(receiver));
+            }
         }
         return Unit.INSTANCE;
     }

@@ -42,10 +42,15 @@ public final class NotificationFilterRegistration extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
-        // Registers only while CaptchaLoadContinuation.enabled is set. Each run builds a new
-        // receiver object for the action, and nothing in this class unregisters it.
+        // Registers only while CaptchaLoadContinuation.enabled is set, once for the main view model;
+        // the receiver is unregistered when the view model is cleared.
         if (CaptchaLoadContinuation.enabled) {
-            LocalBroadcastManager.getInstance(this.receiverHost.getContext()).registerReceiver(new ActionReceiver(this.mainModel, 6), new IntentFilter("NOTIFICATION_ACTION_SOFT"));
+            if (this.mainModel.getCloseable("NOTIFICATION_ACTION_SOFT") == null) {
+                LocalBroadcastManager manager = LocalBroadcastManager.getInstance(this.receiverHost.getContext());
+                ActionReceiver receiver = new ActionReceiver(this.mainModel, 6);
+                manager.registerReceiver(receiver, new IntentFilter("NOTIFICATION_ACTION_SOFT"));
+                this.mainModel.addCloseable("NOTIFICATION_ACTION_SOFT", () -> manager.unregisterReceiver(receiver));
+            }
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel",
                 () -> new CreationViewModel(accounts(), new ads.AdsMedia(), captcha(), (session.SessionStore) s.provider91.get(), users(),
                         new repository.PolicyRepository(), users()));
-        providers.put("io.nine.games.service.FCMViewModel", FCMViewModel::new);
+        providers.put("io.nine.games.service.FCMViewModel", () -> new FCMViewModel(preferences()));
         providers.put("io.nine.games.notification.GameNotificationViewModel",
                 () -> new GameNotificationViewModel(preferences(), accounts(), preferences()));
         providers.put("io.nine.games.ui.screens.game.GameViewModel",
@@ -126,7 +126,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.popup.PopUpViewModel",
                 () -> ServiceModule.providePopUpViewModel(accounts(), dataRepository(), (resources.ResourceProvider) s.provider89.get(),
                         dataSource(), new config.ConfigStore(), dataSource(), localStore(), new local.LocalSettings(), localStore(),
-                        new data.DataManager(), localStore(), localStore(), localStore()));
+                        new data.DataManager((repository.LoadPopUpJob) s.provider70.get()), localStore(), localStore(), localStore()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.profile.ProfileViewModel",
                 () -> ServiceModule.provideProfileViewModel(accounts(), new settings.ProfileSettings(), new userprofile.ProfileStore(),
                         storage(), navigator(), playerState(), userUseCase(), new profile.ProfileRepository(), appSettings()));

@@ -2,7 +2,7 @@ package app.popup
 
 import io.nine.games.popup.PopUpViewModel
 import launcher.CoroutineLauncher
-import timing.delay
+import kotlinx.coroutines.delay
 import formatting.formatCountdown
 
 internal suspend fun bonusCountdown(
@@ -13,24 +13,24 @@ internal suspend fun bonusCountdown(
 
   val startMillis = initialMillis ?: return
   // toLong throws NumberFormatException if initialMillis is not numeric text.
-  viewModel.countdownMillis.remaining = startMillis.toLong()
+  viewModel.countdownMillis.longValue = startMillis.toLong()
 
   while (viewModel.dialogState.isCounting.value) {
     // Clearing isCounting ends the loop after this pass, so the save launches once.
-    if (viewModel.countdownMillis.remaining <= 0L) {
+    if (viewModel.countdownMillis.longValue <= 0L) {
       viewModel.dialogState.isCounting.value = false
       CoroutineLauncher.launch(
         viewModel.bonusRepository,
         "saveBonusCountDownKey",
-        { saveBonusCountdown(viewModel) },
+        { viewModel.saveBonusCountdown() },
         { },
       )
     } else {
       // Example: "3000" ticks three times, showing 2000, 1000, then 0.
       delay(1000L)
-      viewModel.countdownMillis.remaining -= 1000
+      viewModel.countdownMillis.longValue -= 1000
       viewModel.dialogState.countdownText.value =
-        formatCountdown(viewModel.countdownMillis.remaining)
+        formatCountdown(viewModel.countdownMillis.longValue)
     }
   }
 }

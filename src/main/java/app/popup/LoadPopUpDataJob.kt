@@ -1,9 +1,9 @@
 package app.popup
 
 import io.nine.games.popup.PopUpViewModel
-import util.Assertions
+import kotlinx.coroutines.withContext
 
 internal suspend fun loadPopUpData(viewModel: PopUpViewModel) {
-  // loadPopUpJob runs inside Assertions.runOn with viewModel.loader.
-  Assertions.runOn(viewModel.loader) { loadPopUpJob(viewModel) }
+  // loadPopUpJob runs in viewModel.loader's context.
+  withContext(viewModel.loader) { loadPopUpJob(viewModel) }
 }

@@ -9,6 +9,7 @@ internal suspend fun onRechargeError(
   viewModel: PopUpViewModel,
 ) {
   Log.e("PopUpViewModel", "error: ${e.message}")
+  viewModel.dialogState.rechargeError.value = e.message
   // Clears the submit and busy flags before pending actions are re-checked.
   viewModel.dialogState.isSubmitEnabled.value = false
   viewModel.dialogState.isBusy.value = false

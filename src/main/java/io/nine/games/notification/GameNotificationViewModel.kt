@@ -11,6 +11,7 @@ import prefs.PreferenceStore
 import store.StoreObserver
 import timer.CountdownFinishHandler
 import timer.CountdownHandler
+import timer.NotificationHandler
 import timer.NotificationTask
 import timer.TimerState
 import viewmodel.BaseViewModel
@@ -38,6 +39,7 @@ class GameNotificationViewModel
                 CountdownHandler(this, null),
                 CountdownFinishHandler(this, null)
             )
+            StoreObserver.observe(preferences, PreferenceKeys.NOTIFICATION, NotificationHandler(this, null)) {}
         }
 
         /** The main screen's current destination. */
@@ -54,7 +56,7 @@ class GameNotificationViewModel
         fun startCountdownForExtraTime() {
             timerState.apply {
                 isActive.value = true
-                // elapsed is measured from startedAt, which both timer resets set to 0.
+                // elapsed is measured from startedAt, which both timer resets set to the current time.
                 val elapsedMillis = System.currentTimeMillis() - startedAt.get()
                 elapsed.set(elapsedMillis)
                 // The extra time is used up first, then the remaining time is recalculated.
@@ -81,7 +83,7 @@ class GameNotificationViewModel
             @JvmStatic
             fun updateTimer(model: GameNotificationViewModel) {
                 model.timerState.apply {
-                    startedAt.set(0L)
+                    startedAt.set(System.currentTimeMillis())
                     // 300000 ms is a five-minute duration.
                     duration.set(300000L)
                     extraTime.set(0L)
@@ -94,12 +96,12 @@ class GameNotificationViewModel
             @JvmStatic
             fun resetTimer(model: GameNotificationViewModel) {
                 model.timerState.apply {
-                    startedAt.set(0L)
+                    startedAt.set(System.currentTimeMillis())
                     extraTime.set(6000L)
                     // 300 seconds are divided over the items before the conversion to
                     // milliseconds. For example, 7 items give 42 * 1000 = 42000. An empty items()
-                    // list throws ArithmeticException.
-                    val bonusTime = (300 / items().size).toLong() * 1000
+                    // list counts as one item.
+                    val bonusTime = (300 / items().size.coerceAtLeast(1)).toLong() * 1000
                     duration.set(bonusTime)
                     // extraTime plus 4000 ms is taken from the duration. For example, 42000 leaves
                     // 32000. With more than 30 items the duration falls below 10000 and remaining

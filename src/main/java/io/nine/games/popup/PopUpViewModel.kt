@@ -2,7 +2,10 @@ package io.nine.games.popup
 
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.lifecycle.viewModelScope
+import app.popup.invokeCallback
+import app.popup.showRechargeBonus
 import bonus.Bonus
+import bonus.BonusRepository
 import config.ConfigStore
 import controller.AppController
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,15 +21,19 @@ import dialogs.PopUpWatchTask
 import popup.ShowPopup
 import popupdata.PopUpContent
 import popupevents.ShowDialog
+import popupevents.ShowRechargeBonus
 import popupstate.PopUpEvent
 import popupstate.PopUpScreenState
 import java.util.ArrayList
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import local.LocalSettings
 import local.LocalStore
 import resources.ResourceProvider
+import sources.PopUpCallback
 import store.StoreObserver
 import viewmodel.BaseViewModel
 
@@ -61,6 +68,9 @@ class PopUpViewModel @Inject constructor(
 
     var jobHandle: Job? = null
     var countdownJob: Job? = null
+    /** Where the pop-up data is loaded. */
+    val loader: CoroutineContext = Dispatchers.IO
+    val bonusRepository = BonusRepository(countdownState)
 
     init
     {
@@ -80,7 +90,7 @@ class PopUpViewModel @Inject constructor(
             {
                 // The finished head action is removed. If the queue is now empty,
                 // runPendingActions closes the dialog.
-                pendingActions.removeFirst()
+                pendingActions.removeAt(0)
                 runPendingActions()
             }
         } else
@@ -105,7 +115,8 @@ class PopUpViewModel @Inject constructor(
 
     fun saveBonusCountdown()
     {
-        StoreObserver.observe(
+        countdownJob?.cancel()
+        countdownJob = StoreObserver.observe(
             countdownState,
             "saveBonusCountDownKey",
             BonusCountdownHandler(this, null),
@@ -124,7 +135,16 @@ class PopUpViewModel @Inject constructor(
 
     override fun onAction(action: Any)
     {
-        if (action is ShowPopup) dialogState.state.value = PopUpContent(action.name)
+        when (action)
+        {
+            is ShowPopup -> dialogState.state.value = PopUpContent(action.name)
+            ShowRechargeBonus ->
+            {
+                dialogState.rechargeError.value = null
+                viewModelScope.launch { showRechargeBonus(this@PopUpViewModel) }
+            }
+            is PopUpCallback -> viewModelScope.launch { invokeCallback(action, this@PopUpViewModel) }
+        }
     }
 
     companion object
