@@ -97,6 +97,7 @@ class PopUpTest {
     fun popUpRoutesNavigateOrShowTheOpenDialogAgain() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val activity = controller.get()
+            game.until { activity.loadingViewModel.uiState.navigateToMain.value }
             fun open(route: String, autoOpen: Boolean) = controller.newIntent(
                 Intent(activity, MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, route).putExtra(MainActivity.EXTRA_AUTO_OPEN, autoOpen)
             )
@@ -123,7 +124,7 @@ class PopUpTest {
         fun receivers() = listOf("NOTIFICATION_ACTION_SOFT", "FCMNotification").map { actions[it]?.size ?: 0 }
         val before = receivers()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            game.until { controller.get().mainViewModel.initSource.response.value != null }
+            game.until { controller.get().mainViewModel.initSource.response.value != null && controller.get().loadingViewModel.uiState.navigateToMain.value }
             controller.recreate()
             assertEquals(before.map { it + 1 }, receivers())
             broadcasts.sendBroadcast(Intent("NOTIFICATION_ACTION_SOFT").putExtra("message", "Jackpot!"))

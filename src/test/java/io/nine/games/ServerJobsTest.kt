@@ -64,7 +64,7 @@ class ServerJobsTest {
         game.server.addMessage(null, "Welcome", "Hello")
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val main = controller.get().mainViewModel
-            game.until { main.state.messages.value.isNotEmpty() && main.state.bonusSeconds.value > 0 }
+            game.until { main.state.messages.value.isNotEmpty() && main.state.bonusSeconds.value > 0 && controller.get().loadingViewModel.uiState.navigateToMain.value }
             assertEquals(listOf("Welcome"), main.state.messages.value.map { it.title })
             assertEquals(1, main.state.unread.value)
 
