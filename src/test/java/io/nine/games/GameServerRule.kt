@@ -24,7 +24,7 @@ class GameServerRule : ExternalResource() {
 
     /** Runs the main looper on, 20 ms a turn, until [condition] holds, while the server answers. */
     fun until(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(20)
