@@ -40,8 +40,11 @@ public final class GameServer {
     static final class Account {
         final String id;
         final List<Map<String, Object>> messages = new ArrayList<>();
+        final List<Map<String, Object>> popUps = new ArrayList<>();
         long balance;
-        final long bonusAt;
+        long bonusAt;
+        String inviterCode;
+        String inviterSource;
 
         Account(String id, long now) {
             this.id = id;
@@ -55,6 +58,7 @@ public final class GameServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private String configVersion = "1";
+    private int latestVersionCode = 1;
     private int nextMessageId = 1;
     // the mobile login: the code last sent to each full number, and the accounts and passwords of the numbers
     private final Map<String, String> codes = new HashMap<>();
@@ -96,6 +100,17 @@ public final class GameServer {
         configVersion = version;
     }
 
+    /** The version code of the app's latest build, which the version answer offers. */
+    public synchronized void setLatestVersionCode(int versionCode) {
+        latestVersionCode = versionCode;
+    }
+
+    /** The inviter code and its source ("code/source") that the account submitted, or null. */
+    public synchronized String inviterOf(String token) {
+        Account account = account(token);
+        return account.inviterCode == null ? null : account.inviterCode + "/" + account.inviterSource;
+    }
+
     /** Puts a message in the account's inbox, as the operators would. */
     public synchronized void addMessage(String token, String title, String content) {
         Map<String, Object> message = new LinkedHashMap<>();
@@ -119,6 +134,21 @@ public final class GameServer {
             }
         }
         return null;
+    }
+
+    /** Queues a pop-up for the account, as the operators would; it shows after those queued before it. */
+    public synchronized void addPopUp(String token, String name, String title, String message, String link) {
+        Map<String, Object> popUp = new LinkedHashMap<>();
+        popUp.put("name", name);
+        popUp.put("title", title);
+        popUp.put("message", message);
+        popUp.put("link", link);
+        account(token).popUps.add(popUp);
+    }
+
+    /** Moves the account's next bonus to millis from now. */
+    public synchronized void bonusIn(String token, long millis) {
+        account(token).bonusAt = System.currentTimeMillis() + millis;
     }
 
     private Account account(String token) {
@@ -164,6 +194,31 @@ public final class GameServer {
                 answer.put("config", config);
                 return answer;
             }
+            case "/api/domain": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("domains", Collections.singletonList(baseUrl()));
+                return answer;
+            }
+            case "/api/version": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("versionCode", latestVersionCode);
+                answer.put("url", baseUrl() + "download/app-" + latestVersionCode + ".apk");
+                return answer;
+            }
+            case "/api/inviter": {
+                Object code = request.get("code");
+                if (code == null || code.toString().isEmpty()) {
+                    return result(400, "no inviter code");
+                }
+                if (account.inviterCode != null) {
+                    return result(409, "the inviter is already set");
+                }
+                account.inviterCode = code.toString();
+                account.inviterSource = String.valueOf(request.get("source"));
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("id", account.id);
+                return answer;
+            }
             case "/api/messages": {
                 Map<String, Object> answer = result(200, "ok");
                 answer.put("list", new ArrayList<>(account.messages));
@@ -191,6 +246,28 @@ public final class GameServer {
                 return sendCode(String.valueOf(request.get("phone")));
             case "/api/mobile/login":
                 return login(request, now);
+            case "/api/popups": {
+                Map<String, Object> bonus = new LinkedHashMap<>();
+                bonus.put("isFirstRecharge", account.balance == 0);
+                bonus.put("countdown", Math.max(0, (account.bonusAt - now) / 1000) * 1000);
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", new ArrayList<>(account.popUps));
+                answer.put("bonus", bonus);
+                return answer;
+            }
+            case "/api/bonus/recharge": {
+                if (headers.getOrDefault("token", "").isEmpty()) {
+                    return result(401, "Log in to get the recharge bonus");
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", 1);
+                item.put("amount", 100);
+                item.put("bonus", 20);
+                item.put("available", account.balance == 0);
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("item", item);
+                return answer;
+            }
             default:
                 return null;
         }

@@ -16,4 +16,6 @@ class AccountRepository {
 
     /** [submit], as the login jobs call it. */
     suspend fun dispatch(event: Any) = submit(event)
+
+    suspend fun updateState(event: Any) = submit(event)
 }

@@ -7,8 +7,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 class OtpRequest(@JvmField val phone: String)
 
-/** Shows or hides the loading of a login request, as the login jobs name it. */
-typealias AuthRequest = controller.AuthRequest
+/**
+ * [AuthRequest] as the login jobs build it, [loading] for busy. The parameter takes null so that a
+ * call with an unnamed argument stays the class's own constructor.
+ */
+fun AuthRequest(loading: Boolean?): AuthRequest = AuthRequest(busy = loading == true)
 
 /** Ends a login request: the loading stops ([loading] false) and [route] opens. */
 class AuthMessage(val loading: Boolean, val route: Route)

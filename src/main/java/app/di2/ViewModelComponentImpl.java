@@ -80,7 +80,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel",
                 () -> new CreationViewModel(accounts(), new ads.AdsMedia(), captcha(), (session.SessionStore) s.provider91.get(), users(),
                         new repository.PolicyRepository(), users()));
-        providers.put("io.nine.games.service.FCMViewModel", FCMViewModel::new);
+        providers.put("io.nine.games.service.FCMViewModel", () -> new FCMViewModel(preferences()));
         providers.put("io.nine.games.notification.GameNotificationViewModel",
                 () -> new GameNotificationViewModel(preferences(), accounts(), preferences()));
         providers.put("io.nine.games.ui.screens.game.GameViewModel",
@@ -94,10 +94,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.ui.screens.loading.v2.LoadingViewModel",
                 () -> ServiceModule.provideLoadingViewModel(context(), accounts(), (inviter.InviterRepository) s.provider99.get(),
                         new tracking.InstallTracker(), new codes.CodeRepository(), new appstate.InstallSource(dataStore()),
-                        new prefs.Preferences(), (defaults.DefaultRepository) s.provider98.get(), new adjust.AdjustRepository(),
-                        new clipboard.ClipboardReader(), (target.TargetRepository) s.provider100.get(),
+                        new prefs.Preferences(gameClient(), dataStore(), (app.continuation.CoroutineDispatcher) s.provider15.get()),
+                        (defaults.DefaultRepository) s.provider98.get(), new app.tracking.AdjustRepository(dataStore()),
+                        new clipboard.ClipboardReader(context()), (target.TargetRepository) s.provider100.get(),
                         new targetinstall.TargetInstallRepository(), (attribution.AppLinkRepository) s.provider101.get(),
-                        new attribution.OpenInstallRepository(), new invitersource.InviterSource()));
+                        new attribution.OpenInstallRepository(gameClient()), new invitersource.InviterSource()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.LoginGmailViewModel",
                 () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn(), captcha(), new config.LoginState(),
                         appSettings(), appSettings(), playerState(), userUseCase(), navigator(), dataStore()));
@@ -127,7 +128,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.popup.PopUpViewModel",
                 () -> ServiceModule.providePopUpViewModel(accounts(), dataRepository(), (resources.ResourceProvider) s.provider89.get(),
                         dataSource(), new config.ConfigStore(), dataSource(), localStore(), new local.LocalSettings(), localStore(),
-                        new data.DataManager(), localStore(), localStore(), localStore()));
+                        new data.DataManager((repository.LoadPopUpJob) s.provider70.get()), localStore(), localStore(), localStore()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.profile.ProfileViewModel",
                 () -> ServiceModule.provideProfileViewModel(accounts(), new settings.ProfileSettings(), new userprofile.ProfileStore(),
                         storage(), navigator(), playerState(), userUseCase(), new profile.ProfileRepository(), appSettings()));
@@ -172,6 +173,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
 
     private Application application() {
         return ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+    }
+
+    /** The game server's HTTP client, with the session token. */
+    private io.ktor.client.HttpClient gameClient() {
+        return (io.ktor.client.HttpClient) singletonCImpl.provider6.get();
     }
 
     private DataStoreRepository dataStore() {

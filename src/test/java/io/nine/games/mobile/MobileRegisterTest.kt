@@ -14,7 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.netease.nis.captcha.d
 import datastore.DataStoreRepository
 import datastore.TokenRepository
-import gameserver.GameServer
+import io.nine.games.GameServerRule
 import io.nine.games.MainActivity
 import java.time.Duration
 import org.junit.After
@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,25 +35,22 @@ import session.Session
 /** The mobile register form on the Login route, against the game-server stand-in: J14 and J15. */
 @RunWith(RobolectricTestRunner::class)
 class MobileRegisterTest {
-    private lateinit var server: GameServer
-    private val dataStore = DataStoreRepository(RuntimeEnvironment.getApplication())
+    @get:Rule
+    val game = GameServerRule()
+    private val server get() = game.server
     private val controller = Robolectric.buildActivity(MainActivity::class.java)
     private val activity get() = controller.get()
 
     @Before
     fun start() {
-        server = GameServer.start()
-        dataStore["BASE_URL"] = server.baseUrl()
         controller.setup().newIntent(Intent(activity, MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "Login"))
-        until("the Login route opens") { activity.navController?.currentDestination?.route.orEmpty().contains("Login") }
+        game.until { activity.navController?.currentDestination?.route.orEmpty().contains("Login") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     @After
     fun stop() {
         controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
     }
 
     /** The screen's nodes, after one frame (50 ms of the main looper's clock). */
@@ -75,15 +73,6 @@ class MobileRegisterTest {
 
     private fun tap(text: String) = node(text).config[SemanticsActions.OnClick].action!!()
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError(what)
-    }
-
     private fun fillForm(password: String) {
         type(0, "812345678")
         type(1, password)
@@ -104,13 +93,13 @@ class MobileRegisterTest {
     fun aSolvedCaptchaGetsACodeAndTheResendCountdownRunsAMinute() {
         fillForm("a1b2c3")
         solveCaptcha(right = false)
-        until("the captcha's failure is shown") { "The answer is wrong" in texts() }
+        game.until { "The answer is wrong" in texts() }
         assertEquals(0, codeRequests())
 
         tap("Binding")
         solveCaptcha(right = true)
         val form = activity.mobileViewModel.formState
-        until("a code was sent") { form.timerRunning.value }
+        game.until { form.timerRunning.value }
         assertEquals(1, codeRequests())
         assertTrue(server.sentCode("62812345678") != null && form.otpVisible.value)
         assertTrue(nodes().none { it.config.contains(SemanticsActions.OnClick) && "Send again" in label(it) && SemanticsProperties.Disabled !in it.config })
@@ -131,15 +120,15 @@ class MobileRegisterTest {
 
         fillForm("a1b2c3")
         solveCaptcha(right = true)
-        until("the code field shows") { "Verification code" in texts() }
+        game.until { "Verification code" in texts() }
         type(3, "x")
         tap("Confirm")
-        until("the server's error is shown") { "The verification code is wrong" in texts() }
+        game.until { "The verification code is wrong" in texts() }
 
         type(3, server.sentCode("62812345678"))
         tap("Confirm")
-        val tokens = TokenRepository(dataStore)
-        until("logged in") { tokens.resolve().isNotEmpty() && activity.navController!!.currentDestination!!.route!!.contains("KindReminderDialog") }
+        val tokens = TokenRepository(DataStoreRepository(RuntimeEnvironment.getApplication()))
+        game.until { tokens.resolve().isNotEmpty() && activity.navController!!.currentDestination!!.route!!.contains("KindReminderDialog") }
         assertEquals("62812345678", server.phoneOf(tokens.resolve()))
         assertTrue(Session.isActive() && activity.mobileViewModel.formState.phone.text.isEmpty())
         val reminder = ShadowDialog.getLatestDialog().window!!.decorView
