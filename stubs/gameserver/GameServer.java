@@ -55,6 +55,8 @@ public final class GameServer {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private String configVersion = "1";
     private int nextMessageId = 1;
+    private int nextOrderId = 1;
+    private boolean paymentsPaid;
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -88,6 +90,14 @@ public final class GameServer {
     /** The config version the init answer carries ("1" shows the app's notification area). */
     public synchronized void setConfigVersion(String version) {
         configVersion = version;
+    }
+
+    /**
+     * The payment stand-in: billing is not rebuilt here, so an order's payment answers unpaid
+     * unless a test sets it to pay; a paid order adds its amount to the balance.
+     */
+    public synchronized void setPaymentsPaid(boolean paid) {
+        paymentsPaid = paid;
     }
 
     /** Puts a message in the account's inbox, as the operators would. */
@@ -166,9 +176,66 @@ public final class GameServer {
             case "/api/user": {
                 return user(account);
             }
+            case "/api/recharge/items":
+                return list(RECHARGE_ITEMS);
+            case "/api/recharge/channels":
+                return list(CHANNELS);
+            case "/api/recharge/order":
+                return order(account, request);
             default:
                 return null;
         }
+    }
+
+    /** The recharge amounts on offer: id, amount, bonus. */
+    static final long[][] RECHARGE_ITEMS = {{1, 10, 0}, {2, 50, 5}, {3, 100, 15}};
+
+    static final String[] CHANNELS = {"Bank transfer", "E-wallet"};
+
+    private static Map<String, Object> list(Object table) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        if (table instanceof long[][]) {
+            for (long[] row : (long[][]) table) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", row[0]);
+                item.put("amount", row[1]);
+                item.put("bonus", row[2]);
+                list.add(item);
+            }
+        } else {
+            String[] names = (String[]) table;
+            for (int i = 0; i < names.length; i++) {
+                Map<String, Object> channel = new LinkedHashMap<>();
+                channel.put("id", i + 1);
+                channel.put("name", names[i]);
+                list.add(channel);
+            }
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private Map<String, Object> order(Account account, Map<?, ?> request) {
+        long[] item = null;
+        for (long[] row : RECHARGE_ITEMS) {
+            if (String.valueOf(row[0]).equals(String.valueOf(request.get("itemId")))) {
+                item = row;
+            }
+        }
+        Object channel = request.get("channelId");
+        if (item == null || !(channel instanceof Long) || (Long) channel < 1 || (Long) channel > CHANNELS.length) {
+            return result(400, "no such recharge item or channel");
+        }
+        if (paymentsPaid) {
+            account.balance += item[1];
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("orderId", "R" + nextOrderId++);
+        answer.put("status", paymentsPaid ? "PAID" : "UNPAID");
+        answer.put("amount", item[1]);
+        answer.put("balance", account.balance);
+        return answer;
     }
 
     private static Map<String, Object> user(Account account) {

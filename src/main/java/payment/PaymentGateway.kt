@@ -1,4 +1,25 @@
 package payment
 
-/** The payment methods of a recharge. */
-class PaymentGateway
+import app.continuation.ServerCall
+import io.ktor.client.HttpClient
+import paymodel.RechargeChannel
+import paymodel.RechargeChannelsResponse
+import paymodel.RechargeItem
+import paymodel.RechargeItemsResponse
+import paymodel.RechargeOrder
+import paymodel.RechargeOrderRequest
+
+/** The payment methods of a recharge: the game server's recharge items, channels and orders, over [client]. */
+class PaymentGateway(private val client: HttpClient) {
+    /** The amounts the server offers (api/recharge/items). */
+    suspend fun items(): List<RechargeItem> =
+        (ServerCall.get(client, "api/recharge/items", RechargeItemsResponse::class.java) as RechargeItemsResponse).list
+
+    /** The payment channels (api/recharge/channels). */
+    suspend fun channels(): List<RechargeChannel> =
+        (ServerCall.get(client, "api/recharge/channels", RechargeChannelsResponse::class.java) as RechargeChannelsResponse).list
+
+    /** Sends the order of [item] on [channel] (api/recharge/order) and answers the server's status of it. */
+    suspend fun order(item: RechargeItem, channel: RechargeChannel): RechargeOrder =
+        ServerCall.post(client, "api/recharge/order", RechargeOrderRequest(item.id, channel.id), RechargeOrder::class.java) as RechargeOrder
+}

@@ -3,12 +3,18 @@
 package app.compose
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 // Compose calls that Java code cannot name: value classes such as Color and FontStyle are boxed or
 // mangled on the JVM. Each function is the plain Kotlin call, under a name Java can use.
@@ -25,3 +31,13 @@ fun verticalGradient(colors: List<Color>): Brush = Brush.verticalGradient(colors
 fun font(resId: Int, weight: FontWeight, style: Int): Font = Font(resId, weight, FontStyle(style))
 
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+// Recharge and its dialogs: sizes in dp as floats, and the node updater of a layout that Java emits.
+
+fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
+
+fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

@@ -28,6 +28,7 @@ import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel;
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel;
 import io.nine.games.ui.screens.jackpot.JackpotViewModel;
 import io.nine.games.ui.screens.payment.WithdrawalViewModel;
+import io.nine.games.ui.screens.payment.recharge.RechargeViewModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -118,8 +119,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new repository.PasswordRules(), new repository.PlayerState(), new repository.ErrorMapper(), users(),
                         (network.NetworkChecker) s.provider92.get(), context()));
         providers.put("io.nine.games.ui.screens.payment.recharge.online.OnlineViewModel",
-                () -> ServiceModule.provideOnlineViewModel(application(), accounts(), new payment.PaymentGateway(), userSettings(),
+                () -> ServiceModule.provideOnlineViewModel(application(), accounts(), payments(), userSettings(),
                         navigator(), playerState()));
+        providers.put("io.nine.games.ui.screens.payment.recharge.RechargeViewModel", () -> new RechargeViewModel(payments()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.PersonalCenterViewModelV2",
                 () -> ServiceModule.providePersonalCenterViewModel(accounts(), sessions(), sessions(), new personal.PersonalCenterHost(),
                         storage()));
@@ -225,6 +227,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
 
     private WalletStore wallet() {
         return (WalletStore) singletonCImpl.provider96.get();
+    }
+
+    private payment.PaymentGateway payments() {
+        return new payment.PaymentGateway((io.ktor.client.HttpClient) singletonCImpl.provider6.get());
     }
 
     private message.MessageRepository messages() {

@@ -26,11 +26,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import app.di2.ActivityRouteEffect
 import app.di2.ContentListState
 import app.di2.FcmNotificationSuspendLambda
@@ -57,6 +59,7 @@ import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
+import io.nine.games.ui.screens.payment.recharge.RechargeScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -139,7 +142,7 @@ class MainActivity : BaseActivity(0) {
                         composable<Default> { RoutePlaceholder("Home") }
                         composable<LoginEmail> { RoutePlaceholder("Login with e-mail") }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
-                        composable<Payment> { RoutePlaceholder("Payment") }
+                        composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
                     }
                 }
