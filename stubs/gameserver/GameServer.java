@@ -41,6 +41,8 @@ public final class GameServer {
         final List<Map<String, Object>> messages = new ArrayList<>();
         long balance;
         final long bonusAt;
+        long paid;
+        int claimedDays;
 
         Account(String id, long now) {
             this.id = id;
@@ -182,6 +184,10 @@ public final class GameServer {
                 return list(CHANNELS);
             case "/api/recharge/order":
                 return order(account, request);
+            case "/api/day-recharge":
+                return days(account);
+            case "/api/day-recharge/claim":
+                return claimDay(account, request);
             default:
                 return null;
         }
@@ -229,11 +235,52 @@ public final class GameServer {
         }
         if (paymentsPaid) {
             account.balance += item[1];
+            account.paid += item[1];
         }
         Map<String, Object> answer = result(200, "ok");
         answer.put("orderId", "R" + nextOrderId++);
         answer.put("status", paymentsPaid ? "PAID" : "UNPAID");
         answer.put("amount", item[1]);
+        answer.put("balance", account.balance);
+        return answer;
+    }
+
+    /** The day recharge: day n asks for paid recharges of 10 n in all and gives 1000 n, days claimed in order. */
+    static final int DAYS = 7;
+
+    private static String dayStatus(Account account, int day) {
+        if (day <= account.claimedDays) {
+            return "CLAIMED";
+        }
+        if (day > account.claimedDays + 1) {
+            return "UPCOMING";
+        }
+        return account.paid >= 10L * day ? "CLAIMABLE" : "ACTIVE";
+    }
+
+    private static Map<String, Object> days(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int day = 1; day <= DAYS; day++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("day", day);
+            item.put("reward", 1000L * day);
+            item.put("rechargeAmount", 10L * day);
+            item.put("status", dayStatus(account, day));
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> claimDay(Account account, Map<?, ?> request) {
+        Object day = request.get("day");
+        if (!(day instanceof Long) || !"CLAIMABLE".equals(dayStatus(account, ((Long) day).intValue()))) {
+            return result(400, "this day cannot be claimed");
+        }
+        account.claimedDays++;
+        account.balance += 1000L * (Long) day;
+        Map<String, Object> answer = result(200, "ok");
         answer.put("balance", account.balance);
         return answer;
     }

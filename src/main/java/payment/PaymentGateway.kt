@@ -1,6 +1,10 @@
 package payment
 
 import app.continuation.ServerCall
+import app.rechargedata.DayClaimRequest
+import app.rechargedata.DayClaimResponse
+import app.rechargedata.DayRechargeItem
+import app.rechargedata.DayRechargeResponse
 import io.ktor.client.HttpClient
 import paymodel.RechargeChannel
 import paymodel.RechargeChannelsResponse
@@ -9,7 +13,10 @@ import paymodel.RechargeItemsResponse
 import paymodel.RechargeOrder
 import paymodel.RechargeOrderRequest
 
-/** The payment methods of a recharge: the game server's recharge items, channels and orders, over [client]. */
+/**
+ * The payment methods of a recharge: the game server's recharge items, channels and orders, and
+ * the day recharge's days and claims, over [client].
+ */
 class PaymentGateway(private val client: HttpClient) {
     /** The amounts the server offers (api/recharge/items). */
     suspend fun items(): List<RechargeItem> =
@@ -22,4 +29,12 @@ class PaymentGateway(private val client: HttpClient) {
     /** Sends the order of [item] on [channel] (api/recharge/order) and answers the server's status of it. */
     suspend fun order(item: RechargeItem, channel: RechargeChannel): RechargeOrder =
         ServerCall.post(client, "api/recharge/order", RechargeOrderRequest(item.id, channel.id), RechargeOrder::class.java) as RechargeOrder
+
+    /** The day recharge's days with their status (api/day-recharge). */
+    suspend fun dayRecharges(): List<DayRechargeItem> =
+        (ServerCall.get(client, "api/day-recharge", DayRechargeResponse::class.java) as DayRechargeResponse).list
+
+    /** Claims the reward of [day] (api/day-recharge/claim). */
+    suspend fun claimDay(day: Int): DayClaimResponse =
+        ServerCall.post(client, "api/day-recharge/claim", DayClaimRequest(day), DayClaimResponse::class.java) as DayClaimResponse
 }

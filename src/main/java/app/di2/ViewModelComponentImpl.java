@@ -24,6 +24,8 @@ import datastore.DataStoreRepository;
 import io.nine.games.base_util.SharedViewModel;
 import io.nine.games.notification.GameNotificationViewModel;
 import io.nine.games.service.FCMViewModel;
+import io.nine.games.ui.navigation.v2.NavigationViewModel;
+import io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel;
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel;
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel;
 import io.nine.games.ui.screens.jackpot.JackpotViewModel;
@@ -122,6 +124,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideOnlineViewModel(application(), accounts(), payments(), userSettings(),
                         navigator(), playerState()));
         providers.put("io.nine.games.ui.screens.payment.recharge.RechargeViewModel", () -> new RechargeViewModel(payments()));
+        providers.put("io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel", () -> new DayRechargeMviViewModel(payments()));
+        providers.put("io.nine.games.ui.navigation.v2.NavigationViewModel", () -> new NavigationViewModel(navigator()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.PersonalCenterViewModelV2",
                 () -> ServiceModule.providePersonalCenterViewModel(accounts(), sessions(), sessions(), new personal.PersonalCenterHost(),
                         storage()));

@@ -12,9 +12,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.recharge.RechargeAction
 import datastore.DataStoreRepository
 import gameserver.GameServer
 import io.nine.games.MainActivity
+import io.nine.games.ui.navigation.v2.NavigationViewModel
+import io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,9 +62,10 @@ class RechargeTest {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
 
-    /** Whether the screen shows all of [expected], waiting a little for the server's answers. */
-    private fun shows(activity: Activity, vararg expected: String) =
-        (0..10).any { nodes(activity).map(::text).containsAll(expected.asList()) }
+    /** Whether [check] holds, waiting a little for the server's answers. */
+    private fun settles(activity: Activity, check: (List<String>) -> Boolean) = (0..10).any { check(nodes(activity).map(::text)) }
+
+    private fun shows(activity: Activity, vararg expected: String) = settles(activity) { it.containsAll(expected.asList()) }
 
     private fun tap(activity: Activity, label: String) =
         nodes(activity).first { label in text(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
@@ -89,6 +94,31 @@ class RechargeTest {
             tap(activity, "Confirm")
             assertTrue(shows(activity, "Order R2: PAID", "Balance: 50"))
             assertEquals(2, orders())
+        }
+    }
+
+    /** The day-recharge card's action: a day not yet recharged opens the recharge for its amount; a paid one is claimed. */
+    @Test
+    fun dayRechargeActionOpensTheRechargeThenClaimsThePaidDay() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val provider = ViewModelProvider(activity)
+            val days = provider[DayRechargeMviViewModel::class.java]
+            val action = { RechargeAction(null, days, days.items.value.first(), provider[NavigationViewModel::class.java], 5) }
+            days.load()
+            assertTrue(settles(activity) { days.items.value.map { it.status } == listOf("ACTIVE") + List(6) { "UPCOMING" } })
+            action().invoke()
+            assertTrue(shows(activity, "Suggested: 10"))
+
+            server.setPaymentsPaid(true)
+            tap(activity, "10")
+            tap(activity, "Confirm")
+            assertTrue(shows(activity, "Balance: 10"))
+            days.load()
+            assertTrue(settles(activity) { days.items.value.first().status == "CLAIMABLE" })
+            action().invoke()
+            assertTrue(settles(activity) { days.items.value.first().status == "CLAIMED" && days.items.value[1].status == "ACTIVE" })
+            assertTrue(server.requests().any { it.path == "/api/day-recharge/claim" })
         }
     }
 }
