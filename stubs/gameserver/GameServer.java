@@ -179,9 +179,9 @@ public final class GameServer {
                 return user(account);
             }
             case "/api/recharge/items":
-                return list(RECHARGE_ITEMS);
+                return rechargeItems();
             case "/api/recharge/channels":
-                return list(CHANNELS);
+                return channels();
             case "/api/recharge/order":
                 return order(account, request);
             case "/api/day-recharge":
@@ -198,24 +198,27 @@ public final class GameServer {
 
     static final String[] CHANNELS = {"Bank transfer", "E-wallet"};
 
-    private static Map<String, Object> list(Object table) {
+    private static Map<String, Object> rechargeItems() {
         List<Map<String, Object>> list = new ArrayList<>();
-        if (table instanceof long[][]) {
-            for (long[] row : (long[][]) table) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", row[0]);
-                item.put("amount", row[1]);
-                item.put("bonus", row[2]);
-                list.add(item);
-            }
-        } else {
-            String[] names = (String[]) table;
-            for (int i = 0; i < names.length; i++) {
-                Map<String, Object> channel = new LinkedHashMap<>();
-                channel.put("id", i + 1);
-                channel.put("name", names[i]);
-                list.add(channel);
-            }
+        for (long[] row : RECHARGE_ITEMS) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", row[0]);
+            item.put("amount", row[1]);
+            item.put("bonus", row[2]);
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> channels() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < CHANNELS.length; i++) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("id", i + 1);
+            channel.put("name", CHANNELS[i]);
+            list.add(channel);
         }
         Map<String, Object> answer = result(200, "ok");
         answer.put("list", list);
