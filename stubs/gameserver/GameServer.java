@@ -44,6 +44,8 @@ public final class GameServer {
         long bonusAt;
         String inviterCode;
         String inviterSource;
+        long paid;
+        int claimedDays;
 
         Account(String id, long now) {
             this.id = id;
@@ -59,6 +61,8 @@ public final class GameServer {
     private String configVersion = "1";
     private int latestVersionCode = 1;
     private int nextMessageId = 1;
+    private int nextOrderId = 1;
+    private boolean paymentsPaid;
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -103,6 +107,14 @@ public final class GameServer {
     public synchronized String inviterOf(String token) {
         Account account = account(token);
         return account.inviterCode == null ? null : account.inviterCode + "/" + account.inviterSource;
+    }
+
+    /**
+     * The payment stand-in: billing is not rebuilt here, so an order's payment answers unpaid
+     * unless a test sets it to pay; a paid order adds its amount to the balance.
+     */
+    public synchronized void setPaymentsPaid(boolean paid) {
+        paymentsPaid = paid;
     }
 
     /** Puts a message in the account's inbox, as the operators would. */
@@ -243,9 +255,114 @@ public final class GameServer {
                 answer.put("item", item);
                 return answer;
             }
+            case "/api/recharge/items":
+                return rechargeItems();
+            case "/api/recharge/channels":
+                return channels();
+            case "/api/recharge/order":
+                return order(account, request);
+            case "/api/day-recharge":
+                return days(account);
+            case "/api/day-recharge/claim":
+                return claimDay(account, request);
             default:
                 return null;
         }
+    }
+
+    /** The recharge amounts on offer: id, amount, bonus. */
+    static final long[][] RECHARGE_ITEMS = {{1, 10, 0}, {2, 50, 5}, {3, 100, 15}};
+
+    static final String[] CHANNELS = {"Bank transfer", "E-wallet"};
+
+    private static Map<String, Object> rechargeItems() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long[] row : RECHARGE_ITEMS) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", row[0]);
+            item.put("amount", row[1]);
+            item.put("bonus", row[2]);
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> channels() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < CHANNELS.length; i++) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("id", i + 1);
+            channel.put("name", CHANNELS[i]);
+            list.add(channel);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private Map<String, Object> order(Account account, Map<?, ?> request) {
+        long[] item = null;
+        for (long[] row : RECHARGE_ITEMS) {
+            if (String.valueOf(row[0]).equals(String.valueOf(request.get("itemId")))) {
+                item = row;
+            }
+        }
+        Object channel = request.get("channelId");
+        if (item == null || !(channel instanceof Long) || (Long) channel < 1 || (Long) channel > CHANNELS.length) {
+            return result(400, "no such recharge item or channel");
+        }
+        if (paymentsPaid) {
+            account.balance += item[1];
+            account.paid += item[1];
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("orderId", "R" + nextOrderId++);
+        answer.put("status", paymentsPaid ? "PAID" : "UNPAID");
+        answer.put("amount", item[1]);
+        answer.put("balance", account.balance);
+        return answer;
+    }
+
+    /** The day recharge: day n asks for paid recharges of 10 n in all and gives 1000 n, days claimed in order. */
+    static final int DAYS = 7;
+
+    private static String dayStatus(Account account, int day) {
+        if (day <= account.claimedDays) {
+            return "CLAIMED";
+        }
+        if (day > account.claimedDays + 1) {
+            return "UPCOMING";
+        }
+        return account.paid >= 10L * day ? "CLAIMABLE" : "ACTIVE";
+    }
+
+    private static Map<String, Object> days(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int day = 1; day <= DAYS; day++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("day", day);
+            item.put("reward", 1000L * day);
+            item.put("rechargeAmount", 10L * day);
+            item.put("status", dayStatus(account, day));
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> claimDay(Account account, Map<?, ?> request) {
+        Object day = request.get("day");
+        if (!(day instanceof Long) || !"CLAIMABLE".equals(dayStatus(account, ((Long) day).intValue()))) {
+            return result(400, "this day cannot be claimed");
+        }
+        account.claimedDays++;
+        account.balance += 1000L * (Long) day;
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("balance", account.balance);
+        return answer;
     }
 
     private static Map<String, Object> user(Account account) {
