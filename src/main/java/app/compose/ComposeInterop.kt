@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -36,17 +38,22 @@ fun font(resId: Int, weight: FontWeight, style: Int): Font = Font(resId, weight,
 
 fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
-// Sizes, paddings and offsets in dp; a trailing mask names the arguments that the caller left at 0.
+// Recharge and its dialogs: sizes in dp as floats, and the node updater of a layout that Java emits.
+
+fun width(modifier: Modifier, dp: Float): Modifier = modifier.width(dp.dp)
+
+fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// The register form: more sizes, paddings and offsets in dp; a trailing mask names the arguments
+// that the caller left at 0.
 
 fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
 fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
-
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

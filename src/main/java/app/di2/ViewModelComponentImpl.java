@@ -24,10 +24,13 @@ import datastore.DataStoreRepository;
 import io.nine.games.base_util.SharedViewModel;
 import io.nine.games.notification.GameNotificationViewModel;
 import io.nine.games.service.FCMViewModel;
+import io.nine.games.ui.navigation.v2.NavigationViewModel;
+import io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel;
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel;
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationViewModel;
 import io.nine.games.ui.screens.jackpot.JackpotViewModel;
 import io.nine.games.ui.screens.payment.WithdrawalViewModel;
+import io.nine.games.ui.screens.payment.recharge.RechargeViewModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -120,8 +123,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new repository.ErrorMapper((io.ktor.client.HttpClient) s.provider6.get(), (datastore.TokenRepository) s.provider3.get()), users(),
                         (network.NetworkChecker) s.provider92.get(), context()));
         providers.put("io.nine.games.ui.screens.payment.recharge.online.OnlineViewModel",
-                () -> ServiceModule.provideOnlineViewModel(application(), accounts(), new payment.PaymentGateway(), userSettings(),
+                () -> ServiceModule.provideOnlineViewModel(application(), accounts(), payments(), userSettings(),
                         navigator(), playerState()));
+        providers.put("io.nine.games.ui.screens.payment.recharge.RechargeViewModel", () -> new RechargeViewModel(payments()));
+        providers.put("io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel", () -> new DayRechargeMviViewModel(payments()));
+        providers.put("io.nine.games.ui.navigation.v2.NavigationViewModel", () -> new NavigationViewModel(navigator()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.PersonalCenterViewModelV2",
                 () -> ServiceModule.providePersonalCenterViewModel(accounts(), sessions(), sessions(), new personal.PersonalCenterHost(),
                         storage()));
@@ -149,16 +155,13 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideWithdrawPasswordViewModel(accounts(), userSettings(), new password.PasswordUseCase(),
                         new password.AuthRepository(), new wallet.WalletRepository(), navigator()));
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
-        // the register form's neighbours in app.home.panels.ScreenContentLambda (affiliate side bar, day recharge)
-        providers.put("io.nine.games.ui.navigation.v2.NavigationViewModel", io.nine.games.ui.navigation.v2.NavigationViewModel::new);
+        // the affiliate side bar's view models, which app.home.panels.ScreenContentLambda draws
         providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
                 io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel::new);
         providers.put("io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel",
                 io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel::new);
         providers.put("io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel",
                 io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel::new);
-        providers.put("io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel",
-                io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel::new);
         return LazyClassKeyMap.of(providers);
     }
 
@@ -242,6 +245,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
 
     private WalletStore wallet() {
         return (WalletStore) singletonCImpl.provider96.get();
+    }
+
+    private payment.PaymentGateway payments() {
+        return new payment.PaymentGateway((io.ktor.client.HttpClient) singletonCImpl.provider6.get());
     }
 
     private message.MessageRepository messages() {

@@ -23,12 +23,7 @@ import app.text.textUnit
  * or the value differs from the one it has.
  */
 @Suppress("UNCHECKED_CAST")
-fun set(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
-    if (composer.inserting || composer.rememberedValue() != value) {
-        composer.updateRememberedValue(value)
-        composer.apply(value, block as Any?.(Any?) -> Unit)
-    }
-}
+fun set(composer: Composer, value: Any?, block: Function2<*, *, Unit>) = app.compose.set(composer, value, block as Any?.(Any?) -> Unit)
 
 /**
  * A button drawn as [image] with [text] over it, painted with [brush] (or in [color] without

@@ -27,6 +27,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -34,6 +35,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import app.di2.ActivityRouteEffect
 import app.di2.ContentListState
 import app.di2.FcmNotificationSuspendLambda
@@ -69,6 +71,7 @@ import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScre
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
+import io.nine.games.ui.screens.payment.recharge.RechargeScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -169,7 +172,7 @@ class MainActivity : BaseActivity(0) {
                         composable<Login> { MobileRegisterScreen(mobileViewModel) }
                         dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
-                        composable<Payment> { RoutePlaceholder("Payment") }
+                        composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
                     }
                 }

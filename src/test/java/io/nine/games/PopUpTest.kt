@@ -1,5 +1,6 @@
 package io.nine.games
 
+import androidx.navigation.NavDestination.Companion.hasRoute
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -88,7 +89,7 @@ class PopUpTest {
             game.until { "Recharge 100, get 20" in texts(activity) }
             assertTrue(dialog.isSubmitEnabled.value)
             tap(activity, "Recharge")
-            game.until { "Payment" in texts(activity) && "Weekend bonus" !in texts(activity) }
+            game.until { onPayment(activity) && "Weekend bonus" !in texts(activity) }
             assertTrue(popUps.pendingActions.isEmpty())
         }
     }
@@ -104,7 +105,7 @@ class PopUpTest {
             open("nowhere", true)
             assertTrue("Home" in texts(activity))
             open("elsewhere", false)
-            assertTrue("Payment" in texts(activity))
+            assertTrue(onPayment(activity))
             open("PersonalCenter", true)
             assertTrue("Personal center" in texts(activity) && activity.popUpViewModel.dialogState.flag.value == false)
 
@@ -172,5 +173,9 @@ class PopUpTest {
             notifications.startCountdownForExtraTime()
             assertTrue(notifications.timerState.elapsedTime() in 2000L..2999L)
         }
+    }
+
+    private fun onPayment(activity: MainActivity) = texts(activity).let { _ ->
+        activity.navController?.currentDestination?.hasRoute(io.nine.games.ui.new_navigation.Payment::class) == true
     }
 }
