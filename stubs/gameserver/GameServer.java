@@ -69,6 +69,10 @@ public final class GameServer {
     private final Random random = new Random();
     private int nextOrderId = 1;
     private boolean paymentsPaid;
+    // the e-mail accounts: the account and password of each address, and the reset code last sent to each
+    private final Map<String, Account> emails = new HashMap<>();
+    private final Map<String, String> emailPasswords = new HashMap<>();
+    private final Map<String, String> resetCodes = new HashMap<>();
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -141,6 +145,26 @@ public final class GameServer {
     /** The full number whose login opened the session [token], or null. */
     public synchronized String phoneOf(String token) {
         for (Map.Entry<String, Account> entry : phones.entrySet()) {
+            if (entry.getValue() == accounts.get(token)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Creates the e-mail account [email] with [password], as its owner would have. */
+    public synchronized void addEmailAccount(String email, String password) {
+        createEmailAccount(email, password, System.currentTimeMillis());
+    }
+
+    /** The reset code last sent to [email] (what its mail would carry), or null. */
+    public synchronized String sentResetCode(String email) {
+        return resetCodes.get(email);
+    }
+
+    /** The e-mail address whose login opened the session [token], or null. */
+    public synchronized String emailOf(String token) {
+        for (Map.Entry<String, Account> entry : emails.entrySet()) {
             if (entry.getValue() == accounts.get(token)) {
                 return entry.getKey();
             }
@@ -258,6 +282,14 @@ public final class GameServer {
                 return sendCode(String.valueOf(request.get("phone")));
             case "/api/mobile/login":
                 return login(request, now);
+            case "/api/email/create":
+                return createEmail(request, now);
+            case "/api/password/code":
+                return sendResetCode(String.valueOf(request.get("email")));
+            case "/api/password/reset":
+                return resetPassword(request);
+            case "/api/password/login":
+                return emailLogin(request);
             case "/api/popups": {
                 Map<String, Object> bonus = new LinkedHashMap<>();
                 bonus.put("isFirstRecharge", account.balance == 0);
@@ -327,6 +359,76 @@ public final class GameServer {
         Account account = phones.computeIfAbsent(phone, number -> new Account("u" + (accounts.size() + 1), now));
         String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         accounts.put(token, account);
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("flag", true);
+        session.put("token", token);
+        Map<String, Object> answer = status(200, "ok");
+        answer.put("session", session);
+        return answer;
+    }
+
+    /**
+     * Creates the account of the address [email] with its password, once a captcha was solved
+     * (captcha): one account an address.
+     */
+    private Map<String, Object> createEmail(Map<?, ?> request, long now) {
+        String email = String.valueOf(request.get("email"));
+        String password = String.valueOf(request.get("password"));
+        if (request.get("captcha") == null) {
+            return result(400, "Solve the captcha first");
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return result(400, "The e-mail is not valid");
+        }
+        if (emails.containsKey(email)) {
+            return result(409, "The e-mail is already registered");
+        }
+        if (!passwordAllowed(password)) {
+            return result(400, "The password does not meet the requirements");
+        }
+        createEmailAccount(email, password, now);
+        return result(200, "The account was created");
+    }
+
+    private void createEmailAccount(String email, String password, long now) {
+        emails.put(email, new Account("e" + (emails.size() + 1), now));
+        emailPasswords.put(email, password);
+    }
+
+    /** Sends a new reset code to the address [email] of an account: it is kept for the address. */
+    private Map<String, Object> sendResetCode(String email) {
+        if (!emails.containsKey(email)) {
+            return result(404, "No account has this e-mail");
+        }
+        resetCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to " + email);
+    }
+
+    /** Sets the new password of the address (email) with the reset code last sent to it (code). */
+    private Map<String, Object> resetPassword(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String code = resetCodes.get(email);
+        if (code == null || !code.equals(request.get("code"))) {
+            return result(400, "The verification code is wrong");
+        }
+        String password = String.valueOf(request.get("password"));
+        if (!passwordAllowed(password)) {
+            return result(400, "The password does not meet the requirements");
+        }
+        resetCodes.remove(email);
+        emailPasswords.put(email, password);
+        return result(200, "The password was reset");
+    }
+
+    /** Logs in the address (email) with its password: the session opened is the account's. */
+    private Map<String, Object> emailLogin(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String password = emailPasswords.get(email);
+        if (password == null || !password.equals(request.get("password"))) {
+            return status(400, "The e-mail or the password is wrong");
+        }
+        String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        accounts.put(token, emails.get(email));
         Map<String, Object> session = new LinkedHashMap<>();
         session.put("flag", true);
         session.put("token", token);

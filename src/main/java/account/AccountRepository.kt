@@ -17,5 +17,8 @@ class AccountRepository {
     /** [submit], as the login jobs call it. */
     suspend fun dispatch(event: Any) = submit(event)
 
+    /** [submit], as the sign-up handlers call it. */
+    suspend fun process(event: Any) = submit(event)
+
     suspend fun updateState(event: Any) = submit(event)
 }

@@ -261,7 +261,7 @@ public final class SwitchingProviders implements Provider {
             case 92:
                 return new network.NetworkChecker();
             case 93:
-                return new user.UserRepository();
+                return new user.UserRepository((HttpClient) c.provider6.get());
             case 94:
                 return new app.captcha.CaptchaLoader();
             case 95:

@@ -103,7 +103,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new targetinstall.TargetInstallRepository(), (attribution.AppLinkRepository) s.provider101.get(),
                         new attribution.OpenInstallRepository(gameClient()), new invitersource.InviterSource()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.LoginGmailViewModel",
-                () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn(), captcha(), new config.LoginState(),
+                () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn((io.ktor.client.HttpClient) s.provider6.get(), (datastore.TokenRepository) s.provider3.get()),
+                        captcha(), new config.LoginState(),
                         appSettings(), appSettings(), playerState(), userUseCase(), navigator(), dataStore()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.LoginViewModel",
                 () -> ServiceModule.provideLoginViewModel(accounts(), new config.LoginOptions(), playerState(),

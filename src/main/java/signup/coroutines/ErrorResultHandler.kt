@@ -4,9 +4,8 @@ import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationView
 import messages.AuthMessage
 
 suspend fun CreationViewModel.handleErrorResult(e: Exception) {
-    stateHolder.loading.setValue(true)
+    stateHolder.loading.setValue(false)
     stateHolder.error.setValue(true)
     updateSetting(loading = false)
-    // A null exception message is sent as the literal text "null".
-    appController.process(AuthMessage(e.message.toString()))
+    appController.process(AuthMessage(e.message ?: ""))
 }

@@ -6,6 +6,5 @@ import messages.AuthMessage
 suspend fun CreationViewModel.handleException(e: Exception) {
     stateHolder.finished.setValue(true)
     updateSetting(loading = false)
-    // A null exception message arrives as the text "null".
-    appController.process(AuthMessage(e.message.toString()))
+    appController.process(AuthMessage(e.message ?: ""))
 }

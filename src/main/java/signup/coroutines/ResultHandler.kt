@@ -14,8 +14,7 @@ suspend fun CreationViewModel.handleResult(response: Response?) {
             }
         }
     } else {
-        // With a null response this sends the text "null".
-        appController.process(AuthMessage(response?.message.toString()))
+        appController.process(AuthMessage(response?.message ?: ""))
         stateHolder.submitted.setValue(true)
     }
 }

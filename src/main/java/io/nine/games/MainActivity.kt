@@ -67,7 +67,8 @@ import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
-import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
+import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
+import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
@@ -168,8 +169,8 @@ class MainActivity : BaseActivity(0) {
                 key(listState.reloads.intValue) {
                     NavHost(navController, startDestination = Default) {
                         composable<Default> { RoutePlaceholder("Home") }
-                        composable<LoginEmail> { RoutePlaceholder("Login with e-mail") }
-                        composable<Login> { MobileRegisterScreen(mobileViewModel) }
+                        composable<LoginEmail> { EmailLogin(it.toRoute<LoginEmail>().email) }
+                        composable<Login> { LoginScreen(viewModel(this@MainActivity), mobileViewModel) { EmailLogin(null) } }
                         dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
@@ -184,6 +185,11 @@ class MainActivity : BaseActivity(0) {
             }
         }
     }
+
+    /** The e-mail login, with its pages' view models, and [address] filled in when a route gives one. */
+    @Composable
+    private fun EmailLogin(address: String?) =
+        EmailLoginScreen(address, viewModel(this), viewModel(this), viewModel(this))
 
     companion object {
         const val EXTRA_ROUTE = "route"

@@ -2,6 +2,7 @@ package io.nine.games.ui.screens.dialogs.login2.screens
 
 import account.AccountRepository
 import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.lifecycle.ViewModel
 import app.captcha.CaptchaLoader
 import config.LoginOptions
@@ -16,7 +17,7 @@ import settings.AppSettings
 import settings.PlayerState
 import storage.StorageRepository
 
-/** The login dialog's view model. */
+/** The login dialog's view model: the branch of the dialog that shows, the mobile form or the e-mail login. */
 @HiltViewModel
 class LoginViewModel @Inject constructor(
     val authRepository: AccountRepository,
@@ -32,4 +33,12 @@ class LoginViewModel @Inject constructor(
     val configRepository: StorageRepository,
     val notificationOptionRepository: SubscriptionRepository,
     @ApplicationContext val context: Context,
-) : ViewModel()
+) : ViewModel() {
+    /** The branch that shows: [MOBILE] or [EMAIL]. */
+    val branch = mutableIntStateOf(MOBILE)
+
+    companion object {
+        const val MOBILE = 0
+        const val EMAIL = 1
+    }
+}

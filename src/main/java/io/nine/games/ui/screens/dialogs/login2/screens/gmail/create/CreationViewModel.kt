@@ -1,11 +1,13 @@
 package io.nine.games.ui.screens.dialogs.login2.screens.gmail.create
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ads.AdsMedia
 import app.captcha.CaptchaLoader
+import app.captcha.CaptchaToken
 import signup.CreationUiState
 import signup.acceptConsent
 import signup.loadTerms
@@ -22,7 +24,7 @@ import base.UnreadStatusContinuation
  */
 @HiltViewModel
 class CreationViewModel @Inject constructor(
-    private val appController: AccountRepository,
+    val appController: AccountRepository,
     adsMedia: AdsMedia,
     private val accountRepository: CaptchaLoader,
     private val sessionStore: SessionStore,
@@ -34,7 +36,7 @@ class CreationViewModel @Inject constructor(
     /**
      * A new state holder is created for each ViewModel instance.
      */
-    private val stateHolder = CreationUiState()
+    val stateHolder = CreationUiState()
 
     init {
         // Launch independent initialization coroutines
@@ -52,11 +54,24 @@ class CreationViewModel @Inject constructor(
      * Forwards the loading flag as an AuthRequest; both branches build the same request type,
      * differing only in the flag.
      */
-    private suspend fun updateSetting(isLoading: Boolean) {
-        if (isLoading) {
+    suspend fun updateSetting(loading: Boolean) {
+        if (loading) {
             appController.submit(AuthRequest(true))
         } else {
             appController.submit(AuthRequest(false))
         }
+    }
+
+    /** Sends the form to be created, once the user has solved the captcha over [context]'s screen. */
+    fun submit(context: Context) {
+        stateHolder.requests.tryEmit(context)
+    }
+
+    /** Shows the captcha that guards the creation and waits for the user. */
+    suspend fun verify(context: Context): Result<CaptchaToken> = accountRepository.verify(context, CAPTCHA_ID)
+
+    companion object {
+        /** The captcha that guards the creation of an account. */
+        const val CAPTCHA_ID = "signup"
     }
 }
