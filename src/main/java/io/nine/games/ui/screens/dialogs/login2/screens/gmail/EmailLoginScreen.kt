@@ -1,6 +1,8 @@
 package io.nine.games.ui.screens.dialogs.login2.screens.gmail
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -39,7 +41,7 @@ fun EmailLoginScreen(address: String?, model: LoginGmailViewModel, creation: Cre
 @Composable
 private fun LoginForm(model: LoginGmailViewModel) {
     val context = LocalContext.current
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 16.dp, top = 48.dp, end = 16.dp)) {
         Text(stringResource(R.string.email_login_title))
         EmailField(model.email, R.string.email_address)
         EmailField(model.password, R.string.login_v2_passwordLabel, secret = true)

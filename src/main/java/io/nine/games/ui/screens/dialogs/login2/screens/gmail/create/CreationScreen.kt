@@ -1,6 +1,8 @@
 package io.nine.games.ui.screens.dialogs.login2.screens.gmail.create
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -26,7 +28,7 @@ import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailField
 fun CreationScreen(model: CreationViewModel, onBack: () -> Unit, onLogin: (String) -> Unit) {
     val context = LocalContext.current
     val state = model.stateHolder
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 16.dp, top = 48.dp, end = 16.dp)) {
         Text(stringResource(R.string.email_create))
         if (state.step.value == 1) {
             Text(stringResource(R.string.email_created))

@@ -1,6 +1,8 @@
 package io.nine.games.ui.screens.dialogs.login2.screens.gmail.reset
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -23,7 +25,7 @@ fun ResetPasswordScreen(model: ResetPasswordViewModel, onBack: () -> Unit, onLog
     val context = LocalContext.current
     val state = model.stateHolder
     val loading = state.loading.value
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 16.dp, top = 48.dp, end = 16.dp)) {
         Text(stringResource(R.string.email_reset))
         if (state.step.intValue == 2) {
             Text(stringResource(R.string.email_reset_done))
