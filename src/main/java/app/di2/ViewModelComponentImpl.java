@@ -109,6 +109,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideLoginViewModel(accounts(), new config.LoginOptions(), playerState(),
                         (session.SessionManager) s.provider2.get(), appSettings(), navigator(), appSettings(), playerState(),
                         userUseCase(), captcha(), storage(), new notification.SubscriptionRepository(), context()));
+        providers.put("io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel(accounts()));
         providers.put("io.nine.games.ui.screens.dialogs.emailV2.MailViewModel",
                 () -> ServiceModule.provideMailViewModel(messages(), new message.MessageStore(), messages(), messages(), accounts()));
         providers.put("io.nine.games.base_util.MainViewModel",

@@ -67,6 +67,8 @@ import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetDialog
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
@@ -90,6 +92,7 @@ class MainActivity : BaseActivity(0) {
     val fcmViewModel: FCMViewModel by viewModels()
     val mobileViewModel: MobileViewModel by viewModels()
     val loadingViewModel: LoadingViewModel by viewModels()
+    val noInternetViewModel: NoInternetViewModel by viewModels()
     private val navigationState = mutableStateOf<NavigationState?>(null)
     private val routeId = mutableStateOf<String?>(null)
     private val launchIntent = mutableStateOf<Intent?>(null)
@@ -101,7 +104,9 @@ class MainActivity : BaseActivity(0) {
         setContent {
             MaterialTheme(colorScheme = if (mainViewModel.state.darkMode.value) darkColorScheme() else lightColorScheme()) {
                 Surface(Modifier.fillMaxSize()) {
+                    val noInternet = noInternetViewModel
                     if (loadingViewModel.uiState.navigateToMain.value) MainScreen() else LoadingScreen(loadingViewModel)
+                    NoInternetDialog(noInternet)
                 }
             }
         }

@@ -15,6 +15,7 @@ import datastore.DataStoreRepository
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
-/** The loading screen from the app's start: domains, init config, retry, and the inviter code. */
+/** The loading screen from the app's start: domains, init config, the no-connection dialog, and the inviter code. */
 @RunWith(RobolectricTestRunner::class)
 class LoadingTest {
     @get:Rule
@@ -47,15 +48,19 @@ class LoadingTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheRetryAndARetryLoadsTheMainContent() {
+    fun withTheServerDownTheNoInternetDialogShowsAndItsRetryLoadsTheMainContent() {
         DataStoreRepository(app)["BASE_URL"] = GameServer.start().apply { stop() }.baseUrl()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val state = controller.get().loadingViewModel.uiState
-            game.until { !state.loading.value && "Retry" in texts(controller.get()) }
+            val dialog = controller.get().noInternetViewModel.visible
+            game.until { dialog.value && "Retry" in texts(controller.get()) }
             assertTrue("Cannot connect to the server" in texts(controller.get()) && !state.navigateToMain.value)
+            texts(controller.get())["Retry"]!!()
+            game.until { dialog.value && "Retry" in texts(controller.get()) }
             DataStoreRepository(app)["BASE_URL"] = game.server.baseUrl()
             texts(controller.get())["Retry"]!!()
             game.until { "Home" in texts(controller.get()) }
+            assertFalse(dialog.value || "Retry" in texts(controller.get()))
             assertEquals(100, state.progress.value)
             assertEquals(game.server.baseUrl(), DataStoreRepository(app)["IP_LIST"])
             assertEquals(game.server.baseUrl() + "share/u1", state.initResponse!!.config!!.shareLink)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The loading screen, shown at the start until the main content may follow: the progress of the
- * loading, the retry after a failed load, or the update that the server offers.
+ * loading, or the update that the server offers (a failed load opens the no-connection dialog).
  */
 @Composable
 fun LoadingScreen(model: LoadingViewModel) {
@@ -35,10 +35,6 @@ fun LoadingScreen(model: LoadingViewModel) {
                 Button(onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(state.updateUrl.value))) }) {
                     Text("Update")
                 }
-            }
-            !state.loading.value -> {
-                Text("Cannot connect to the server")
-                Button(onClick = model::retry) { Text("Retry") }
             }
             else -> {
                 LinearProgressIndicator(progress = { state.progress.value / 100f }, modifier = Modifier.fillMaxWidth())

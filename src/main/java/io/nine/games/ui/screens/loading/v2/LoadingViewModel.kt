@@ -37,6 +37,7 @@ import account.AccountRepository
 import target.TargetRepository
 import tracking.InstallTracker
 import defaults.DefaultRepository
+import io.nine.games.ui.screens.dialogs.cannot_connect.InternetRetry
 
 /** Main splash/loading screen state management. */
 @HiltViewModel
@@ -253,7 +254,16 @@ class LoadingViewModel @Inject constructor(
                 origin.loading.value = false
             } else {
                 Log.e("android-code","openCannotConnectToServer")
+                openCannotConnectToServer(model)
                 origin.navigateToMain.value = false
+            }
+        }
+
+        /** Opens the no-connection dialog, whose retry loads again. */
+        private fun openCannotConnectToServer(model: LoadingViewModel) {
+            model.openCannotConnectToServerJob?.cancel()
+            model.openCannotConnectToServerJob = model.viewModelScope.launch {
+                model.appController.submit(InternetRetry(model::retry))
             }
         }
 
