@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import common.Assertions;
 
 public final class BuildConfigValues {
@@ -29,7 +29,7 @@ public final class BuildConfigValues {
             }
             map = linkedHashMap;
         } catch (Exception e) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         values = map;
     }

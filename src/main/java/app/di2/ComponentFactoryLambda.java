@@ -2,22 +2,21 @@ package app.di2;
 
 import android.util.Log;
 
-import brushes.BrushFactory;
+import app.compose.ComposeInterop;
 
 import content.ContentState;
 
-import core.CoroutineResult;
-import core.LongPair;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import graphics.Brush;
-import graphics.ColorHolder;
-import graphics.ColorStop;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
-import ktx.ColorArrayKt;
+import kotlin.collections.CollectionsKt;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import state.DefaultState;
 
@@ -69,7 +68,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every case that breaks instead of returning yields UNIT.
-        var result = CoroutineResult.UNIT;
+        var result = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // Index 0 yields null, not UNIT.
@@ -90,7 +89,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
                 // Example values: index 5 gives LongPair(1, 1), index 6 gives a boxed Integer 0,
                 // and index 7 gives a boxed Long -1. Callers that cast must expect these exact
                 // boxed types.
-                return new LongPair(1L, 1L);
+                return new Pair(1L, 1L);
             case 6:
                 return 0;
             case 7:
@@ -134,14 +133,14 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
             case 20:
                 // Indexes 20, 22 and 23 wrap getKeyValue in a ColorStop. Index 23 takes that
                 // method's default value.
-                return new ColorStop(getKeyValue());
+                return ComposeInterop.color(getKeyValue());
             case 21:
                 // Indexes 21 and 24 build a ColorHolder. Index 24 takes the default value.
                 return createTokenPair();
             case 22:
-                return new ColorStop(getKeyValue());
+                return ComposeInterop.color(getKeyValue());
             case 23:
-                return new ColorStop(getKeyValue());
+                return ComposeInterop.color(getKeyValue());
             case 24:
                 return createTokenPair();
             case 25:
@@ -170,15 +169,15 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     public final Brush createKeySet() {
         switch (index) {
             case 18:
-                return BrushFactory.createGradient(ColorArrayKt.toList(new ColorStop[]{
-                        new ColorStop(-9571248719790080L),
-                        new ColorStop(-5957119639552L),
-                        new ColorStop(-67070209294336L)
+                return ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{
+                        ComposeInterop.color(-9571248719790080L),
+                        ComposeInterop.color(-5957119639552L),
+                        ComposeInterop.color(-67070209294336L)
                 }));
             default:
-                return BrushFactory.createGradient(ColorArrayKt.toList(new ColorStop[]{
-                        new ColorStop(-4294967296L),
-                        new ColorStop(-9603138851962880L)
+                return ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{
+                        ComposeInterop.color(-4294967296L),
+                        ComposeInterop.color(-9603138851962880L)
                 }));
         }
     }
@@ -186,12 +185,12 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     /**
      * Only index 21 has its own value. Every other index gets the default.
      */
-    public final ColorHolder createTokenPair() {
+    public final Color createTokenPair() {
         switch (index) {
             case 21:
-                return new ColorHolder(-25050375279083520L);
+                return ComposeInterop.color(-25050375279083520L);
             default:
-                return new ColorHolder(-34300210121277440L);
+                return ComposeInterop.color(-34300210121277440L);
         }
     }
 

@@ -1,13 +1,13 @@
 package app.di2;
 
-import core.CoroutineResult;
-import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import common.Assertions;
 
-public final class EmptySuspendAction extends SuspendLambda implements Function2 {
+public final class EmptySuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Arity 2 matches Function2: a receiver object and a continuation.
      */
@@ -22,7 +22,7 @@ public final class EmptySuspendAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptySuspendAction) create(obj, (Continuation) obj2)).invokeSuspend(CoroutineResult.UNIT);
+        return ((EmptySuspendAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class EmptySuspendAction extends SuspendLambda implements Function2
         // Rethrows if the resume value carries a failure; otherwise it completes with UNIT and has
         // no other effect.
         Assertions.throwOnFailure(obj);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * The default remembered state (ComponentFactoryLambda index 29 and any other): a new one on each
+ * call, with nothing in it.
+ */
+public final class DefaultState {
+}
