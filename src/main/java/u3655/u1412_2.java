@@ -1,19 +1,20 @@
 package u3655;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class u1412_2 extends ContinuationImpl {
 
-    public final u3aa4.u1412_2 ᄍ;
+    public final FlowCollector ᄍ;
 
-    public u3580.u1c13_2 䆙;
+    public FlowCollector 䆙;
 
     public Object ժ;
 
     public int ᡆ;
 
-    public u1412_2(final u3aa4.u1412_2 owner, final Continuation continuation) {
+    public u1412_2(final FlowCollector owner, final Continuation continuation) {
         super(continuation);
         this.ᄍ = owner;
     }

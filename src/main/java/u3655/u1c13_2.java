@@ -1,5 +1,8 @@
 package u3655;
 
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import io.ktor.util.reflect.TypeInfo;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.Continuation;
@@ -7,20 +10,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class u1c13_2 extends ContinuationImpl {
 
-    public final u368e_2 ᓻ;
+    public final KotlinxSerializationConverter ᓻ;
 
-    public u1233.u37a1_2 ᄍ;
-    public uf67.u3eb8_2 ᡆ;
+    public ContentType ᄍ;
+    public TypeInfo ᡆ;
 
     public Object 㡝;
 
     public Object Ḉ;
     public Charset 䆙;
-    public u368e_2 ժ;
+    public KotlinxSerializationConverter ժ;
 
     public int ᄦ;
 
-    public u1c13_2(final u368e_2 owner, final Continuation continuation) {
+    public u1c13_2(final KotlinxSerializationConverter owner, final Continuation continuation) {
         super(continuation);
 
         this.ᓻ = owner;
@@ -34,6 +37,6 @@ public final class u1c13_2 extends ContinuationImpl {
         // argument null.
         ᄦ |= Integer.MIN_VALUE;
 
-        return ᓻ.ᐒ(null, null, null, null, this);
+        return ᓻ.serializeNullable(null, null, null, null, this);
     }
 }

@@ -1,27 +1,28 @@
 package u3655;
 
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import u2c8c.u4343_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class u1f1b_2 extends ContinuationImpl {
 
-    public final u368e_2 Ḉ;
+    public final KotlinxSerializationConverter Ḉ;
 
-    public u4343_2 ᄍ;
+    public ByteReadChannel ᄍ;
 
     public Object 䆙;
 
     public Object 㡝;
     public Charset ᡆ;
-    public u368e_2 ժ;
+    public KotlinxSerializationConverter ժ;
 
     public int ᓻ;
 
-    public u1f1b_2(final u368e_2 owner, final Continuation continuation) {
+    public u1f1b_2(final KotlinxSerializationConverter owner, final Continuation continuation) {
         super(continuation);
 
         this.Ḉ = owner;
@@ -35,6 +36,6 @@ public final class u1f1b_2 extends ContinuationImpl {
         // argument null.
         ᓻ |= Integer.MIN_VALUE;
 
-        return Ḉ.㞡(null, null, null, this);
+        return Ḉ.deserialize(null, null, null, this);
     }
 }

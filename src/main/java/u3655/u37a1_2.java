@@ -1,9 +1,11 @@
 package u3655;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import u1f25.u56a_2;
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtensionProvider;
 
 public abstract class u37a1_2 {
 
@@ -12,8 +14,8 @@ public abstract class u37a1_2 {
     static {
         // Providers are looked up only once, at class load, through the interface's own class
         // loader.
-        ServiceLoader<u532.u3eb8_2> loader = ServiceLoader.load(u532.u3eb8_2.class, u532.u3eb8_2.class.getClassLoader());
-        u1f08.u1f1b_2.ᓕ(loader, "load(...)");
-        㞡 = u56a_2.૱(loader);
+        ServiceLoader<KotlinxSerializationExtensionProvider> loader = ServiceLoader.load(KotlinxSerializationExtensionProvider.class, KotlinxSerializationExtensionProvider.class.getClassLoader());
+        Intrinsics.checkNotNullExpressionValue(loader, "load(...)");
+        㞡 = CollectionsKt.toList(loader);
     }
 }

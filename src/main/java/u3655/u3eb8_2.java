@@ -1,24 +1,24 @@
 package u3655;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import u2c8c.u18d9_2;
-import u2c8c.u4343_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Predicate that is true for any non-null value; for null, the answer comes from 㬓 on ᡆ.
  */
 public final class u3eb8_2 extends SuspendLambda implements Function2<Object, Continuation<? super Boolean>, Object> {
 
-    public final u4343_2 ᡆ;
+    public final ByteReadChannel ᡆ;
 
     public Object ժ;
 
-    public u3eb8_2(final u4343_2 owner, final Continuation continuation) {
+    public u3eb8_2(final ByteReadChannel owner, final Continuation continuation) {
         super(2, continuation);
 
         this.ᡆ = owner;
@@ -44,10 +44,9 @@ public final class u3eb8_2 extends SuspendLambda implements Function2<Object, Co
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        u1f08.u1f1b_2.ᒡ(result);
+        ResultKt.throwOnFailure(result);
 
-        // Short-circuits, so 㬓 is never called for a non-null value. ᡆ must be a u18d9_2, or the
-        // cast throws.
-        return ժ != null || ((u18d9_2) ᡆ).㬓();
+        // Short-circuits, so isClosedForRead is never called for a non-null value.
+        return ժ != null || ᡆ.isClosedForRead();
     }
 }

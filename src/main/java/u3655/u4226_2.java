@@ -1,19 +1,20 @@
 package u3655;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class u4226_2 extends ContinuationImpl {
 
-    public final u3405_2 ᄍ;
+    public final FlowCollector ᄍ;
 
-    public u3580.u1c13_2 䆙;
+    public FlowCollector 䆙;
 
     public Object ժ;
 
     public int ᡆ;
 
-    public u4226_2(final u3405_2 emitter, final Continuation continuation) {
+    public u4226_2(final FlowCollector emitter, final Continuation continuation) {
         super(continuation);
         this.ᄍ = emitter;
     }

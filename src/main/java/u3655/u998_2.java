@@ -1,5 +1,7 @@
 package u3655;
 
+import io.ktor.http.content.OutgoingContent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Predicate over u2cd5.u4226_2 values that is true exactly when the received value is non-null.
  */
-public final class u998_2 extends SuspendLambda implements Function2<u2cd5.u4226_2, Continuation<? super Boolean>, Object> {
+public final class u998_2 extends SuspendLambda implements Function2<OutgoingContent, Continuation<? super Boolean>, Object> {
 
     public Object ժ;
 
@@ -27,7 +29,7 @@ public final class u998_2 extends SuspendLambda implements Function2<u2cd5.u4226
     }
 
     @Override
-    public final Object invoke(final u2cd5.u4226_2 scope, final Continuation continuation) {
+    public final Object invoke(final OutgoingContent scope, final Continuation continuation) {
         // create stores the value in ժ, and invokeSuspend then answers at once without suspending.
         final u998_2 cont = (u998_2) create(scope, continuation);
 
@@ -38,7 +40,7 @@ public final class u998_2 extends SuspendLambda implements Function2<u2cd5.u4226
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        u1f08.u1f1b_2.ᒡ(result);
+        ResultKt.throwOnFailure(result);
 
         return ժ != null;
     }
