@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -69,3 +70,9 @@ fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifi
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** The width of a packed Compose Size. */
+fun sizeWidth(size: Long): Float = Size(size).width
+
+/** The height of a packed Compose Size. */
+fun sizeHeight(size: Long): Float = Size(size).height

@@ -20,52 +20,56 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import u1126.u3527_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-import u1144.u1846_2;
-import u1144.u2cb9_2;
-import u1144.u2cd1_2;
-import u1144.u3713_2;
-import u1144.u4343_2;
+import app.compose.ComposeInterop;
 
-import u1583.u1e08_2;
+import java.util.List;
 
-import u18e3.u368e_2;
-
-import u1b21.u56a_2;
-
-import u34c9.u372e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
+import kotlin.sequences.Sequence;
 
 import u34e4.u998_2;
 
-import u38da.u11d1_2;
-import u38da.u3d92_2;
-
-import u3a2b.u385d_2;
-import u3a2b.u38be_2;
-import u3a2b.u3b13;
-import u3a2b.u3fb3_2;
-import u3a2b.u4199_2;
-import u3a2b.uaaf_2;
-
-import u3f2f.u1564_2;
-import u3f2f.u18d9_2;
-
-import u507.u3405_2;
-
-import u5dc.u1c13_2;
-
-import u681.u14fb_2;
 import u681.u40ba_2;
 
-import u915.u1126_2;
-import u915.u179e_2;
-import u915.u367e_2;
-
-import uf4f.u41fc_2;
-
-public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3405_2, u14fb_2, u681.u3405_2, ud8a.u3eb8_2, u3d92_2, u4343_2, u7cb.u37a1_2, uf4f.u3d92_2, u429c.u37a1_2, u3527_2, u1144.u3527_2, u2cd1_2, u2cb9_2, u1846_2 {
+public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTypeDeserializer, DFS.Neighbors {
     public static volatile AppUtils instance;
+    /** The navigator names read from their annotations, one lookup a class. */
+    public static final LinkedHashMap NAVIGATOR_NAMES = new LinkedHashMap();
     /**
      * Each constant is its own instance of this class, and every instance behaves the same, so the
      * constants differ only by the role of the field that holds them.
@@ -119,8 +123,8 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return newPath;
     }
 
-    public static u1564_2 toPath(u1126_2 source) {
-        return u18d9_2.ἕ(source, u110b.u3405_2.ય);
+    public static Sequence toPath(NavDestination source) {
+        return NavDestination.Companion.getHierarchy(source);
     }
 
     public static String resourceName(Context context, int i) {
@@ -138,11 +142,11 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return string;
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, u3b13 event) {
-        if (activity instanceof u4199_2) {
-            u3fb3_2 lifecycle = ((u4199_2) activity).getLifecycle();
-            if (lifecycle instanceof u385d_2) {
-                ((u385d_2) lifecycle).䈦(event);
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        if (activity instanceof LifecycleOwner) {
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -151,24 +155,24 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         // The lifecycle callbacks are registered only from API 29, but the report fragment below
         // is added on every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new u38be_2());
+            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
         }
         FragmentManager supportFragmentManager = activity.getFragmentManager();
         // The tag check keeps a single report fragment per activity. executePendingTransactions
         // attaches it at once, so a repeat call finds it and adds nothing.
         if (supportFragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            supportFragmentManager.beginTransaction().add(new uaaf_2(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+            supportFragmentManager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             supportFragmentManager.executePendingTransactions();
         }
     }
 
-    public static u1bc8.u1412_2 roomConnection(u998.u37a1_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+    public static FrameworkSQLiteDatabase roomConnection(DBRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
         // The cached connection is reused while its stored database passes the check against the
         // given one. Otherwise a new one replaces it in the holder.
-        u1bc8.u1412_2 roomConnection = (u1bc8.u1412_2) refHolder.ᡆ;
-        if (roomConnection == null || !u1f08.u1f1b_2.㞇(roomConnection.ժ, sqLiteDatabase)) {
-            roomConnection = new u1bc8.u1412_2(sqLiteDatabase);
-            refHolder.ᡆ = roomConnection;
+        FrameworkSQLiteDatabase roomConnection = refHolder.db;
+        if (roomConnection == null || !roomConnection.isDelegate$sqlite_framework(sqLiteDatabase)) {
+            roomConnection = new FrameworkSQLiteDatabase(sqLiteDatabase);
+            refHolder.db = roomConnection;
         }
         return roomConnection;
     }
@@ -183,23 +187,25 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return "`room_table_modification_trigger_" + tableName + "_" + triggerType + "`";
     }
 
-    public static uf4f.u14fb_2 toDescriptorModality(u34c9.u14fb_2 modality) {
+    public static Modality toDescriptorModality(ProtoBuf.Modality modality) {
         int mappedCase;
         // A null modality maps to -1 and, like any unmapped case, ends up as FINAL.
         if (modality == null) {
             mappedCase = -1;
         } else {
-            mappedCase = u3713_2.$SwitchMap$u34c9$u14fb_2[modality.ordinal()];
+            // ProtoEnumFlags' own switch map, which Java cannot name: the cases follow the
+            // declaration order FINAL, OPEN, ABSTRACT, SEALED from 1.
+            mappedCase = modality.ordinal() + 1;
         }
         switch (mappedCase) {
             case 2:
-                return uf4f.u14fb_2.OPEN;
+                return Modality.OPEN;
             case 3:
-                return uf4f.u14fb_2.ABSTRACT;
+                return Modality.ABSTRACT;
             case 4:
-                return uf4f.u14fb_2.SEALED;
+                return Modality.SEALED;
             default:
-                return uf4f.u14fb_2.FINAL;
+                return Modality.FINAL;
         }
     }
 
@@ -207,10 +213,10 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         String annotatedName;
         // Names are cached in a shared map, so the annotation is read once per class. A missing or
         // empty name throws and caches nothing.
-        LinkedHashMap linkedHashMap = u179e_2.ᐒ;
+        LinkedHashMap linkedHashMap = NAVIGATOR_NAMES;
         String name = (String) linkedHashMap.get(cls);
         if (name == null) {
-            u367e_2 annotation = (u367e_2) cls.getAnnotation(u367e_2.class);
+            Navigator.Name annotation = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 annotatedName = annotation.value();
             } else {
@@ -226,29 +232,29 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return name;
     }
 
-    public static u41fc_2 toReadOnlyCollection(u41fc_2 mutable) {
-        u30ea.u4226_2 classId = u133c.u3eb8_2.䇼(mutable);
-        String packageFqName = uf61.u3eb8_2.㞡;
-        u30ea.u1f1b_2 readOnlyClassId = (u30ea.u1f1b_2) uf61.u3eb8_2.ᕤ.get(classId);
+    public static ClassDescriptor toReadOnlyCollection(ClassDescriptor mutable) {
+        FqNameUnsafe classId = DescriptorUtils.getFqName(mutable);
+        JavaToKotlinClassMap packageFqName = JavaToKotlinClassMap.INSTANCE;
+        FqName readOnlyClassId = packageFqName.readOnlyToMutable(classId);
         if (readOnlyClassId != null) {
-            return u148d.u3eb8_2.䈦(mutable).㚎(readOnlyClassId);
+            return DescriptorUtilsKt.getBuiltIns(mutable).getBuiltInClassByFqName(readOnlyClassId);
         }
         // Only classes with an entry in the mapping get here; any other class throws.
         throw new IllegalArgumentException("Given class " + mutable + " is not a read-only collection");
     }
 
-    public static u41fc_2 mapToBuiltIn(AppUtils receiver, u30ea.u1f1b_2 fqName, u368e_2 builtIns) {
-        String packageFqName = uf61.u3eb8_2.㞡;
-        u30ea.u1412_2 classId = uf61.u3eb8_2.㐅(fqName);
+    public static ClassDescriptor mapToBuiltIn(AppUtils receiver, FqName fqName, KotlinBuiltIns builtIns) {
+        JavaToKotlinClassMap packageFqName = JavaToKotlinClassMap.INSTANCE;
+        ClassId classId = packageFqName.mapJavaToKotlin(fqName);
         if (classId != null) {
-            return builtIns.㚎(classId.ᐒ());
+            return builtIns.getBuiltInClassByFqName(classId.asSingleFqName());
         }
         // Returns null rather than throwing when the name has no mapped class id.
         return null;
     }
 
     @Override
-    public void ঘ(u3dc3.u1412_2 descriptor, ArrayList list) {
+    public void reportIncompleteHierarchy(ClassDescriptor descriptor, List list) {
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName()
                 + ", unresolved classes " + list);
     }
@@ -267,47 +273,42 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
     }
 
     @Override
-    public void ᕤ(uf4f.u3eb8_2 descriptor) {
+    public void reportCannotInferVisibility(CallableMemberDescriptor descriptor) {
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
-    @Override
-    public u38da.uaaf_2 ᣙ(long size, u4154.u1564_2 layoutDirection, u4154.u1412_2 density) {
+    public Outline ᣙ(long size, LayoutDirection layoutDirection, Density density) {
         // Triangle: top centre, bottom right, bottom left
-        u38da.u368e_2 path = androidx.compose.ui.graphics.u37a1_2.ঘ();
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         // With a width of 100 and a height of 80, the points are (50,0), (100,80) and (0,80).
-        float halfWidth = u41a2.u3405_2.㺸(size) / 2.0F;
-        path.㞡.moveTo(halfWidth, 0.0F);
-        path.㺸(u41a2.u3405_2.㺸(size), u41a2.u3405_2.ᐒ(size));
-        path.㺸(0.0F, u41a2.u3405_2.ᐒ(size));
-        path.㞡.close();
-        return new u11d1_2(path);
+        float halfWidth = ComposeInterop.sizeWidth(size) / 2.0F;
+        path.getInternalPath().moveTo(halfWidth, 0.0F);
+        path.lineTo(ComposeInterop.sizeWidth(size), ComposeInterop.sizeHeight(size));
+        path.lineTo(0.0F, ComposeInterop.sizeHeight(size));
+        path.getInternalPath().close();
+        return new Outline.Generic(path);
     }
 
     @Override
-    public Iterable ᰓ(Object o) {
-        uf4f.u3eb8_2 descriptor = (uf4f.u3eb8_2) o;
-        u3be4.u2cb9_2[] properties = uf61.u2cd1_2.ᄦ;
-        return (Iterable) descriptor.㞡().ⳑ();
+    public Iterable getNeighbors(Object o) {
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) o;
+        return (Iterable) descriptor.getOriginal().getOverriddenDescriptors();
     }
 
-    @Override
     public u681.u368e_2 㚎() {
         return u681.u998_2.㞡;
     }
 
     @Override
-    public u1e08_2 䈦(u372e_2 proto, String flexibleId, u1583.u3713_2 lowerBound, u1583.u3713_2 upperBound) {
+    public KotlinType create(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
         throw new IllegalArgumentException("This method should not be used.");
     }
 
-    @Override
     public double 㐌() {
         return 0.0d;
     }
 
     // 0: right-to-left, 1: left-to-right, 2: no strong directional character found
-    @Override
     public int 䇼(int count, CharSequence charSequence) {
         // Scans at most count chars and stops at the first strong one, so count must not exceed
         // the length. Zero or only neutral chars gives 2.
@@ -315,7 +316,7 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         int result = 2;
         for (int index = 0; index < end && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            u507.u1c13_2 heuristic = u507.u998_2.㞡;
+            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             // L, LRE and LRO give 1. R, AL, RLE and RLO give 0. Any other class leaves 2 and the
             // scan continues.
             if (directionality != 0) {
@@ -342,24 +343,21 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return result;
     }
 
-    @Override
     public Collection 㐅(Collection collection) {
-        return u1f25.u4199_2.ժ;
+        return CollectionsKt.emptyList();
     }
 
-    @Override
     public boolean 㔧(u40ba_2 span) {
         return false;
     }
 
-    public ub38.u41fc_2 wrapJavaElement(u18b4.u368e_2 javaElement) {
-        return new ub38.u41fc_2((u56a_2) javaElement);
+    public RuntimeSourceElementFactory.RuntimeSourceElement wrapJavaElement(JavaElement javaElement) {
+        return new RuntimeSourceElementFactory.RuntimeSourceElement((ReflectJavaElement) javaElement);
     }
 
     /**
      * Codes 9 and those outside 1..11 have no name and log an empty message.
      */
-    @Override
     public void 㬓(int i, Object o) {
         String str;
         switch (i) {
@@ -429,26 +427,21 @@ public class AppUtils implements u998_2, HTPCallback, u3405_2, u1c13_2, u3f7d.u3
         return false;
     }
 
-    @Override
     public void 㞡() {
     }
 
-    @Override
     public void Ἓ(String str) {
         Log.d("Bugsnag", str);
     }
 
-    @Override
     public void ⳑ() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    @Override
     public void ᐒ(String str, Throwable th) {
         Log.w("Bugsnag", str, th);
     }
 
-    @Override
     public void 㺸(String str) {
         Log.w("Bugsnag", str);
     }
