@@ -50,6 +50,7 @@ import app.di2.PopUpVisibilityEffect
 import app.di2.ScopedKeyPairs
 import controller.AuthMessage
 import core.NavigationState
+import countdown.CountdownWaitJob
 import core.ToastMessage
 import dagger.hilt.android.AndroidEntryPoint
 import holder.ContextHolder
@@ -155,6 +156,11 @@ class MainActivity : BaseActivity(0) {
                     is Route -> navController.navigate(event) { popUpTo(event); launchSingleTop = true }
                 }
             }
+        }
+        LaunchedEffect(listState.reloads.intValue) {
+            // the reload prompt's button waits a moment after each reload
+            if (listState.reloads.intValue > 0) state.reload.value = true
+            CountdownWaitJob(state.reload)
         }
         LaunchedEffect(navController, effect(NotificationFilterRegistration(navController, mainViewModel, null)))
         LaunchedEffect(Unit, effect(FcmNotificationSuspendLambda(ContextHolder(this), fcmViewModel, null)))
