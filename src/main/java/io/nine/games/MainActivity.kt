@@ -35,7 +35,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
 import app.di2.ActivityRouteEffect
 import app.di2.ContentListState
 import app.di2.FcmNotificationSuspendLambda
@@ -50,6 +49,7 @@ import app.di2.PopUpVisibilityEffect
 import app.di2.ScopedKeyPairs
 import controller.AuthMessage
 import core.NavigationState
+import countdown.CountdownWaitJob
 import core.ToastMessage
 import dagger.hilt.android.AndroidEntryPoint
 import holder.ContextHolder
@@ -69,6 +69,8 @@ import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetDialog
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
@@ -91,6 +93,7 @@ class MainActivity : BaseActivity(0) {
     val fcmViewModel: FCMViewModel by viewModels()
     val mobileViewModel: MobileViewModel by viewModels()
     val loadingViewModel: LoadingViewModel by viewModels()
+    val noInternetViewModel: NoInternetViewModel by viewModels()
     private val navigationState = mutableStateOf<NavigationState?>(null)
     private val routeId = mutableStateOf<String?>(null)
     private val launchIntent = mutableStateOf<Intent?>(null)
@@ -102,7 +105,9 @@ class MainActivity : BaseActivity(0) {
         setContent {
             MaterialTheme(colorScheme = if (mainViewModel.state.darkMode.value) darkColorScheme() else lightColorScheme()) {
                 Surface(Modifier.fillMaxSize()) {
+                    val noInternet = noInternetViewModel
                     if (loadingViewModel.uiState.navigateToMain.value) MainScreen() else LoadingScreen(loadingViewModel)
+                    NoInternetDialog(noInternet)
                 }
             }
         }
@@ -151,6 +156,11 @@ class MainActivity : BaseActivity(0) {
                     is Route -> navController.navigate(event) { popUpTo(event); launchSingleTop = true }
                 }
             }
+        }
+        LaunchedEffect(listState.reloads.intValue) {
+            // the reload prompt's button waits a moment after each reload
+            if (listState.reloads.intValue > 0) state.reload.value = true
+            CountdownWaitJob(state.reload)
         }
         LaunchedEffect(navController, effect(NotificationFilterRegistration(navController, mainViewModel, null)))
         LaunchedEffect(Unit, effect(FcmNotificationSuspendLambda(ContextHolder(this), fcmViewModel, null)))
