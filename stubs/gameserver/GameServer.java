@@ -47,6 +47,11 @@ public final class GameServer {
         String inviterSource;
         long paid;
         int claimedDays;
+        // the bindings: the e-mail whose code was checked, the bound e-mail and its password, the bound phone
+        String checkedEmail;
+        String email;
+        String password;
+        String phone;
 
         Account(String id, long now) {
             this.id = id;
@@ -55,6 +60,9 @@ public final class GameServer {
     }
 
     static final long BONUS_PERIOD_MS = 60 * 60 * 1000L;
+
+    /** What binding an e-mail adds to the balance, once. */
+    static final long EMAIL_REWARD = 1000;
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
@@ -67,6 +75,8 @@ public final class GameServer {
     private final Map<String, Account> phones = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Random random = new Random();
+    // the binding of an e-mail: the code last sent to each e-mail
+    private final Map<String, String> emailCodes = new HashMap<>();
     private int nextOrderId = 1;
     private boolean paymentsPaid;
 
@@ -138,7 +148,17 @@ public final class GameServer {
         return codes.get(phone);
     }
 
-    /** The full number whose login opened the session [token], or null. */
+    /** The binding code last sent to [email] (what its mail would carry), or null. */
+    public synchronized String sentEmailCode(String email) {
+        return emailCodes.get(email);
+    }
+
+    /** The e-mail bound to the account of the session [token], or null. */
+    public synchronized String emailOf(String token) {
+        return account(token).email;
+    }
+
+    /** The full number whose login opened the session [token], or that is bound to its account, or null. */
     public synchronized String phoneOf(String token) {
         for (Map.Entry<String, Account> entry : phones.entrySet()) {
             if (entry.getValue() == accounts.get(token)) {
@@ -290,6 +310,22 @@ public final class GameServer {
                 return days(account);
             case "/api/day-recharge/claim":
                 return claimDay(account, request);
+            case "/api/bind/profile":
+                return bindProfile(account);
+            case "/api/bind/email/code":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind an e-mail") : sendEmailCode(request);
+            case "/api/bind/email/check":
+                return checkEmailCode(account, request);
+            case "/api/bind/email":
+                return bindEmail(account, request);
+            case "/api/bind/email/rewards":
+                return emailRewards(account);
+            case "/api/bind/phone/code":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind a phone") : sendCode(String.valueOf(request.get("number")));
+            case "/api/bind/phone/verify":
+                return checkPhoneCode(request.get("number"), request.get("code"));
+            case "/api/bind/phone":
+                return bindPhone(account, request);
             default:
                 return null;
         }
@@ -333,6 +369,107 @@ public final class GameServer {
         Map<String, Object> answer = status(200, "ok");
         answer.put("session", session);
         return answer;
+    }
+
+    private static Map<String, Object> bindProfile(Account account) {
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("email", account.email);
+        answer.put("phone", account.phone);
+        answer.put("hasPassword", account.password != null);
+        return answer;
+    }
+
+    /** Sends a new binding code to the e-mail of the request, once its captcha was solved (validate). */
+    private Map<String, Object> sendEmailCode(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return result(400, "The e-mail is not valid");
+        }
+        if (request.get("validate") == null || request.get("validate").toString().isEmpty()) {
+            return result(400, "Solve the captcha first");
+        }
+        emailCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to " + email);
+    }
+
+    /** Checks the code of the request against the one sent to its e-mail; a right code lets the account bind it. */
+    private Map<String, Object> checkEmailCode(Account account, Map<?, ?> request) {
+        Object email = request.get("email");
+        String code = emailCodes.get(String.valueOf(email));
+        if (code == null || !code.equals(request.get("code"))) {
+            return result(400, "The verification code is wrong");
+        }
+        account.checkedEmail = email.toString();
+        return result(200, "The code is right");
+    }
+
+    /**
+     * Binds the e-mail of the request, whose code was checked (or that the account has already),
+     * with its password: the first e-mail bound adds the reward to the balance.
+     */
+    private Map<String, Object> bindEmail(Account account, Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String code = emailCodes.get(email);
+        if (!email.equals(account.email) && !(email.equals(account.checkedEmail) && code != null && code.equals(request.get("code")))) {
+            return result(400, "The verification code is wrong");
+        }
+        Map<String, Object> refused = passwordRefused(request.get("password"), request.get("confirm"));
+        if (refused != null) {
+            return refused;
+        }
+        if (account.email == null) {
+            account.balance += EMAIL_REWARD;
+        }
+        account.email = email;
+        account.password = request.get("password").toString();
+        emailCodes.remove(email);
+        return result(200, "The e-mail is bound");
+    }
+
+    private static Map<String, Object> emailRewards(Account account) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("text", account.email == null
+                ? "Bind your e-mail to get " + EMAIL_REWARD
+                : "You got " + EMAIL_REWARD + " for binding " + account.email);
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("items", Collections.singletonList(item));
+        return answer;
+    }
+
+    private Map<String, Object> checkPhoneCode(Object phone, Object code) {
+        String sent = codes.get(String.valueOf(phone));
+        return sent != null && sent.equals(code) ? result(200, "The code is right") : result(400, "The verification code is wrong");
+    }
+
+    /**
+     * Binds the full number of the request (phone) with the code sent to it and its password: the
+     * number then logs in to this account with that password.
+     */
+    private Map<String, Object> bindPhone(Account account, Map<?, ?> request) {
+        String phone = String.valueOf(request.get("phone"));
+        Map<String, Object> wrong = checkPhoneCode(phone, request.get("code"));
+        if ((Integer) wrong.get("code") != 200) {
+            return wrong;
+        }
+        Map<String, Object> refused = passwordRefused(request.get("password"), request.get("confirmPassword"));
+        if (refused != null) {
+            return refused;
+        }
+        if (phones.containsKey(phone) && phones.get(phone) != account) {
+            return result(409, "The phone is bound to another account");
+        }
+        codes.remove(phone);
+        account.phone = phone;
+        phones.put(phone, account);
+        passwords.put(phone, request.get("password").toString());
+        return result(200, "The phone is bound");
+    }
+
+    private static Map<String, Object> passwordRefused(Object password, Object confirm) {
+        if (password == null || !password.equals(confirm)) {
+            return result(400, "The passwords do not match");
+        }
+        return passwordAllowed(password.toString()) ? null : result(400, "The password does not meet the requirements");
     }
 
     /** The app's password rules: not empty, not one character repeated, not a run such as 1234 or dcba. */

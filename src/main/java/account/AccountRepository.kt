@@ -18,4 +18,11 @@ class AccountRepository {
     suspend fun dispatch(event: Any) = submit(event)
 
     suspend fun updateState(event: Any) = submit(event)
+
+    /** [submit], as the binding jobs call it. */
+    suspend fun execute(event: Any) = submit(event)
+
+    suspend fun send(event: Any) = submit(event)
+
+    suspend fun authenticate(event: Any) = submit(event)
 }

@@ -7,10 +7,14 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Opens an ad's target, a deep link or a web page, in the app that handles it; and runs a use case
- * with its parameters, handing its result to onSuccess or its failure to onError.
+ * with its parameters, handing its result to onSuccess or its failure to onError, there or in a
+ * screen's scope.
  */
 object CoroutineLauncher {
     @JvmStatic
@@ -42,4 +46,18 @@ object CoroutineLauncher {
         }
         onSuccess(result)
     }
+
+    /**
+     * Runs [request] through [scope]'s call in [scope]'s coroutine scope, without waiting for it:
+     * the answer goes to onSuccess, a failure to onFailure.
+     */
+    fun <P, R> launch(
+        scope: RequestScope<P, R>,
+        request: P,
+        onSuccess: suspend (R) -> Unit,
+        onFailure: suspend (Exception) -> Unit,
+    ): Job = scope.scope.launch { launch(scope.call, request, onSuccess, onFailure) }
 }
+
+/** Where a screen's request runs: the screen's coroutine [scope] and the server [call] that answers it. */
+class RequestScope<P, R>(val scope: CoroutineScope, val call: suspend (P) -> R)

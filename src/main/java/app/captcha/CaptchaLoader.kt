@@ -7,7 +7,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** The token that a solved captcha gives, which the server can check. */
-class CaptchaToken(val token: String)
+class CaptchaToken(val token: String) {
+    /** The token, as the binding jobs read it. */
+    val message: String get() = token
+}
 
 /** Loads the captcha that the login and sign-up screens ask the user to solve (NetEase's). */
 class CaptchaLoader {
@@ -26,4 +29,7 @@ class CaptchaLoader {
             }
         })
     }
+
+    /** [verify], as the phone binding calls it. */
+    suspend fun submit(context: Context, captchaId: String) = verify(context, captchaId)
 }

@@ -155,6 +155,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideWithdrawPasswordViewModel(accounts(), userSettings(), new password.PasswordUseCase(),
                         new password.AuthRepository(), new wallet.WalletRepository(), navigator()));
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
+        providers.put("io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel(accounts(), captcha(),
+                        new api.BindApi(gameClient())));
+        providers.put("io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel(accounts(), captcha(),
+                        new api.BindApi(gameClient())));
         // the affiliate side bar's view models, which app.home.panels.ScreenContentLambda draws
         providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
                 io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel::new);

@@ -2,9 +2,9 @@ package app.user;
 
 import java.io.Serializable;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import checks.Assertions;
-import fields.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.Strings;
 
 /**
@@ -68,7 +68,7 @@ public final class UserProfile implements Serializable{
         if ((seen0 != -1) | ((seen1 & 3) != 3)) {
             // The second array holds the expected masks, so the helper can compare them against
             // the seen values bit by bit.
-            FieldChecks.throwMissingFields(new int[]{seen0, seen1}, new int[]{-1, 3}, UserProfileSerializer.descriptor);
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{-1, 3}, UserProfileSerializer.descriptor);
             // Construction never completes after a failed check. If the helper returns instead of
             // throwing, this throws a NullPointerException, so no object with unread fields is
             // ever built.

@@ -10,3 +10,6 @@ suspend fun AuthPhoneViewModel.phoneErrorReporter(failure: Exception) {
     eventBus.send(AuthRequest(false))
     showError(failure.message.orEmpty())
 }
+
+/** [phoneErrorReporter], as SendCodeCoroutine calls it. */
+suspend fun PhoneErrorReporter(model: AuthPhoneViewModel, failure: Exception) = model.phoneErrorReporter(failure)

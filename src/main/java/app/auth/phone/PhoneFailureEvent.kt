@@ -11,3 +11,6 @@ suspend fun AuthPhoneViewModel.phoneFailureEvent(failure: Exception) {
     eventBus.send(AuthRequest(false))
     eventBus.send(AuthMessage(failure.message.orEmpty()))
 }
+
+/** [phoneFailureEvent], as VerifyPhoneCoroutine calls it. */
+suspend fun PhoneFailureEvent(model: AuthPhoneViewModel, failure: Exception) = model.phoneFailureEvent(failure)

@@ -11,6 +11,7 @@ suspend fun AuthPhoneViewModel.phoneSubmitAction(context: Context) {
     state.setPhoneError(false)
     state.confirmPasswordError.value = false
     state.passwordError.value = false
+    state.passwordMismatchError.value = false
     // With verification on, progress shows through the loading state. Otherwise AuthRequest(true)
     // goes on the bus, and the handlers send AuthRequest(false).
     if (state.verificationEnabled.value) {

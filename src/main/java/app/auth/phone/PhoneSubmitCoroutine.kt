@@ -18,8 +18,8 @@ suspend fun PhoneSubmitCoroutine(
     val state = model.state
 
     val phone =
-        state.typedNumber() +
-                state.selectedCountry().country.dialCode
+        state.selectedCountry().country.dialCode +
+                state.typedNumber()
 
     // Stored before the empty check, so phoneNumber keeps the value even when onError fires.
     state.phoneNumber.value = phone
@@ -44,9 +44,9 @@ suspend fun PhoneSubmitCoroutine(
                     .orEmpty()
                     .let(onSuccess)
             } else {
-                // a failed result holds no value, so the text is empty here
-                result.getOrNull()
-                    ?.errorMessage
+                // a failed result carries its error, whose text is shown
+                result.exceptionOrNull()
+                    ?.message
                     .orEmpty()
                     .let(onError)
             }

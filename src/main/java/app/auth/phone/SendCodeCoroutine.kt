@@ -22,10 +22,10 @@ suspend fun SendCodeCoroutine(model: AuthPhoneViewModel) {
                 .value
                 .country
                 .dialCode,
-            number = model.state.typedNumber() + model.state
+            number = model.state
                 .selectedCountry()
                 .country
-                .dialCode
+                .dialCode + model.state.typedNumber()
         ),
         onSuccess = { response ->
             ApplyResponseCoroutine(

@@ -3,6 +3,7 @@ package auth.email.binding
 import androidx.lifecycle.viewModelScope
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollector<EmailAuthEvent> {
 
@@ -73,8 +74,7 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
                     // Cancels the earlier job first, so a repeated event replaces it rather than
                     // adding another.
                     viewModel.bindJob?.cancel()
-                    viewModel.bindJob = ColorResolver.launch(
-                        viewModel.viewModelScope,
+                    viewModel.bindJob = viewModel.viewModelScope.launch(block =
                         ResendLaunch(viewModel)
                     )
                 }

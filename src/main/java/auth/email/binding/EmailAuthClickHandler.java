@@ -1,17 +1,19 @@
 package auth.email.binding;
 
 import core.ProgressTask;
-import coroutines.ColorResolver;
-import functions.Function0;
-import internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.nine.games.ui.new_navigation.AuthEmail;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
-import lifecycle.ColorArrayKt;
-import scopes.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared by several click callbacks of the email dialog; $switch picks the action.
-public final class EmailAuthClickHandler extends Lambda implements Function0<Unit> {
+public final class EmailAuthClickHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final int $switch;
     public final AuthEmailViewModel model;
@@ -32,10 +34,10 @@ public final class EmailAuthClickHandler extends Lambda implements Function0<Uni
         switch (mode) {
             case 0:
                 AuthEmail email = new AuthEmail(null, null, null, null, 15, null);
-                CoroutineScope scope = ColorArrayKt.viewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Launched on the view model's own scope, so the task is tied to the view model's
                 // lifetime and not to the click.
-                ColorResolver.launch(scope, null, 0, new ProgressTask(viewModel, email, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressTask(viewModel, email, null));
 
                 break;
 

@@ -1,6 +1,8 @@
 package auth.email.binding
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
 
 /**
@@ -32,4 +34,10 @@ private suspend fun AuthEmailViewModel.EmailAuthFlow(
         }
         "0" -> onResult("")
     }
+}
+
+/** Asks for the e-mail's code: the captcha [captchaId] first (EmailAuthFlow), its token then to the code's request. */
+fun AuthEmailViewModel.requestCode(context: Context, captchaId: String) {
+    val onResult = EmailFieldHandler(this, 4)
+    viewModelScope.launch { EmailAuthFlow("1", context, captchaId, { onResult(it) }, NoOpAction.instance) }
 }

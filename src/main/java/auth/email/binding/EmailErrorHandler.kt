@@ -14,3 +14,8 @@ private suspend fun AuthEmailViewModel.EmailErrorHandler(error: Exception) {
     uiState.setLoading(true)
     uiState.error.value = true
 }
+
+/** [EmailErrorHandler] as the collector hands it the failure of a code check. */
+class EmailErrorHandler(private val viewModel: AuthEmailViewModel) : suspend (Exception) -> Unit {
+    override suspend fun invoke(error: Exception) = viewModel.EmailErrorHandler(error)
+}

@@ -13,3 +13,8 @@ private suspend fun AuthEmailViewModel.EmailErrorReporter(error: Exception) {
     // Unlike EmailErrorHandler, this leaves the error flag unchanged.
     uiState.setLoading(true)
 }
+
+/** [EmailErrorReporter] as the collector hands it the failure of a code request. */
+class EmailErrorReporter(private val viewModel: AuthEmailViewModel) : suspend (Exception) -> Unit {
+    override suspend fun invoke(error: Exception) = viewModel.EmailErrorReporter(error)
+}

@@ -1,17 +1,17 @@
 package auth.email.binding;
 
 import checks.Assertions;
-import functions.Function1;
-import input.InputValue;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Lambda;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
-import text.TextValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.regex.Pattern;
 
 // Shared by several input callbacks of the email dialog; $switch picks the action.
-public final class EmailFieldHandler extends Lambda implements Function1<Object, Unit> {
+public final class EmailFieldHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final int $switch;
     public final AuthEmailViewModel model;
@@ -25,7 +25,7 @@ public final class EmailFieldHandler extends Lambda implements Function1<Object,
     /**
      * Switches on the same $switch as invoke, which sends only cases 0 to 3 here.
      */
-    public final void handleValue(InputValue value) {
+    public final void handleValue(TextFieldValue value) {
         final AuthEmailViewModel viewModel = this.model;
         switch ($switch) {
             case 0:
@@ -40,7 +40,7 @@ public final class EmailFieldHandler extends Lambda implements Function1<Object,
 
             case 1:
                 Assertions.checkNotNullParameter(value, "value");
-                viewModel.state.otpInput.setValue(value);
+                viewModel.state.codeInput.setValue(value);
                 viewModel.state.otpLoading.setValue(Boolean.FALSE);
                 break;
 
@@ -52,14 +52,14 @@ public final class EmailFieldHandler extends Lambda implements Function1<Object,
 
             default:
                 Assertions.checkNotNullParameter(value, "otp");
-                TextValue textValue = value.value;
+                AnnotatedString textValue = value.getAnnotatedString();
                 // A non-empty code is only accepted when it is all digits
-                if (textValue.text.length() != 0) {
+                if (textValue.getText().length() != 0) {
                     // matches() needs the whole text to be digits, so "123" passes and "12a" is
                     // rejected.
                     Pattern compile = Pattern.compile("\\d+");
                     Assertions.checkNotNullExpressionValue(compile, "compile(...)");
-                    String str = textValue.text;
+                    String str = textValue.getText();
                     Assertions.checkNotNullParameter(str, "input");
                     if (!compile.matcher(str).matches()) {
                         // A non-digit code is dropped without any event or error.
@@ -79,19 +79,19 @@ public final class EmailFieldHandler extends Lambda implements Function1<Object,
         // throws ClassCastException.
         switch (mode) {
             case 0:
-                handleValue((InputValue)value);
+                handleValue((TextFieldValue)value);
                 break;
 
             case 1:
-                handleValue((InputValue)value);
+                handleValue((TextFieldValue)value);
                 break;
 
             case 2:
-                handleValue((InputValue)value);
+                handleValue((TextFieldValue)value);
                 break;
 
             case 3:
-                handleValue((InputValue)value);
+                handleValue((TextFieldValue)value);
                 break;
 
             default:

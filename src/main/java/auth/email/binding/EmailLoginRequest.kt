@@ -18,10 +18,15 @@ private suspend fun AuthEmailViewModel.EmailLoginRequest(response: ApiResponse?)
         uiState.loading.value = false
         // Cancelling the previous job first means job only ever holds one ResendCountdown.
         job?.cancel(null)
-        job = viewModelScope.launch { ResendCountdown() }
+        job = viewModelScope.launch { ResendCountdown(this@EmailLoginRequest).run() }
     }
     if (response?.code == 200) {
         ColorResolver.storeSession(repo, (response.message ?: ""))
     }
     uiState.setLoading(false)
+}
+
+/** [EmailLoginRequest] as the collector hands it the answer to a code request. */
+class EmailLoginRequest(private val viewModel: AuthEmailViewModel) : suspend (ApiResponse?) -> Unit {
+    override suspend fun invoke(response: ApiResponse?) = viewModel.EmailLoginRequest(response)
 }

@@ -16,3 +16,8 @@ private suspend fun AuthEmailViewModel.EmailStateUpdate(response: ApiResponse?) 
         ColorResolver.storeSession(repo, response.message ?: "")
     }
 }
+
+/** [EmailStateUpdate] as the collector hands it the answer to a binding. */
+class EmailStateUpdate(private val viewModel: AuthEmailViewModel) : suspend (ApiResponse?) -> Unit {
+    override suspend fun invoke(response: ApiResponse?) = viewModel.EmailStateUpdate(response)
+}

@@ -29,3 +29,8 @@ private suspend fun AuthEmailViewModel.EmailSuccessHandler(response: AuthCredent
         OpenEmail(route)
     }
 }
+
+/** [EmailSuccessHandler] as a sign-in hands it its credentials. */
+class EmailSuccessHandler(private val viewModel: AuthEmailViewModel) : suspend (AuthCredentials?) -> Unit {
+    override suspend fun invoke(response: AuthCredentials?) = viewModel.EmailSuccessHandler(response)
+}

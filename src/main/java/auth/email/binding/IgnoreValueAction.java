@@ -1,12 +1,12 @@
 package auth.email.binding;
 
 import checks.Assertions;
-import functions.Function1;
-import input.InputValue;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class IgnoreValueAction extends Lambda implements Function1<InputValue, Unit> {
+public final class IgnoreValueAction extends Lambda<Unit> implements Function1<TextFieldValue, Unit> {
 
     public static final IgnoreValueAction instance = new IgnoreValueAction();
 
@@ -15,7 +15,7 @@ public final class IgnoreValueAction extends Lambda implements Function1<InputVa
     }
 
     @Override
-    public final Unit invoke(InputValue value) {
+    public final Unit invoke(TextFieldValue value) {
         // A null value still fails this check even though the value is otherwise ignored.
         Assertions.checkNotNullParameter(value, "it");
         return Unit.INSTANCE;

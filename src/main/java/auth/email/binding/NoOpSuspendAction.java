@@ -1,12 +1,12 @@
 package auth.email.binding;
 
 import checks.Assertions;
-import continuations.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import scopes.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend body that only completes with Unit.
@@ -17,6 +17,11 @@ public final class NoOpSuspendAction extends SuspendLambda implements
 
     public NoOpSuspendAction(final Continuation $completion) {
         super(2, $completion);
+    }
+
+    /** A body with no completion yet, as a launch that only starts it builds it. */
+    public NoOpSuspendAction() {
+        this(null);
     }
 
     @Override

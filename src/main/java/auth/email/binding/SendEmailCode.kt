@@ -10,9 +10,14 @@ import util.ColorResolver
  */
 private suspend fun AuthEmailViewModel.SendEmailCode(response: ApiResponse?) {
     repo.authenticate(AuthRequest(ok = false))
-    // A null response or any code other than 200 skips storing, but the state still becomes 2.
+    // Only a 200 response stores its message and moves to state 2.
     if (response?.code == 200) {
         ColorResolver.storeSession(repo, response.message ?: "")
+        updateState(2)
     }
-    updateState(2)
+}
+
+/** [SendEmailCode] as the collector hands it the answer to a code check. */
+class SendEmailCode(private val viewModel: AuthEmailViewModel) : suspend (ApiResponse?) -> Unit {
+    override suspend fun invoke(response: ApiResponse?) = viewModel.SendEmailCode(response)
 }

@@ -1,15 +1,15 @@
 package auth.email.binding;
 
 import checks.Assertions;
-import continuations.Continuation;
-import functions.Function2;
-import internal.MessageList;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
-import scopes.CoroutineScope;
-import strings.TextUtils;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.user.UserProfile;
 
 /**
@@ -22,11 +22,11 @@ public final class UpdateBindingStateCoroutine extends SuspendLambda implements
 
     public final AuthEmailViewModel model;
 
-    public final MessageList dataHolder;
+    public final Ref.ObjectRef dataHolder;
 
     public UpdateBindingStateCoroutine(
         final AuthEmailViewModel model,
-        final MessageList dataHolder,
+        final Ref.ObjectRef dataHolder,
         final Continuation $completion) {
 
         super(2, $completion);
@@ -51,14 +51,14 @@ public final class UpdateBindingStateCoroutine extends SuspendLambda implements
             CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure($result);
         AuthEmailState authEmailState = this.model.state;
-        Object obj = dataHolder.value;
+        Object obj = dataHolder.element;
         UserProfile userProfile = (UserProfile)obj;
         // A missing profile gives a null email and so step 1.
         String email = userProfile != null ? userProfile.email : null;
         int step = 1;
         // Step stays 1 unless the profile has a non-blank email
-        if (email != null && !TextUtils.isBlank(email)) {
-            Object obj2 = dataHolder.value;
+        if (email != null && !StringsKt.isBlank(email)) {
+            Object obj2 = dataHolder.element;
             UserProfile userProfile2 = (UserProfile)obj2;
             boolean noPassword;
             if (userProfile2 != null) {

@@ -2,16 +2,16 @@ package auth.email.binding;
 
 import api.ApiResponse;
 import checks.Assertions;
-import collections.CollectionsKt;
-import continuations.Continuation;
-import functions.Function2;
-import internal.Lambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
 import responses.ApiItem;
 import responses.ItemsResponse;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

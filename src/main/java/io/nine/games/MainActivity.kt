@@ -59,6 +59,8 @@ import io.nine.games.notification.GameNotificationViewModel
 import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
+import io.nine.games.ui.new_navigation.AuthEmail
+import io.nine.games.ui.new_navigation.AuthPhone
 import io.nine.games.ui.new_navigation.Default
 import io.nine.games.ui.new_navigation.KindReminderDialog
 import io.nine.games.ui.new_navigation.Login
@@ -67,6 +69,8 @@ import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailScreen
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
@@ -174,6 +178,8 @@ class MainActivity : BaseActivity(0) {
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
+                        composable<AuthEmail> { AuthEmailScreen(it.toRoute(), viewModel(this@MainActivity)) }
+                        composable<AuthPhone> { AuthPhoneScreen(viewModel(this@MainActivity)) }
                     }
                 }
                 MainScreenContent(

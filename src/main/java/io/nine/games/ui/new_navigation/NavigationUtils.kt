@@ -7,5 +7,7 @@ fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowerc
     "login" -> Login()
     "personalcenter" -> PersonalCenter()
     "payment" -> Payment()
+    "authemail" -> AuthEmail()
+    "authphone" -> AuthPhone
     else -> null
 }

@@ -37,6 +37,25 @@ data class Payment(val tab: String?, val amount: String?) : Route {
 @Serializable
 data class ActivityRoute(val id: Int?, val name: String?) : Route
 
+/**
+ * The binding of an e-mail to the account, optionally with its own title, subtitle, message and
+ * button text.
+ */
+@Serializable
+data class AuthEmail(val title: String?, val subtitle: String?, val message: String?, val buttonText: String?) : Route {
+    constructor() : this(null, null, null, null)
+
+    /** Java's form of the defaulted constructor: bits 1, 2, 4 and 8 of mask leave the texts out. */
+    constructor(title: String?, subtitle: String?, message: String?, buttonText: String?, mask: Int, marker: DefaultConstructorMarker?) : this(
+        if (mask and 1 != 0) null else title, if (mask and 2 != 0) null else subtitle,
+        if (mask and 4 != 0) null else message, if (mask and 8 != 0) null else buttonText,
+    )
+}
+
+/** The binding of a phone number to the account. */
+@Serializable
+object AuthPhone : Route
+
 /** The login and register dialog (the mobile form). */
 @Serializable
 class Login : Route

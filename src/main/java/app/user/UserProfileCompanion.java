@@ -1,0 +1,5 @@
+package app.user;
+
+/** UserProfile's companion. */
+public final class UserProfileCompanion {
+}

@@ -1,0 +1,78 @@
+package auth.email.binding
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * What the e-mail binding shows: the step, the e-mail and its code (step 1), the password and its
+ * confirmation (step 2), their errors, the resend countdown and the rewards text.
+ */
+class AuthEmailState {
+    @JvmField val stepState = StepState()
+    @JvmField val emailInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    /** Whether the e-mail's error shows. */
+    @JvmField val emailLoading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val codeInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    @JvmField val codeError: MutableState<Boolean> = mutableStateOf(false)
+    /** The code's error, as the code's own field handler clears it. */
+    @JvmField val otpLoading: MutableState<Boolean> = codeError
+    @JvmField val passwordInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    @JvmField val confirmInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
+    /** Whether the password's error shows. */
+    @JvmField val errorVisible: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether the confirmation's error shows. */
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether a code may be asked for: false while the resend countdown runs. */
+    @JvmField val canResend: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val resendTimer = ResendTimer()
+    /** The rewards of binding the e-mail. */
+    @JvmField val statusText: MutableState<String> = mutableStateOf("")
+
+    val emailErrorShown get() = emailLoading
+
+    fun setEmailError(shown: Boolean) {
+        emailLoading.value = shown
+    }
+
+    fun email() = emailInput.value
+
+    fun password() = passwordInput.value
+
+    /** The password's confirmation. */
+    fun code() = confirmInput.value
+}
+
+/** The binding's step: 1 the e-mail and its code, 2 the password, 0 bound. */
+class StepState {
+    val step = mutableIntStateOf(1)
+
+    fun setStep(step: Int) {
+        this.step.intValue = step
+    }
+}
+
+/** The seconds left before a code may be asked for again. */
+class ResendTimer {
+    val seconds = mutableIntStateOf(0)
+
+    fun update(seconds: Int) {
+        this.seconds.intValue = seconds
+    }
+}
+
+/**
+ * The code request of step 1, as EmailAuthFlow and the answers to it see the state: the e-mail
+ * typed (form().input), [loading] while a code may be asked for, the e-mail's error (setLoading)
+ * and the code's ([error]).
+ */
+class EmailCodeRequest(private val state: AuthEmailState) {
+    val input get() = state.emailInput.value
+    val loading get() = state.canResend
+    val error get() = state.codeError
+
+    fun form() = this
+
+    fun setLoading(shown: Boolean) = state.setEmailError(shown)
+}

@@ -1,0 +1,4 @@
+package core
+
+/** An event that a screen sends to its view model. */
+interface Action

@@ -1,0 +1,87 @@
+package io.nine.games.ui.screens.dialogs.authentication.email
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import auth.email.binding.EmailAuthClickHandler
+import auth.email.binding.EmailFieldHandler
+import auth.email.binding.IgnoreValueAction
+import auth.email.binding.requestCode
+import io.feiwin.x99s8.R
+import io.nine.games.ui.new_navigation.AuthEmail
+
+/**
+ * The e-mail binding on the AuthEmail route: step 1 the e-mail, its code and the captcha that
+ * guards it; step 2 the password; step 0 the bound e-mail. The rewards text shows under each.
+ */
+@Composable
+fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
+    val state = model.state
+    val context = LocalContext.current
+    val onEmail = remember(model) { EmailFieldHandler(model, 0) }
+    val onCode = remember(model) { EmailFieldHandler(model, 3) }
+    val onPassword = remember(model) { EmailFieldHandler(model, 2) }
+    val bind = remember(model) { EmailAuthClickHandler(model, 3) }
+    val setPassword = remember(model) { EmailAuthClickHandler(model, 1) }
+    LaunchedEffect(model) { model.refresh() }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(route.title ?: stringResource(R.string.btn_email), style = MaterialTheme.typography.titleLarge)
+        route.subtitle?.let { Text(it) }
+        when (state.stepState.step.intValue) {
+            1 -> {
+                OutlinedTextField(
+                    state.emailInput.value, onEmail, label = { Text(EMAIL) }, isError = state.emailLoading.value,
+                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                )
+                OutlinedTextField(
+                    state.codeInput.value, onCode, label = { Text(stringResource(R.string.login_v2_code)) },
+                    isError = state.codeError.value, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                )
+                Row {
+                    val ready = state.canResend.value
+                    TextButton({ model.requestCode(context, AuthEmailViewModel.CAPTCHA_ID) }, enabled = ready) {
+                        Text(if (ready) SEND else stringResource(R.string.login_v2_code_resend) + " (${state.resendTimer.seconds.intValue})")
+                    }
+                    Button(bind) { Text(route.buttonText ?: stringResource(R.string.binding)) }
+                }
+            }
+            2 -> {
+                OutlinedTextField(
+                    state.passwordInput.value, onPassword, label = { Text(stringResource(R.string.login_v2_passwordLabel)) },
+                    isError = state.errorVisible.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                )
+                OutlinedTextField(
+                    state.confirmInput.value, { state.confirmInput.value = it }, label = { Text(stringResource(R.string.login_v2_confirm_passwordLabel)) },
+                    isError = state.loading.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                )
+                Button(setPassword) { Text(stringResource(R.string.login_v2_code_confirm)) }
+            }
+            else -> OutlinedTextField(
+                TextFieldValue(model.profile.value?.email.orEmpty()), IgnoreValueAction.instance, readOnly = true, label = { Text(EMAIL) },
+            )
+        }
+        route.message?.let { Text(it) }
+        Text(state.statusText.value)
+    }
+}
+
+private const val EMAIL = "E-mail"
+private const val SEND = "Send code"
