@@ -131,6 +131,8 @@ class BindingTest {
         tap("Binding")
         game.until { "The verification code is wrong" in texts() }
         type(1, code)
+        tap("Confirm")
+        game.until { "The code is right" in texts() && model.state.codeSent.value }
         type(3, "a1b2c4")
         tap("Binding")
         game.until { "The passwords do not match" in texts() }
@@ -138,7 +140,7 @@ class BindingTest {
         type(3, "a1b2c3")
         tap("Binding")
         game.until { "The phone number is too short" in texts() }
-        assertTrue(model.state.phoneError.value && server.phoneOf(TOKEN) == null)
+        assertTrue(model.state.phoneError.value && !model.state.passwordMismatchError.value && server.phoneOf(TOKEN) == null)
 
         type(0, "812345678")
         tap("Binding")
