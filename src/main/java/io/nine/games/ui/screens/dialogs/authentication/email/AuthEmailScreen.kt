@@ -42,7 +42,7 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
     val bind = remember(model) { EmailAuthClickHandler(model, 3) }
     val setPassword = remember(model) { EmailAuthClickHandler(model, 1) }
     LaunchedEffect(model) { model.refresh() }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 56.dp, end = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(route.title ?: stringResource(R.string.btn_email), style = MaterialTheme.typography.titleLarge)
         route.subtitle?.let { Text(it) }
         when (state.stepState.step.intValue) {

@@ -29,7 +29,7 @@ fun AuthPhoneScreen(model: AuthPhoneViewModel) {
     val state = model.state
     val context = LocalContext.current
     val number = KeyboardOptions(keyboardType = KeyboardType.Number)
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 56.dp, end = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(TITLE, style = MaterialTheme.typography.titleLarge)
         Row {
             state.countries.forEach { details ->
