@@ -59,6 +59,8 @@ import io.nine.games.notification.GameNotificationViewModel
 import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
+import io.nine.games.ui.new_navigation.AuthEmail
+import io.nine.games.ui.new_navigation.AuthPhone
 import io.nine.games.ui.new_navigation.Default
 import io.nine.games.ui.new_navigation.KindReminderDialog
 import io.nine.games.ui.new_navigation.Login
@@ -71,6 +73,8 @@ import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
 import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetDialog
 import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailScreen
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
@@ -185,6 +189,8 @@ class MainActivity : BaseActivity(0) {
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
+                        composable<AuthEmail> { AuthEmailScreen(it.toRoute(), viewModel(this@MainActivity)) }
+                        composable<AuthPhone> { AuthPhoneScreen(viewModel(this@MainActivity)) }
                     }
                 }
                 MainScreenContent(
