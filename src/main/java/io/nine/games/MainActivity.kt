@@ -68,6 +68,7 @@ import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.new_navigation.Route
+import io.nine.games.ui.screens.day_recharge.DayRechargeScreen
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
@@ -188,7 +189,7 @@ class MainActivity : BaseActivity(0) {
                         dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
-                        composable<ActivityRoute> { RoutePlaceholder("Event") }
+                        composable<ActivityRoute> { DayRechargeScreen(viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<AuthEmail> { AuthEmailScreen(it.toRoute(), viewModel(this@MainActivity)) }
                         composable<AuthPhone> { AuthPhoneScreen(viewModel(this@MainActivity)) }
                     }

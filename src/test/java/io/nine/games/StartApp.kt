@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (not a test; surefire runs it only when named): boots the app under Robolectric
  * with BaseApp and the launcher activity of the manifest, then runs the script in the system
  * property start.script, steps separated by ';':
- *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | game URL | wait MILLIS
+ *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | open EVENT-ID | game URL | wait MILLIS
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
  * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
  */
@@ -83,7 +83,7 @@ class StartApp {
             }
             "open" -> {
                 val intent = Intent(current(), MainActivity::class.java)
-                    .putExtra(MainActivity.EXTRA_ROUTE, arg.substringBefore(' '))
+                    .putExtra(if (arg.first().isDigit()) MainActivity.EXTRA_ROUTE_ID else MainActivity.EXTRA_ROUTE, arg.substringBefore(' '))
                     .putExtra(MainActivity.EXTRA_AUTO_OPEN, arg.endsWith(" auto"))
                 (activities.first() as ActivityController<MainActivity>).newIntent(intent)
                 while (activities.size > 1) activities.removeLast().pause().stop().destroy()
@@ -144,6 +144,7 @@ class StartApp {
     private fun show(index: Int, step: String) {
         val activity = current()
         println("== ${"%02d".format(index)} $step: ${activity.javaClass.simpleName}")
+        screenshot(activity.window.decorView, File(shots, "%02d.png".format(index)))
         val root = root()
         if (root == null) println("(no Compose content)") else {
             fun print(node: SemanticsNode, depth: Int) {
@@ -153,7 +154,6 @@ class StartApp {
             }
             print(root.semanticsOwner.rootSemanticsNode, 0)
         }
-        screenshot(activity.window.decorView, File(shots, "%02d.png".format(index)))
         val calls = LogRecorder.lines()
         calls.drop(callsShown).forEach { println("(${it.lineSequence().first()})") }
         callsShown = calls.size

@@ -12,13 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
-import app.recharge.RechargeAction
 import datastore.DataStoreRepository
 import gameserver.GameServer
 import io.nine.games.MainActivity
-import io.nine.games.ui.navigation.v2.NavigationViewModel
-import io.nine.games.ui.screens.day_recharge.viewmodel.DayRechargeMviViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,27 +93,24 @@ class RechargeTest {
         }
     }
 
-    /** The day-recharge card's action: a day not yet recharged opens the recharge for its amount; a paid one is claimed. */
+    /** J23: the event page's day-recharge cards; a day not yet recharged opens the recharge for its amount, a paid one is claimed. */
     @Test
-    fun dayRechargeActionOpensTheRechargeThenClaimsThePaidDay() {
+    fun dayRechargeCardOpensTheRechargeThenClaimsThePaidDay() {
+        val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            controller.newIntent(Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE_ID, "1"))
             val activity = controller.get()
-            val provider = ViewModelProvider(activity)
-            val days = provider[DayRechargeMviViewModel::class.java]
-            val action = { RechargeAction(null, days, days.items.value.first(), provider[NavigationViewModel::class.java], 5) }
-            days.load()
-            assertTrue(settles(activity) { days.items.value.map { it.status } == listOf("ACTIVE") + List(6) { "UPCOMING" } })
-            action().invoke()
+            assertTrue(shows(activity, "Day 1", "1,000", "ACTIVE", "Day 2", "2,000"))
+            tap(activity, "ACTIVE")
             assertTrue(shows(activity, "Suggested: 10"))
 
             server.setPaymentsPaid(true)
             tap(activity, "10")
             tap(activity, "Confirm")
             assertTrue(shows(activity, "Balance: 10"))
-            days.load()
-            assertTrue(settles(activity) { days.items.value.first().status == "CLAIMABLE" })
-            action().invoke()
-            assertTrue(settles(activity) { days.items.value.first().status == "CLAIMED" && days.items.value[1].status == "ACTIVE" })
+            activity.onBackPressedDispatcher.onBackPressed()
+            tap(activity, "CLAIMABLE")
+            assertTrue(shows(activity, "CLAIMED", "ACTIVE"))
             assertTrue(server.requests().any { it.path == "/api/day-recharge/claim" })
         }
     }
