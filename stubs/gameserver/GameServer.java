@@ -44,6 +44,8 @@ public final class GameServer {
         long bonusAt;
         String inviterCode;
         String inviterSource;
+        int spins;
+        long spinPoints;
 
         Account(String id, long now) {
             this.id = id;
@@ -52,6 +54,11 @@ public final class GameServer {
     }
 
     static final long BONUS_PERIOD_MS = 60 * 60 * 1000L;
+    /** The spin wheel's points, one a segment in the wheel's order. */
+    public static final long[] SPIN_PRIZES = {10, 20, 5, 50, 15, 30, 25, 40};
+    /** The spins an account has, and the points its progress runs to. */
+    static final int SPINS = 3;
+    static final long SPIN_TARGET = 100;
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
@@ -213,6 +220,10 @@ public final class GameServer {
                 }
                 return result(404, "no such message");
             }
+            case "/api/spin/referral":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to spin the wheel") : referral(account);
+            case "/api/spin":
+                return spin(account, headers.getOrDefault("token", "").isEmpty());
             case "/api/bonus/timer": {
                 Map<String, Object> answer = result(200, "ok");
                 answer.put("seconds", Math.max(0, (account.bonusAt - now) / 1000));
@@ -246,6 +257,47 @@ public final class GameServer {
             default:
                 return null;
         }
+    }
+
+    /** The account's referral status for the spin wheel: its spins left, its points and their range. */
+    private static Map<String, Object> referral(Account account) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", SPINS - account.spins);
+        data.put("start", 0);
+        data.put("end", SPIN_TARGET);
+        data.put("title", "Spin the wheel");
+        data.put("subtitle", "Invite friends for more spins");
+        data.put("seconds", 0);
+        data.put("current", account.spinPoints);
+        data.put("label", "Points");
+        data.put("bonus", SPIN_TARGET);
+        data.put("footer", "Reach " + SPIN_TARGET + " points to claim the bonus");
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** One spin: the segment follows from the account's spins so far, and its prize adds to the points. */
+    private static Map<String, Object> spin(Account account, boolean guest) {
+        if (guest) {
+            return result(401, "Log in to spin the wheel");
+        }
+        if (account.spins >= SPINS) {
+            return result(403, "No spins left");
+        }
+        int segment = (account.spins * 5 + 2) % SPIN_PRIZES.length;
+        account.spins++;
+        account.spinPoints += SPIN_PRIZES[segment];
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("claimable", account.spinPoints >= SPIN_TARGET);
+        values.put("progressValue", Math.min(account.spinPoints, SPIN_TARGET));
+        values.put("totalValue", account.spinPoints);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("index", segment);
+        details.put("values", values);
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("details", details);
+        return answer;
     }
 
     private static Map<String, Object> user(Account account) {

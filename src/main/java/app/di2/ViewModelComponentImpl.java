@@ -148,6 +148,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideWithdrawPasswordViewModel(accounts(), userSettings(), new password.PasswordUseCase(),
                         new password.AuthRepository(), new wallet.WalletRepository(), navigator()));
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
+        providers.put("io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel",
+                () -> new io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel(new app.spin.state.SpinApi(gameClient())));
         return LazyClassKeyMap.of(providers);
     }
 

@@ -1,21 +1,21 @@
 package app.spin.state;
 
-import intrinsics.Assertions;
-import core.CoroutineResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import store.Store;
-import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import referral.ReferralData;
 import referral.ReferralResponse;
 import api.ApiResponse;
-import coroutinestate.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one ReferralResponse and dispatches the outcome to the store. It never actually
  * suspends.
  */
-public final class CheckReferralStatus extends SuspendLambda implements Function2
+public final class CheckReferralStatus extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object L$0;
     public final SpinStore $store;
@@ -35,13 +35,13 @@ public final class CheckReferralStatus extends SuspendLambda implements Function
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CheckReferralStatus)this.create((ReferralResponse)o, (Continuation)o2)).invokeSuspend(CoroutineResult.INSTANCE);
+        return ((CheckReferralStatus)this.create((ReferralResponse)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Assertions.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ApiResponse referralResponse = (ReferralResponse)this.L$0;
         boolean b = false;
         // A null response, a null code or any code other than 200 counts as failure.
@@ -51,7 +51,7 @@ public final class CheckReferralStatus extends SuspendLambda implements Function
                 b = true;
             }
         }
-        final CoroutineResult instance = CoroutineResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Store $store = this.$store;
         if (!b) {
             // On failure, ReferralFailed is dispatched and data is never read.

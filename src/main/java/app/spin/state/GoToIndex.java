@@ -1,6 +1,6 @@
 package app.spin.state;
 
-import intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that moves the spin state to a target index. The reducer copies targetIndex into the new
@@ -12,7 +12,7 @@ implements SpinAction
     public final SpinIndex targetIndex;
     
     public GoToIndex(SpinIndex targetIndex) {
-        Assertions.checkNotNullParameter(targetIndex, "targetIndex");
+        Intrinsics.checkNotNullParameter(targetIndex, "targetIndex");
         this.targetIndex = targetIndex;
     }
     

@@ -1,7 +1,7 @@
 package app.spin.state;
 
-import suspending.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended SpinStore.settle call so the call can resume. L$0, Z$0 and label
@@ -26,6 +26,6 @@ public final class ReducerContinuation extends ContinuationImpl
         // flag the label so the suspended call resumes instead of restarting
         this.label |= Integer.MIN_VALUE;
         // Re-enters settle with this continuation so it continues from its saved state.
-        return this.this$0.settle(this, false);
+        return this.this$0.settle(false, this);
     }
 }

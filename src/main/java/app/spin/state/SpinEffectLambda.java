@@ -4,12 +4,14 @@ import android.util.Log;
 
 import io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel;
 
-import lambda.Lambda;
-import functions.Function0;
-import core.CoroutineResult;
-import core.Pair;
-import viewmodel.ColorArrayKt;
-import coroutines.ColorResolver;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class backs several no-argument callbacks on the view model. caseIndex picks which effect
@@ -33,31 +35,31 @@ public final class SpinEffectLambda extends Lambda implements Function0
         switch (this.caseIndex) {
             default: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.invoke_2();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -66,11 +68,11 @@ public final class SpinEffectLambda extends Lambda implements Function0
         final int caseIndex = this.caseIndex;
         final PinduoduoViewModel model = this.model;
         switch (caseIndex) {
-            // Any caseIndex not listed below, including 5, logs and dispatches SpinFinished.
+            // Any caseIndex not listed below, including 5, logs and dispatches SpinComplete.
             default: {
                 model.getClass();
                 Log.d("android-spin2", "spin finished");
-                model.dispatch(new SpinFinished());
+                model.dispatch(SpinComplete.INSTANCE);
                 break;
             }
             case 4: {
@@ -83,12 +85,12 @@ public final class SpinEffectLambda extends Lambda implements Function0
             case 3: {
                 model.getClass();
                 // Cases 2 and 3 behave identically and both make the claim visible.
-                model.dispatch(new SetClaimVisible(true));
+                model.dispatch(new SetFlag(true));
                 break;
             }
             case 2: {
                 model.getClass();
-                model.dispatch(new SetClaimVisible(true));
+                model.dispatch(new SetFlag(true));
                 break;
             }
             case 1: {
@@ -99,7 +101,7 @@ public final class SpinEffectLambda extends Lambda implements Function0
                 // Case 0 launches a spin only when none is running, so repeated triggers during a
                 // spin are ignored.
                 if (!((SpinState)model.getState()).spinning) {
-                    ColorResolver.launch(ColorArrayKt.getViewModelScope(model), null, 0, new SpinLaunchBlock(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpinLaunchBlock(model, null));
                     break;
                 }
                 break;

@@ -2,8 +2,8 @@ package app.spin.state;
 
 import android.util.Log;
 
-import intrinsics.Assertions;
-import core.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import store.Action;
 import store.Reducer;
 import store.State;
@@ -24,36 +24,36 @@ implements Reducer
         // ClassCastException before the null checks run.
         final SpinState spinState = (SpinState)state;
         final SpinAction action2 = (SpinAction)action;
-        Assertions.checkNotNullParameter(spinState, "state");
-        Assertions.checkNotNullParameter(action2, "action");
+        Intrinsics.checkNotNullParameter(spinState, "state");
+        Intrinsics.checkNotNullParameter(action2, "action");
         // Singleton actions are matched with areEqual and data actions with instanceof. The first
         // match returns, so each action reaches exactly one branch.
-        if (Assertions.areEqual(action2, LoadPopUpJob.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, LoadPopUpJob.INSTANCE)) {
             Log.d("kiritoSpin", "(2) Spin Stopped!");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1073741825, 63);
         }
-        if (Assertions.areEqual(action2, ResetSpin.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, ResetSpin.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, Boolean.FALSE, -1, 31);
         }
-        if (Assertions.areEqual(action2, HideClaim.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, HideClaim.INSTANCE)) {
             Log.d("kiritoSpin", "(8) Hide Claim");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65, 63);
         }
-        if (Assertions.areEqual(action2, CloseErrorMessage.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, CloseErrorMessage.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, "", null, 0.0, false, null, null, Integer.MAX_VALUE, 62);
         }
-        if (Assertions.areEqual(action2, RedirectToAffiliate.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, RedirectToAffiliate.INSTANCE)) {
             Log.d("kiritoSpin", "(8) Redirect to Affiliate!");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, Boolean.TRUE, null, -1, 47);
         }
-        if (Assertions.areEqual(action2, ShowClaim.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, ShowClaim.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, true, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -129, 63);
         }
-        if (Assertions.areEqual(action2, PlayerStateMachine.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, PlayerStateMachine.INSTANCE)) {
             Log.d("android-spin2", "animating referral");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1, 63);
         }
-        if (Assertions.areEqual(action2, SpinComplete.INSTANCE)) {
+        if (Intrinsics.areEqual(action2, SpinComplete.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -2097153, 63);
         }
         if (action2 instanceof SetSpinning) {
@@ -65,7 +65,7 @@ implements Reducer
         // thrown.
         if (action2 instanceof ShowError) {
             final Pair pair = ((ShowError)action2).pair;
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, (Boolean)pair.first, (String)pair.second, null, 0.0, false, null, null, Integer.MAX_VALUE, 62);
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, (Boolean)pair.getFirst(), (String)pair.getSecond(), null, 0.0, false, null, null, Integer.MAX_VALUE, 62);
         }
         if (action2 instanceof SetSpinDetails) {
             final SpinDetails details = ((SetSpinDetails)action2).details;
@@ -139,7 +139,7 @@ implements Reducer
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, ((SetMessage)action2).value, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65537, 63);
         }
         else if (action2 instanceof SetTotalEarnedPoints) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, spinState.current, null, false, false, null, null, 0.0, false, null, null, -33554433, 63);
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, ((SetTotalEarnedPoints)action2).progressTotalPoints, 0.0, false, null, 0.0, 0.0f, ((SetTotalEarnedPoints)action2).earnedPoints, null, false, false, null, null, 0.0, false, null, null, -34078721, 63);
         }
         else if (action2 instanceof SetFlag) {
             return SpinState.copy$default(spinState, 0, false, 0, ((SetFlag)action2).flag, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65, 63);
@@ -151,7 +151,7 @@ implements Reducer
             final double maxValue = spinState.maxValue;
             float n4;
             // A maxValue of 0.0 gives 0 percent instead of dividing.
-            if (maxValue == 0.0) {
+            if (maxValue == 0.0 || maxValue == spinState.minValue) {
                 n4 = 0.0f;
             }
             else {
@@ -261,10 +261,10 @@ implements Reducer
             }
             float n13 = 0.0f;
             Label_1519: {
-                // The percent is 0 when n8 is 0.0 or when current equals start. Otherwise it is
+                // The percent is 0 when n8 is 0.0 or start, or when current equals start. Otherwise it is
                 // (current - start) / (n8 - start) * 100. For example, start 10, current 25 and
                 // end 40 give 50.0.
-                if (n8 != 0.0) {
+                if (n8 != 0.0 && n8 != ((start != null) ? ((double)start) : 0.0)) {
                     final double n14 = n8 - ((start != null) ? ((double)start) : 0.0);
                     // Both null counts as equal. If only one is null they are unequal, and the
                     // null side is read as 0.0.

@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -56,9 +57,11 @@ import io.nine.games.ui.new_navigation.Default
 import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
+import io.nine.games.ui.new_navigation.Pinduoduo
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
+import io.nine.games.ui.screens.pinduoduo.PinduoduoScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -147,6 +150,7 @@ class MainActivity : BaseActivity(0) {
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RoutePlaceholder("Payment") }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
+                        composable<Pinduoduo> { PinduoduoScreen(viewModel(this@MainActivity)) }
                     }
                 }
                 MainScreenContent(

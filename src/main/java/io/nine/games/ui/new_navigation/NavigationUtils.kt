@@ -6,5 +6,6 @@ fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowerc
     "loginemail" -> LoginEmail()
     "personalcenter" -> PersonalCenter()
     "payment" -> Payment()
+    "pinduoduo" -> Pinduoduo
     else -> null
 }

@@ -33,6 +33,10 @@ data class Payment(val tab: String?, val amount: String?) : Route {
         this(if (mask and 1 != 0) null else tab, if (mask and 2 != 0) null else amount)
 }
 
+/** The spin wheel. */
+@Serializable
+object Pinduoduo : Route
+
 /** An event page, by its id. */
 @Serializable
 data class ActivityRoute(val id: Int?, val name: String?) : Route

@@ -1,0 +1,12 @@
+package provider;
+
+/**
+ * The holder of the spin wheel's composable singletons (SpinReducerHolder): reading INSTANCE
+ * makes sure the holder's class is set up first.
+ */
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+
+    private Defaults() {
+    }
+}
