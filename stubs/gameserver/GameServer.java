@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in for the game's server (not the real one, which cannot be had here): a plain local HTTP
@@ -44,6 +45,8 @@ public final class GameServer {
         long bonusAt;
         String inviterCode;
         String inviterSource;
+        long paid;
+        int claimedDays;
         int spins;
         long spinPoints;
 
@@ -66,6 +69,13 @@ public final class GameServer {
     private String configVersion = "1";
     private int latestVersionCode = 1;
     private int nextMessageId = 1;
+    // the mobile login: the code last sent to each full number, and the accounts and passwords of the numbers
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Account> phones = new HashMap<>();
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Random random = new Random();
+    private int nextOrderId = 1;
+    private boolean paymentsPaid;
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -112,6 +122,14 @@ public final class GameServer {
         return account.inviterCode == null ? null : account.inviterCode + "/" + account.inviterSource;
     }
 
+    /**
+     * The payment stand-in: billing is not rebuilt here, so an order's payment answers unpaid
+     * unless a test sets it to pay; a paid order adds its amount to the balance.
+     */
+    public synchronized void setPaymentsPaid(boolean paid) {
+        paymentsPaid = paid;
+    }
+
     /** Puts a message in the account's inbox, as the operators would. */
     public synchronized void addMessage(String token, String title, String content) {
         Map<String, Object> message = new LinkedHashMap<>();
@@ -120,6 +138,21 @@ public final class GameServer {
         message.put("content", content);
         message.put("read", false);
         account(token).messages.add(message);
+    }
+
+    /** The login code last sent to the full number [phone] (what its SMS would carry), or null. */
+    public synchronized String sentCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The full number whose login opened the session [token], or null. */
+    public synchronized String phoneOf(String token) {
+        for (Map.Entry<String, Account> entry : phones.entrySet()) {
+            if (entry.getValue() == accounts.get(token)) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     /** Queues a pop-up for the account, as the operators would; it shows after those queued before it. */
@@ -232,6 +265,10 @@ public final class GameServer {
             case "/api/user": {
                 return user(account);
             }
+            case "/api/mobile/code":
+                return sendCode(String.valueOf(request.get("phone")));
+            case "/api/mobile/login":
+                return login(request, now);
             case "/api/popups": {
                 Map<String, Object> bonus = new LinkedHashMap<>();
                 bonus.put("isFirstRecharge", account.balance == 0);
@@ -254,9 +291,170 @@ public final class GameServer {
                 answer.put("item", item);
                 return answer;
             }
+            case "/api/recharge/items":
+                return rechargeItems();
+            case "/api/recharge/channels":
+                return channels();
+            case "/api/recharge/order":
+                return order(account, request);
+            case "/api/day-recharge":
+                return days(account);
+            case "/api/day-recharge/claim":
+                return claimDay(account, request);
             default:
                 return null;
         }
+    }
+
+    /** Sends a new login code to the full number [phone]: it is kept for the number. */
+    private Map<String, Object> sendCode(String phone) {
+        if (!phone.matches("\\d{8,15}")) {
+            return result(400, "The phone number is not valid");
+        }
+        codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to +" + phone);
+    }
+
+    /**
+     * Logs in the full number (username) with the code sent to it (lookup) and its password
+     * (token): the first login registers the number with that password. The session opened is
+     * the account's from then on.
+     */
+    private Map<String, Object> login(Map<?, ?> request, long now) {
+        String phone = String.valueOf(request.get("username"));
+        String code = codes.get(phone);
+        if (code == null || !code.equals(request.get("lookup"))) {
+            return status(400, "The verification code is wrong");
+        }
+        String password = String.valueOf(request.get("token"));
+        if (!passwordAllowed(password)) {
+            return status(400, "The password does not meet the requirements");
+        }
+        String kept = passwords.putIfAbsent(phone, password);
+        if (kept != null && !kept.equals(password)) {
+            return status(400, "The password is wrong");
+        }
+        codes.remove(phone);
+        Account account = phones.computeIfAbsent(phone, number -> new Account("u" + (accounts.size() + 1), now));
+        String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        accounts.put(token, account);
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("flag", true);
+        session.put("token", token);
+        Map<String, Object> answer = status(200, "ok");
+        answer.put("session", session);
+        return answer;
+    }
+
+    /** The app's password rules: not empty, not one character repeated, not a run such as 1234 or dcba. */
+    static boolean passwordAllowed(String password) {
+        boolean run = password.length() >= 2;
+        for (int i = 1; i < password.length() && run; i++) {
+            run = Math.abs(password.charAt(i) - password.charAt(i - 1)) == 1;
+        }
+        return !password.isEmpty() && !run && password.chars().distinct().count() > 1;
+    }
+
+    private static Map<String, Object> status(int status, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("status", status);
+        answer.put("message", message);
+        return answer;
+    }
+
+    /** The recharge amounts on offer: id, amount, bonus. */
+    static final long[][] RECHARGE_ITEMS = {{1, 10, 0}, {2, 50, 5}, {3, 100, 15}};
+
+    static final String[] CHANNELS = {"Bank transfer", "E-wallet"};
+
+    private static Map<String, Object> rechargeItems() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (long[] row : RECHARGE_ITEMS) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", row[0]);
+            item.put("amount", row[1]);
+            item.put("bonus", row[2]);
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> channels() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < CHANNELS.length; i++) {
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("id", i + 1);
+            channel.put("name", CHANNELS[i]);
+            list.add(channel);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private Map<String, Object> order(Account account, Map<?, ?> request) {
+        long[] item = null;
+        for (long[] row : RECHARGE_ITEMS) {
+            if (String.valueOf(row[0]).equals(String.valueOf(request.get("itemId")))) {
+                item = row;
+            }
+        }
+        Object channel = request.get("channelId");
+        if (item == null || !(channel instanceof Long) || (Long) channel < 1 || (Long) channel > CHANNELS.length) {
+            return result(400, "no such recharge item or channel");
+        }
+        if (paymentsPaid) {
+            account.balance += item[1];
+            account.paid += item[1];
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("orderId", "R" + nextOrderId++);
+        answer.put("status", paymentsPaid ? "PAID" : "UNPAID");
+        answer.put("amount", item[1]);
+        answer.put("balance", account.balance);
+        return answer;
+    }
+
+    /** The day recharge: day n asks for paid recharges of 10 n in all and gives 1000 n, days claimed in order. */
+    static final int DAYS = 7;
+
+    private static String dayStatus(Account account, int day) {
+        if (day <= account.claimedDays) {
+            return "CLAIMED";
+        }
+        if (day > account.claimedDays + 1) {
+            return "UPCOMING";
+        }
+        return account.paid >= 10L * day ? "CLAIMABLE" : "ACTIVE";
+    }
+
+    private static Map<String, Object> days(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int day = 1; day <= DAYS; day++) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("day", day);
+            item.put("reward", 1000L * day);
+            item.put("rechargeAmount", 10L * day);
+            item.put("status", dayStatus(account, day));
+            list.add(item);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        return answer;
+    }
+
+    private static Map<String, Object> claimDay(Account account, Map<?, ?> request) {
+        Object day = request.get("day");
+        if (!(day instanceof Long) || !"CLAIMABLE".equals(dayStatus(account, ((Long) day).intValue()))) {
+            return result(400, "this day cannot be claimed");
+        }
+        account.claimedDays++;
+        account.balance += 1000L * (Long) day;
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("balance", account.balance);
+        return answer;
     }
 
     /** The account's referral status for the spin wheel: its spins left, its points and their range. */

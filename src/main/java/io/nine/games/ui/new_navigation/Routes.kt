@@ -40,3 +40,11 @@ object Pinduoduo : Route
 /** An event page, by its id. */
 @Serializable
 data class ActivityRoute(val id: Int?, val name: String?) : Route
+
+/** The login and register dialog (the mobile form). */
+@Serializable
+class Login : Route
+
+/** The reminder that names the account just registered. */
+@Serializable
+data class KindReminderDialog(val account: String) : Route
