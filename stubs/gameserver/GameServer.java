@@ -49,6 +49,7 @@ public final class GameServer {
         int claimedDays;
         int spins;
         long spinPoints;
+        boolean redPacketOpened;
 
         Account(String id, long now) {
             this.id = id;
@@ -62,6 +63,8 @@ public final class GameServer {
     /** The spins an account has, and the points its progress runs to. */
     static final int SPINS = 3;
     static final long SPIN_TARGET = 100;
+    /** The affiliate side bar's tabs: name and channel code. */
+    static final String[][] AFFILIATE_TABS = {{"Invite", "invite"}, {"Commission", "commission"}, {"Team", "team"}};
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
@@ -257,6 +260,17 @@ public final class GameServer {
                 return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to spin the wheel") : referral(account);
             case "/api/spin":
                 return spin(account, headers.getOrDefault("token", "").isEmpty());
+            case "/api/affiliate/tabs":
+                return affiliateTabs(account);
+            case "/api/affiliate/content":
+                return channelContent(account, String.valueOf(request.get("code")));
+            case "/api/affiliate/redpacket":
+                return redPacket(account, headers.getOrDefault("token", "").isEmpty());
+            case "/api/affiliate/referrals": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", invited(String.valueOf(request.get("code"))));
+                return answer;
+            }
             case "/api/bonus/timer": {
                 Map<String, Object> answer = result(200, "ok");
                 answer.put("seconds", Math.max(0, (account.bonusAt - now) / 1000));
@@ -495,6 +509,77 @@ public final class GameServer {
         details.put("values", values);
         Map<String, Object> answer = result(200, "ok");
         answer.put("details", details);
+        return answer;
+    }
+
+    /** The side bar's tabs, and the account's referral code (its id), which its invitees give. */
+    private static Map<String, Object> affiliateTabs(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < AFFILIATE_TABS.length; i++) {
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("index", i);
+            tab.put("name", AFFILIATE_TABS[i][0]);
+            tab.put("code", AFFILIATE_TABS[i][1]);
+            list.add(tab);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        answer.put("referralCode", account.id);
+        return answer;
+    }
+
+    /** The ids of the accounts whose inviter code is code. */
+    private List<String> invited(String code) {
+        List<String> ids = new ArrayList<>();
+        for (Account other : accounts.values()) {
+            if (code.equals(other.inviterCode)) {
+                ids.add(other.id);
+            }
+        }
+        return ids;
+    }
+
+    /** The content of a channel for the account, from its invitees: its link, their commission, their ids. */
+    private Map<String, Object> channelContent(Account account, String code) {
+        List<String> invited = invited(account.id);
+        List<String> lines = new ArrayList<>();
+        switch (code) {
+            case "invite":
+                lines.add("Invite link: " + baseUrl() + "share/" + account.id);
+                lines.add("Invited: " + invited.size());
+                break;
+            case "commission":
+                long balances = 0;
+                for (Account other : accounts.values()) {
+                    balances += account.id.equals(other.inviterCode) ? other.balance : 0;
+                }
+                lines.add("Commission: " + balances / 10);
+                break;
+            case "team":
+                lines.add("Team: " + (invited.isEmpty() ? "nobody yet" : String.join(", ", invited)));
+                break;
+            default:
+                return result(404, "No channel " + code);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("lines", lines);
+        return answer;
+    }
+
+    /** The account's red packet: opened once, its amount grows with the account's invitees and goes to the balance. */
+    private Map<String, Object> redPacket(Account account, boolean guest) {
+        if (guest) {
+            return result(401, "Log in to open the red packet");
+        }
+        if (account.redPacketOpened) {
+            return result(409, "The red packet is already opened");
+        }
+        long amount = 10 + 5L * invited(account.id).size();
+        account.redPacketOpened = true;
+        account.balance += amount;
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("amount", amount);
+        answer.put("balance", account.balance);
         return answer;
     }
 

@@ -159,11 +159,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> new io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel(new app.spin.state.SpinApi(gameClient())));
         // the affiliate side bar's view models, which app.home.panels.ScreenContentLambda draws
         providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
-                io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         providers.put("io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel",
-                io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         providers.put("io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel",
-                io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         return LazyClassKeyMap.of(providers);
     }
 

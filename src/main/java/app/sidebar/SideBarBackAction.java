@@ -1,5 +1,6 @@
 package app.sidebar;
 
+import app.affiliate.ui.OnBackClick;
 import app.navigation.CloseAction;
 
 import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Back on the affiliate side bar (mode 5): the side bar closes. */
+/** Back on the affiliate side bar (mode 5): the side bar is told (OnBackClick), then closes. */
 public final class SideBarBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final AffiliateSideBarViewModel model;
     public final int mode;
@@ -23,6 +24,7 @@ public final class SideBarBackAction extends Lambda<Unit> implements Function0<U
 
     @Override
     public Unit invoke() {
+        model.onEvent(OnBackClick.INSTANCE);
         closeAction.invoke();
         return Unit.INSTANCE;
     }

@@ -2,17 +2,17 @@ package app.affiliate.ui;
 
 import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import checks.Assertions;
 
@@ -23,7 +23,7 @@ import requests.NotifyTask;
 /**
  * Clears the error flag, then starts the channel content request for the given code.
  */
-public final class LoadContentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AffiliateSideBarViewModel viewModel;
     public final String code;
@@ -42,7 +42,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadContentCoroutine loadContentCoroutine = (LoadContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        Unit coroutineResult = Unit.INSTANCE;
         loadContentCoroutine.invokeSuspend(coroutineResult);
         return coroutineResult;
     }
@@ -58,6 +58,6 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         // Launched on the view model's scope, so this body returns without waiting. The same code
         // goes to both the request and the content handler.
         CoroutineLauncher.launchRequest(affiliateSideBarViewModel.coroutineScope, new NotifyTask(str, null), new ChannelContentHandler(affiliateSideBarViewModel, str, null), new ChannelErrorHandler(affiliateSideBarViewModel, null), null, 8);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

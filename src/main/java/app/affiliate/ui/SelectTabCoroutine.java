@@ -4,24 +4,24 @@ import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarVie
 
 import java.util.Iterator;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import checks.Assertions;
 
 /**
  * Selects the sidebar item whose index field equals the requested index.
  */
-public final class SelectTabCoroutine extends SuspendLambda implements Function2 {
+public final class SelectTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AffiliateSideBarViewModel viewModel;
     public final int index;
@@ -41,7 +41,7 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy, and the body never suspends.
         SelectTabCoroutine selectTabCoroutine = (SelectTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        Unit coroutineResult = Unit.INSTANCE;
         selectTabCoroutine.invokeSuspend(coroutineResult);
         return coroutineResult;
     }
@@ -69,6 +69,6 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
         // When nothing matches this stores null, which clears the selection instead of keeping the
         // old one.
         affiliateSideBarState.selectedItem.setValue(item);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

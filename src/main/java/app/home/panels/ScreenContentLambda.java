@@ -902,12 +902,13 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     AffiliateSideBarState sideBarState = sideBarModel.state;
                     // This runs during composition. While openReferral stays true, every
                     // recomposition copies the referral code into the search query and sends
-                    // SEARCH again, not just the first one.
+                    // SEARCH again, so openReferral is cleared once it is sent.
                     if ((Boolean) sideBarState.openReferral.getValue()) {
                         ReferralSearch search = referralModel.searchState;
                         String value = (String) sideBarState.referralCode.getValue();
                         search.query.setValue(value);
                         referralModel.onEvent(ReferralEvents.SEARCH);
+                        sideBarState.openReferral.setValue(Boolean.FALSE);
                     }
                     return;
                 }

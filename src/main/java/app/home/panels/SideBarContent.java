@@ -1,7 +1,9 @@
 package app.home.panels;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarScreenKt;
 import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
 import io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel;
 import io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel;
@@ -11,8 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The affiliate side bar's body in its box (the box scope, composer, change flags): nothing is
- * drawn in it yet.
+ * The affiliate side bar's body in its box (the box scope, composer, change flags): its tabs,
+ * content, red packet and referral search (SideBarBody).
  */
 public final class SideBarContent extends Lambda implements Function3 {
     public final AffiliateSideBarViewModel sideBarModel;
@@ -35,6 +37,7 @@ public final class SideBarContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        AffiliateSideBarScreenKt.SideBarBody(sideBarModel, redPacketModel, referralModel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

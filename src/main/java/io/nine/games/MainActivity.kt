@@ -59,6 +59,7 @@ import io.nine.games.notification.GameNotificationViewModel
 import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
+import io.nine.games.ui.new_navigation.AffiliateSideBar
 import io.nine.games.ui.new_navigation.Default
 import io.nine.games.ui.new_navigation.KindReminderDialog
 import io.nine.games.ui.new_navigation.Login
@@ -67,6 +68,7 @@ import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
 import io.nine.games.ui.new_navigation.Pinduoduo
 import io.nine.games.ui.new_navigation.Route
+import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarScreen
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
@@ -177,6 +179,11 @@ class MainActivity : BaseActivity(0) {
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { RoutePlaceholder("Event") }
                         composable<Pinduoduo> { PinduoduoScreen(viewModel(this@MainActivity)) }
+                        composable<AffiliateSideBar> {
+                            AffiliateSideBarScreen(viewModel(this@MainActivity), viewModel(this@MainActivity), viewModel(this@MainActivity)) {
+                                navController.popBackStack()
+                            }
+                        }
                     }
                 }
                 MainScreenContent(

@@ -8,5 +8,6 @@ fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowerc
     "personalcenter" -> PersonalCenter()
     "payment" -> Payment()
     "pinduoduo" -> Pinduoduo
+    "affiliatesidebar" -> AffiliateSideBar
     else -> null
 }

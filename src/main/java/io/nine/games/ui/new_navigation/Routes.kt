@@ -37,6 +37,10 @@ data class Payment(val tab: String?, val amount: String?) : Route {
 @Serializable
 object Pinduoduo : Route
 
+/** The affiliate side bar. */
+@Serializable
+object AffiliateSideBar : Route
+
 /** An event page, by its id. */
 @Serializable
 data class ActivityRoute(val id: Int?, val name: String?) : Route
