@@ -50,6 +50,11 @@ public final class GameServer {
         int spins;
         long spinPoints;
         boolean redPacketOpened;
+        // the bindings: the e-mail whose code was checked, the bound e-mail and its password, the bound phone
+        String checkedEmail;
+        String email;
+        String password;
+        String phone;
 
         Account(String id, long now) {
             this.id = id;
@@ -66,6 +71,9 @@ public final class GameServer {
     /** The affiliate side bar's tabs: name and channel code. */
     static final String[][] AFFILIATE_TABS = {{"Invite", "invite"}, {"Commission", "commission"}, {"Team", "team"}};
 
+    /** What binding an e-mail adds to the balance, once. */
+    static final long EMAIL_REWARD = 1000;
+
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -77,8 +85,14 @@ public final class GameServer {
     private final Map<String, Account> phones = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final Random random = new Random();
+    // the binding of an e-mail: the code last sent to each e-mail
+    private final Map<String, String> emailCodes = new HashMap<>();
     private int nextOrderId = 1;
     private boolean paymentsPaid;
+    // the e-mail accounts: the account and password of each address, and the reset code last sent to each
+    private final Map<String, Account> emails = new HashMap<>();
+    private final Map<String, String> emailPasswords = new HashMap<>();
+    private final Map<String, String> resetCodes = new HashMap<>();
 
     private GameServer(HttpServer server) {
         this.server = server;
@@ -148,7 +162,17 @@ public final class GameServer {
         return codes.get(phone);
     }
 
-    /** The full number whose login opened the session [token], or null. */
+    /** The binding code last sent to [email] (what its mail would carry), or null. */
+    public synchronized String sentEmailCode(String email) {
+        return emailCodes.get(email);
+    }
+
+    /** The e-mail bound to the account of the session [token], or null. */
+    public synchronized String emailOf(String token) {
+        return account(token).email;
+    }
+
+    /** The full number whose login opened the session [token], or that is bound to its account, or null. */
     public synchronized String phoneOf(String token) {
         for (Map.Entry<String, Account> entry : phones.entrySet()) {
             if (entry.getValue() == accounts.get(token)) {
@@ -156,6 +180,16 @@ public final class GameServer {
             }
         }
         return null;
+    }
+
+    /** Creates the e-mail account [email] with [password], as its owner would have. */
+    public synchronized void addEmailAccount(String email, String password) {
+        createEmailAccount(email, password, System.currentTimeMillis());
+    }
+
+    /** The reset code last sent to [email] (what its mail would carry), or null. */
+    public synchronized String sentResetCode(String email) {
+        return resetCodes.get(email);
     }
 
     /** Queues a pop-up for the account, as the operators would; it shows after those queued before it. */
@@ -283,6 +317,14 @@ public final class GameServer {
                 return sendCode(String.valueOf(request.get("phone")));
             case "/api/mobile/login":
                 return login(request, now);
+            case "/api/email/create":
+                return createEmail(request, now);
+            case "/api/password/code":
+                return sendResetCode(String.valueOf(request.get("email")));
+            case "/api/password/reset":
+                return resetPassword(request);
+            case "/api/password/login":
+                return emailLogin(request);
             case "/api/popups": {
                 Map<String, Object> bonus = new LinkedHashMap<>();
                 bonus.put("isFirstRecharge", account.balance == 0);
@@ -315,6 +357,22 @@ public final class GameServer {
                 return days(account);
             case "/api/day-recharge/claim":
                 return claimDay(account, request);
+            case "/api/bind/profile":
+                return bindProfile(account);
+            case "/api/bind/email/code":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind an e-mail") : sendEmailCode(request);
+            case "/api/bind/email/check":
+                return checkEmailCode(account, request);
+            case "/api/bind/email":
+                return bindEmail(account, request);
+            case "/api/bind/email/rewards":
+                return emailRewards(account);
+            case "/api/bind/phone/code":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind a phone") : sendCode(String.valueOf(request.get("number")));
+            case "/api/bind/phone/verify":
+                return checkPhoneCode(request.get("number"), request.get("code"));
+            case "/api/bind/phone":
+                return bindPhone(account, request);
             default:
                 return null;
         }
@@ -358,6 +416,179 @@ public final class GameServer {
         Map<String, Object> answer = status(200, "ok");
         answer.put("session", session);
         return answer;
+    }
+
+    /**
+     * Creates the account of the address [email] with its password, once a captcha was solved
+     * (captcha): one account an address.
+     */
+    private Map<String, Object> createEmail(Map<?, ?> request, long now) {
+        String email = String.valueOf(request.get("email"));
+        String password = String.valueOf(request.get("password"));
+        if (request.get("captcha") == null) {
+            return result(400, "Solve the captcha first");
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return result(400, "The e-mail is not valid");
+        }
+        if (emails.containsKey(email)) {
+            return result(409, "The e-mail is already registered");
+        }
+        if (!passwordAllowed(password)) {
+            return result(400, "The password does not meet the requirements");
+        }
+        createEmailAccount(email, password, now);
+        return result(200, "The account was created");
+    }
+
+    private void createEmailAccount(String email, String password, long now) {
+        Account account = new Account("e" + (emails.size() + 1), now);
+        account.email = email;
+        emails.put(email, account);
+        emailPasswords.put(email, password);
+    }
+
+    /** Sends a new reset code to the address [email] of an account: it is kept for the address. */
+    private Map<String, Object> sendResetCode(String email) {
+        if (!emails.containsKey(email)) {
+            return result(404, "No account has this e-mail");
+        }
+        resetCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to " + email);
+    }
+
+    /** Sets the new password of the address (email) with the reset code last sent to it (code). */
+    private Map<String, Object> resetPassword(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String code = resetCodes.get(email);
+        if (code == null || !code.equals(request.get("code"))) {
+            return result(400, "The verification code is wrong");
+        }
+        String password = String.valueOf(request.get("password"));
+        if (!passwordAllowed(password)) {
+            return result(400, "The password does not meet the requirements");
+        }
+        resetCodes.remove(email);
+        emailPasswords.put(email, password);
+        return result(200, "The password was reset");
+    }
+
+    /** Logs in the address (email) with its password: the session opened is the account's. */
+    private Map<String, Object> emailLogin(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String password = emailPasswords.get(email);
+        if (password == null || !password.equals(request.get("password"))) {
+            return status(400, "The e-mail or the password is wrong");
+        }
+        String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        accounts.put(token, emails.get(email));
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("flag", true);
+        session.put("token", token);
+        Map<String, Object> answer = status(200, "ok");
+        answer.put("session", session);
+        return answer;
+    }
+
+    private static Map<String, Object> bindProfile(Account account) {
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("email", account.email);
+        answer.put("phone", account.phone);
+        answer.put("hasPassword", account.password != null);
+        return answer;
+    }
+
+    /** Sends a new binding code to the e-mail of the request, once its captcha was solved (validate). */
+    private Map<String, Object> sendEmailCode(Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return result(400, "The e-mail is not valid");
+        }
+        if (request.get("validate") == null || request.get("validate").toString().isEmpty()) {
+            return result(400, "Solve the captcha first");
+        }
+        emailCodes.put(email, String.format("%06d", random.nextInt(1_000_000)));
+        return result(200, "The code was sent to " + email);
+    }
+
+    /** Checks the code of the request against the one sent to its e-mail; a right code lets the account bind it. */
+    private Map<String, Object> checkEmailCode(Account account, Map<?, ?> request) {
+        Object email = request.get("email");
+        String code = emailCodes.get(String.valueOf(email));
+        if (code == null || !code.equals(request.get("code"))) {
+            return result(400, "The verification code is wrong");
+        }
+        account.checkedEmail = email.toString();
+        return result(200, "The code is right");
+    }
+
+    /**
+     * Binds the e-mail of the request, whose code was checked (or that the account has already),
+     * with its password: the first e-mail bound adds the reward to the balance.
+     */
+    private Map<String, Object> bindEmail(Account account, Map<?, ?> request) {
+        String email = String.valueOf(request.get("email"));
+        String code = emailCodes.get(email);
+        if (!email.equals(account.email) && !(email.equals(account.checkedEmail) && code != null && code.equals(request.get("code")))) {
+            return result(400, "The verification code is wrong");
+        }
+        Map<String, Object> refused = passwordRefused(request.get("password"), request.get("confirm"));
+        if (refused != null) {
+            return refused;
+        }
+        if (account.email == null) {
+            account.balance += EMAIL_REWARD;
+        }
+        account.email = email;
+        account.password = request.get("password").toString();
+        emailCodes.remove(email);
+        return result(200, "The e-mail is bound");
+    }
+
+    private static Map<String, Object> emailRewards(Account account) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("text", account.email == null
+                ? "Bind your e-mail to get " + EMAIL_REWARD
+                : "You got " + EMAIL_REWARD + " for binding " + account.email);
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("items", Collections.singletonList(item));
+        return answer;
+    }
+
+    private Map<String, Object> checkPhoneCode(Object phone, Object code) {
+        String sent = codes.get(String.valueOf(phone));
+        return sent != null && sent.equals(code) ? result(200, "The code is right") : result(400, "The verification code is wrong");
+    }
+
+    /**
+     * Binds the full number of the request (phone) with the code sent to it and its password: the
+     * number then logs in to this account with that password.
+     */
+    private Map<String, Object> bindPhone(Account account, Map<?, ?> request) {
+        String phone = String.valueOf(request.get("phone"));
+        Map<String, Object> wrong = checkPhoneCode(phone, request.get("code"));
+        if ((Integer) wrong.get("code") != 200) {
+            return wrong;
+        }
+        Map<String, Object> refused = passwordRefused(request.get("password"), request.get("confirmPassword"));
+        if (refused != null) {
+            return refused;
+        }
+        if (phones.containsKey(phone) && phones.get(phone) != account) {
+            return result(409, "The phone is bound to another account");
+        }
+        codes.remove(phone);
+        account.phone = phone;
+        phones.put(phone, account);
+        passwords.put(phone, request.get("password").toString());
+        return result(200, "The phone is bound");
+    }
+
+    private static Map<String, Object> passwordRefused(Object password, Object confirm) {
+        if (password == null || !password.equals(confirm)) {
+            return result(400, "The passwords do not match");
+        }
+        return passwordAllowed(password.toString()) ? null : result(400, "The password does not meet the requirements");
     }
 
     /** The app's password rules: not empty, not one character repeated, not a run such as 1234 or dcba. */

@@ -17,5 +17,15 @@ class AccountRepository {
     /** [submit], as the login jobs call it. */
     suspend fun dispatch(event: Any) = submit(event)
 
+    /** [submit], as the sign-up handlers call it. */
+    suspend fun process(event: Any) = submit(event)
+
     suspend fun updateState(event: Any) = submit(event)
+
+    /** [submit], as the binding jobs call it. */
+    suspend fun execute(event: Any) = submit(event)
+
+    suspend fun send(event: Any) = submit(event)
+
+    suspend fun authenticate(event: Any) = submit(event)
 }

@@ -103,12 +103,15 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new targetinstall.TargetInstallRepository(), (attribution.AppLinkRepository) s.provider101.get(),
                         new attribution.OpenInstallRepository(gameClient()), new invitersource.InviterSource()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.LoginGmailViewModel",
-                () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn(), captcha(), new config.LoginState(),
+                () -> ServiceModule.provideLoginGmailViewModel(accounts(), new signin.GmailSignIn((io.ktor.client.HttpClient) s.provider6.get(), (datastore.TokenRepository) s.provider3.get()),
+                        captcha(), new config.LoginState(),
                         appSettings(), appSettings(), playerState(), userUseCase(), navigator(), dataStore()));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.LoginViewModel",
                 () -> ServiceModule.provideLoginViewModel(accounts(), new config.LoginOptions(), playerState(),
                         (session.SessionManager) s.provider2.get(), appSettings(), navigator(), appSettings(), playerState(),
                         userUseCase(), captcha(), storage(), new notification.SubscriptionRepository(), context()));
+        providers.put("io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel(accounts()));
         providers.put("io.nine.games.ui.screens.dialogs.emailV2.MailViewModel",
                 () -> ServiceModule.provideMailViewModel(messages(), new message.MessageStore(), messages(), messages(), accounts()));
         providers.put("io.nine.games.base_util.MainViewModel",
@@ -157,6 +160,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
         providers.put("io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel",
                 () -> new io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel(new app.spin.state.SpinApi(gameClient())));
+        providers.put("io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel(accounts(), captcha(),
+                        new api.BindApi(gameClient())));
+        providers.put("io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel(accounts(), captcha(),
+                        new api.BindApi(gameClient())));
         // the affiliate side bar's view models, which app.home.panels.ScreenContentLambda draws
         providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
                 () -> new io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));

@@ -35,7 +35,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
 import app.di2.ActivityRouteEffect
 import app.di2.ContentListState
 import app.di2.FcmNotificationSuspendLambda
@@ -50,6 +49,7 @@ import app.di2.PopUpVisibilityEffect
 import app.di2.ScopedKeyPairs
 import controller.AuthMessage
 import core.NavigationState
+import countdown.CountdownWaitJob
 import core.ToastMessage
 import dagger.hilt.android.AndroidEntryPoint
 import holder.ContextHolder
@@ -60,6 +60,8 @@ import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
 import io.nine.games.ui.new_navigation.AffiliateSideBar
+import io.nine.games.ui.new_navigation.AuthEmail
+import io.nine.games.ui.new_navigation.AuthPhone
 import io.nine.games.ui.new_navigation.Default
 import io.nine.games.ui.new_navigation.KindReminderDialog
 import io.nine.games.ui.new_navigation.Login
@@ -70,7 +72,12 @@ import io.nine.games.ui.new_navigation.Pinduoduo
 import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarScreen
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
-import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileRegisterScreen
+import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
+import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetDialog
+import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel
+import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailScreen
+import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
@@ -94,6 +101,7 @@ class MainActivity : BaseActivity(0) {
     val fcmViewModel: FCMViewModel by viewModels()
     val mobileViewModel: MobileViewModel by viewModels()
     val loadingViewModel: LoadingViewModel by viewModels()
+    val noInternetViewModel: NoInternetViewModel by viewModels()
     private val navigationState = mutableStateOf<NavigationState?>(null)
     private val routeId = mutableStateOf<String?>(null)
     private val launchIntent = mutableStateOf<Intent?>(null)
@@ -105,7 +113,9 @@ class MainActivity : BaseActivity(0) {
         setContent {
             MaterialTheme(colorScheme = if (mainViewModel.state.darkMode.value) darkColorScheme() else lightColorScheme()) {
                 Surface(Modifier.fillMaxSize()) {
+                    val noInternet = noInternetViewModel
                     if (loadingViewModel.uiState.navigateToMain.value) MainScreen() else LoadingScreen(loadingViewModel)
+                    NoInternetDialog(noInternet)
                 }
             }
         }
@@ -155,6 +165,11 @@ class MainActivity : BaseActivity(0) {
                 }
             }
         }
+        LaunchedEffect(listState.reloads.intValue) {
+            // the reload prompt's button waits a moment after each reload
+            if (listState.reloads.intValue > 0) state.reload.value = true
+            CountdownWaitJob(state.reload)
+        }
         LaunchedEffect(navController, effect(NotificationFilterRegistration(navController, mainViewModel, null)))
         LaunchedEffect(Unit, effect(FcmNotificationSuspendLambda(ContextHolder(this), fcmViewModel, null)))
         LaunchedEffect(launchIntent.value, effect(IntentForwardEffect(launchIntent.value, fcmViewModel, null)))
@@ -172,8 +187,8 @@ class MainActivity : BaseActivity(0) {
                 key(listState.reloads.intValue) {
                     NavHost(navController, startDestination = Default) {
                         composable<Default> { RoutePlaceholder("Home") }
-                        composable<LoginEmail> { RoutePlaceholder("Login with e-mail") }
-                        composable<Login> { MobileRegisterScreen(mobileViewModel) }
+                        composable<LoginEmail> { EmailLogin(it.toRoute<LoginEmail>().email) }
+                        composable<Login> { LoginScreen(viewModel(this@MainActivity), mobileViewModel) { EmailLogin(null) } }
                         dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
@@ -184,6 +199,8 @@ class MainActivity : BaseActivity(0) {
                                 navController.popBackStack()
                             }
                         }
+                        composable<AuthEmail> { AuthEmailScreen(it.toRoute(), viewModel(this@MainActivity)) }
+                        composable<AuthPhone> { AuthPhoneScreen(viewModel(this@MainActivity)) }
                     }
                 }
                 MainScreenContent(
@@ -194,6 +211,11 @@ class MainActivity : BaseActivity(0) {
             }
         }
     }
+
+    /** The e-mail login, with its pages' view models, and [address] filled in when a route gives one. */
+    @Composable
+    private fun EmailLogin(address: String?) =
+        EmailLoginScreen(address, viewModel(this), viewModel(this), viewModel(this))
 
     companion object {
         const val EXTRA_ROUTE = "route"

@@ -9,5 +9,7 @@ fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowerc
     "payment" -> Payment()
     "pinduoduo" -> Pinduoduo
     "affiliatesidebar" -> AffiliateSideBar
+    "authemail" -> AuthEmail()
+    "authphone" -> AuthPhone
     else -> null
 }
