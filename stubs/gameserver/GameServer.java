@@ -47,6 +47,9 @@ public final class GameServer {
         String inviterSource;
         long paid;
         int claimedDays;
+        int spins;
+        long spinPoints;
+        boolean redPacketOpened;
         // the bindings: the e-mail whose code was checked, the bound e-mail and its password, the bound phone
         String checkedEmail;
         String email;
@@ -60,6 +63,13 @@ public final class GameServer {
     }
 
     static final long BONUS_PERIOD_MS = 60 * 60 * 1000L;
+    /** The spin wheel's points, one a segment in the wheel's order. */
+    public static final long[] SPIN_PRIZES = {10, 20, 5, 50, 15, 30, 25, 40};
+    /** The spins an account has, and the points its progress runs to. */
+    static final int SPINS = 3;
+    static final long SPIN_TARGET = 100;
+    /** The affiliate side bar's tabs: name and channel code. */
+    static final String[][] AFFILIATE_TABS = {{"Invite", "invite"}, {"Commission", "commission"}, {"Team", "team"}};
 
     /** What binding an e-mail adds to the balance, once. */
     static final long EMAIL_REWARD = 1000;
@@ -279,6 +289,21 @@ public final class GameServer {
                     }
                 }
                 return result(404, "no such message");
+            }
+            case "/api/spin/referral":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to spin the wheel") : referral(account);
+            case "/api/spin":
+                return spin(account, headers.getOrDefault("token", "").isEmpty());
+            case "/api/affiliate/tabs":
+                return affiliateTabs(account);
+            case "/api/affiliate/content":
+                return channelContent(account, String.valueOf(request.get("code")));
+            case "/api/affiliate/redpacket":
+                return redPacket(account, headers.getOrDefault("token", "").isEmpty());
+            case "/api/affiliate/referrals": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", invited(String.valueOf(request.get("code"))));
+                return answer;
             }
             case "/api/bonus/timer": {
                 Map<String, Object> answer = result(200, "ok");
@@ -673,6 +698,118 @@ public final class GameServer {
         account.claimedDays++;
         account.balance += 1000L * (Long) day;
         Map<String, Object> answer = result(200, "ok");
+        answer.put("balance", account.balance);
+        return answer;
+    }
+
+    /** The account's referral status for the spin wheel: its spins left, its points and their range. */
+    private static Map<String, Object> referral(Account account) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", SPINS - account.spins);
+        data.put("start", 0);
+        data.put("end", SPIN_TARGET);
+        data.put("title", "Spin the wheel");
+        data.put("subtitle", "Invite friends for more spins");
+        data.put("seconds", 0);
+        data.put("current", account.spinPoints);
+        data.put("label", "Points");
+        data.put("bonus", SPIN_TARGET);
+        data.put("footer", "Reach " + SPIN_TARGET + " points to claim the bonus");
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** One spin: the segment follows from the account's spins so far, and its prize adds to the points. */
+    private static Map<String, Object> spin(Account account, boolean guest) {
+        if (guest) {
+            return result(401, "Log in to spin the wheel");
+        }
+        if (account.spins >= SPINS) {
+            return result(403, "No spins left");
+        }
+        int segment = (account.spins * 5 + 2) % SPIN_PRIZES.length;
+        account.spins++;
+        account.spinPoints += SPIN_PRIZES[segment];
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("claimable", account.spinPoints >= SPIN_TARGET);
+        values.put("progressValue", Math.min(account.spinPoints, SPIN_TARGET));
+        values.put("totalValue", account.spinPoints);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("index", segment);
+        details.put("values", values);
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("details", details);
+        return answer;
+    }
+
+    /** The side bar's tabs, and the account's referral code (its id), which its invitees give. */
+    private static Map<String, Object> affiliateTabs(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < AFFILIATE_TABS.length; i++) {
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("index", i);
+            tab.put("name", AFFILIATE_TABS[i][0]);
+            tab.put("code", AFFILIATE_TABS[i][1]);
+            list.add(tab);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("list", list);
+        answer.put("referralCode", account.id);
+        return answer;
+    }
+
+    /** The ids of the accounts whose inviter code is code. */
+    private List<String> invited(String code) {
+        List<String> ids = new ArrayList<>();
+        for (Account other : accounts.values()) {
+            if (code.equals(other.inviterCode)) {
+                ids.add(other.id);
+            }
+        }
+        return ids;
+    }
+
+    /** The content of a channel for the account, from its invitees: its link, their commission, their ids. */
+    private Map<String, Object> channelContent(Account account, String code) {
+        List<String> invited = invited(account.id);
+        List<String> lines = new ArrayList<>();
+        switch (code) {
+            case "invite":
+                lines.add("Invite link: " + baseUrl() + "share/" + account.id);
+                lines.add("Invited: " + invited.size());
+                break;
+            case "commission":
+                long balances = 0;
+                for (Account other : accounts.values()) {
+                    balances += account.id.equals(other.inviterCode) ? other.balance : 0;
+                }
+                lines.add("Commission: " + balances / 10);
+                break;
+            case "team":
+                lines.add("Team: " + (invited.isEmpty() ? "nobody yet" : String.join(", ", invited)));
+                break;
+            default:
+                return result(404, "No channel " + code);
+        }
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("lines", lines);
+        return answer;
+    }
+
+    /** The account's red packet: opened once, its amount grows with the account's invitees and goes to the balance. */
+    private Map<String, Object> redPacket(Account account, boolean guest) {
+        if (guest) {
+            return result(401, "Log in to open the red packet");
+        }
+        if (account.redPacketOpened) {
+            return result(409, "The red packet is already opened");
+        }
+        long amount = 10 + 5L * invited(account.id).size();
+        account.redPacketOpened = true;
+        account.balance += amount;
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("amount", amount);
         answer.put("balance", account.balance);
         return answer;
     }

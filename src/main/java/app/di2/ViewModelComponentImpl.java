@@ -158,6 +158,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> ServiceModule.provideWithdrawPasswordViewModel(accounts(), userSettings(), new password.PasswordUseCase(),
                         new password.AuthRepository(), new wallet.WalletRepository(), navigator()));
         providers.put("io.nine.games.ui.screens.payment.WithdrawalViewModel", WithdrawalViewModel::new);
+        providers.put("io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel",
+                () -> new io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel(new app.spin.state.SpinApi(gameClient())));
         providers.put("io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel",
                 () -> new io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel(accounts(), captcha(),
                         new api.BindApi(gameClient())));
@@ -166,11 +168,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new api.BindApi(gameClient())));
         // the affiliate side bar's view models, which app.home.panels.ScreenContentLambda draws
         providers.put("io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel",
-                io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         providers.put("io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel",
-                io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         providers.put("io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel",
-                io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel::new);
+                () -> new io.nine.games.ui.screens.affiliate.redPacketV2.AffiliateRedPacketViewModel(new app.affiliate.ui.AffiliateApi(gameClient())));
         return LazyClassKeyMap.of(providers);
     }
 

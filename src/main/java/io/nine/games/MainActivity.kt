@@ -59,6 +59,7 @@ import io.nine.games.notification.GameNotificationViewModel
 import io.nine.games.popup.PopUpViewModel
 import io.nine.games.service.FCMViewModel
 import io.nine.games.ui.new_navigation.ActivityRoute
+import io.nine.games.ui.new_navigation.AffiliateSideBar
 import io.nine.games.ui.new_navigation.AuthEmail
 import io.nine.games.ui.new_navigation.AuthPhone
 import io.nine.games.ui.new_navigation.Default
@@ -67,8 +68,10 @@ import io.nine.games.ui.new_navigation.Login
 import io.nine.games.ui.new_navigation.LoginEmail
 import io.nine.games.ui.new_navigation.Payment
 import io.nine.games.ui.new_navigation.PersonalCenter
+import io.nine.games.ui.new_navigation.Pinduoduo
 import io.nine.games.ui.new_navigation.Route
 import io.nine.games.ui.screens.day_recharge.DayRechargeScreen
+import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarScreen
 import io.nine.games.ui.screens.dialogs.announcement.AnnouncementCasesViewModel
 import io.nine.games.ui.screens.dialogs.login2.screens.LoginScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.gmail.EmailLoginScreen
@@ -79,6 +82,7 @@ import io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneScreen
 import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
+import io.nine.games.ui.screens.pinduoduo.PinduoduoScreen
 import io.nine.games.ui.screens.payment.recharge.RechargeScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -190,6 +194,12 @@ class MainActivity : BaseActivity(0) {
                         composable<PersonalCenter> { RoutePlaceholder("Personal center") }
                         composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { DayRechargeScreen(viewModel(this@MainActivity), viewModel(this@MainActivity)) }
+                        composable<Pinduoduo> { PinduoduoScreen(viewModel(this@MainActivity)) }
+                        composable<AffiliateSideBar> {
+                            AffiliateSideBarScreen(viewModel(this@MainActivity), viewModel(this@MainActivity), viewModel(this@MainActivity)) {
+                                navController.popBackStack()
+                            }
+                        }
                         composable<AuthEmail> { AuthEmailScreen(it.toRoute(), viewModel(this@MainActivity)) }
                         composable<AuthPhone> { AuthPhoneScreen(viewModel(this@MainActivity)) }
                     }

@@ -7,6 +7,8 @@ fun getRoute(route: String): Route? = when (route.substringAfterLast('.').lowerc
     "login" -> Login()
     "personalcenter" -> PersonalCenter()
     "payment" -> Payment()
+    "pinduoduo" -> Pinduoduo
+    "affiliatesidebar" -> AffiliateSideBar
     "authemail" -> AuthEmail()
     "authphone" -> AuthPhone
     else -> null
