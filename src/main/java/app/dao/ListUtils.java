@@ -2,6 +2,8 @@ package app.dao;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.huawei.openalliance.ad.beans.inner.AdEventReport;
 
 import java.io.Closeable;
@@ -17,10 +19,15 @@ import content.AdContent;
 
 /**
  * Small helpers of the ads code: collection and stream checks, and the ad event reports it sends
- * through ReportManager.
+ * through ReportManager; and the changed flags of a Java-driven restart of a composable.
  */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    /** Compose's changed flags of a restart, as RecomposeScopeImplKt.updateChangedFlags gives them. */
+    public static int toFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static boolean isEmpty(Collection<?> items) {

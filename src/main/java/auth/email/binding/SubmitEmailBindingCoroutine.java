@@ -1,29 +1,29 @@
 package auth.email.binding;
 
 import common.ComposablesKt;
-import composer.SubmitScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import input.InputValue;
-import internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.dao.ListUtils;
-import text.ButtonStyle;
+import app.text.TextStyleSpec;
 
 /**
  * Holds every argument for EmailBindingScreen and passes them on unchanged each time it is
  * invoked.
  */
-public final class SubmitEmailBindingCoroutine extends Lambda implements
+public final class SubmitEmailBindingCoroutine extends Lambda<Unit> implements
 
     Function2<Object, Object, Unit> {
 
-    public final ButtonStyle style;
+    public final TextStyleSpec style;
 
     public final boolean isLoading;
 
-    public final InputValue otpState;
+    public final TextFieldValue otpState;
 
     public final Function0<Unit> onDismiss;
 
@@ -35,11 +35,11 @@ public final class SubmitEmailBindingCoroutine extends Lambda implements
 
     public final boolean isVisible;
 
-    public final InputValue emailState;
+    public final TextFieldValue emailState;
 
     public final int gravity;
 
-    public final Function1<InputValue, Unit> onOtpChanged;
+    public final Function1<TextFieldValue, Unit> onOtpChanged;
 
     public final float cornerRadius;
 
@@ -51,7 +51,7 @@ public final class SubmitEmailBindingCoroutine extends Lambda implements
 
     public final int flags;
 
-    public final Function1<InputValue, Unit> onEmailChanged;
+    public final Function1<TextFieldValue, Unit> onEmailChanged;
 
     public final String message;
 
@@ -67,13 +67,13 @@ public final class SubmitEmailBindingCoroutine extends Lambda implements
         final float width,
         final float height,
         final float cornerRadius,
-        final ButtonStyle style,
+        final TextStyleSpec style,
         final boolean isVisible,
         final boolean isLoading,
-        final InputValue emailState,
-        final Function1<InputValue, Unit> onEmailChanged,
-        final InputValue otpState,
-        final Function1<InputValue, Unit> onOtpChanged,
+        final TextFieldValue emailState,
+        final Function1<TextFieldValue, Unit> onEmailChanged,
+        final TextFieldValue otpState,
+        final Function1<TextFieldValue, Unit> onOtpChanged,
         final Function0<Unit> onDismiss,
         final int gravity,
         final int padding,
@@ -103,7 +103,7 @@ public final class SubmitEmailBindingCoroutine extends Lambda implements
     @Override
     public final Unit invoke(Object composer, Object $changed) {
         // The first argument must be a SubmitScope, or the cast throws.
-        final SubmitScope scope = (SubmitScope)composer;
+        final Composer scope = (Composer)composer;
         ((Number)$changed).intValue();
         ComposablesKt.EmailBindingScreen(
             title,
