@@ -2,10 +2,8 @@ package io.nine.games.ui.screens.dialogs.authentication.email
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -17,7 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -25,12 +22,13 @@ import auth.email.binding.EmailAuthClickHandler
 import auth.email.binding.EmailFieldHandler
 import auth.email.binding.IgnoreValueAction
 import auth.email.binding.requestCode
+import common.EmailBindingScreen
 import io.feiwin.x99s8.R
 import io.nine.games.ui.new_navigation.AuthEmail
 
 /**
- * The e-mail binding on the AuthEmail route: step 1 the e-mail, its code and the captcha that
- * guards it; step 2 the password; step 0 the bound e-mail. The rewards text shows under each.
+ * The e-mail binding on the AuthEmail route: step 1 the e-mail and its code (EmailBindingScreen),
+ * and the code's request that the captcha guards; step 2 the password; step 0 the bound e-mail. The rewards text shows under each.
  */
 @Composable
 fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
@@ -43,24 +41,22 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
     val setPassword = remember(model) { EmailAuthClickHandler(model, 1) }
     LaunchedEffect(model) { model.refresh() }
     Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 56.dp, end = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(route.title ?: stringResource(R.string.btn_email), style = MaterialTheme.typography.titleLarge)
-        route.subtitle?.let { Text(it) }
-        when (state.stepState.step.intValue) {
+        val title = route.title ?: stringResource(R.string.btn_email)
+        val step = state.stepState.step.intValue
+        if (step != 1) {
+            Text(title, style = MaterialTheme.typography.titleLarge)
+            route.subtitle?.let { Text(it) }
+        }
+        when (step) {
             1 -> {
-                OutlinedTextField(
-                    state.emailInput.value, onEmail, label = { Text(EMAIL) }, isError = state.emailLoading.value,
-                    singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                EmailBindingScreen(
+                    title, route.subtitle.orEmpty(), route.message.orEmpty(), route.buttonText ?: stringResource(R.string.binding),
+                    isVisible = state.codeError.value, isLoading = state.emailLoading.value, emailState = state.emailInput.value,
+                    onEmailChanged = onEmail, otpState = state.codeInput.value, onOtpChanged = onCode, onDismiss = bind,
                 )
-                OutlinedTextField(
-                    state.codeInput.value, onCode, label = { Text(stringResource(R.string.login_v2_code)) },
-                    isError = state.codeError.value, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                )
-                Row {
-                    val ready = state.canResend.value
-                    TextButton({ model.requestCode(context, AuthEmailViewModel.CAPTCHA_ID) }, enabled = ready) {
-                        Text(if (ready) SEND else stringResource(R.string.login_v2_code_resend) + " (${state.resendTimer.seconds.intValue})")
-                    }
-                    Button(bind) { Text(route.buttonText ?: stringResource(R.string.binding)) }
+                val ready = state.canResend.value
+                TextButton({ model.requestCode(context, AuthEmailViewModel.CAPTCHA_ID) }, enabled = ready) {
+                    Text(if (ready) SEND else stringResource(R.string.login_v2_code_resend) + " (${state.resendTimer.seconds.intValue})")
                 }
             }
             2 -> {
@@ -78,7 +74,7 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
                 TextFieldValue(model.profile.value?.email.orEmpty()), IgnoreValueAction.instance, readOnly = true, label = { Text(EMAIL) },
             )
         }
-        route.message?.let { Text(it) }
+        if (step != 1) route.message?.let { Text(it) }
         Text(state.statusText.value)
     }
 }
