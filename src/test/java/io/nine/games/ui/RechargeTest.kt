@@ -109,6 +109,7 @@ class RechargeTest {
             tap(activity, "Confirm")
             assertTrue(shows(activity, "Balance: 10"))
             activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(shows(activity, "CLAIMABLE"))
             tap(activity, "CLAIMABLE")
             assertTrue(shows(activity, "CLAIMED", "ACTIVE"))
             assertTrue(server.requests().any { it.path == "/api/day-recharge/claim" })
