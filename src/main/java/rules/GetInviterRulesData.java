@@ -1,8 +1,8 @@
 package rules;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 import checks.Assertions;
-import support.ColorResolver;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.Strings;
 
 /**
@@ -27,7 +27,7 @@ public final class GetInviterRulesData {
     public GetInviterRulesData(int seenMask, String headRule, String tier1, String tier2, String tier3, String tierN) {
         // No field is required, so this check never fires
         if ((seenMask & 0) != 0) {
-            ColorResolver.throwMissingField(seenMask, 0, GetInviterRulesDataSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, GetInviterRulesDataSerializer.DESCRIPTOR);
             // Reached only if the call above returns; throwing null raises a NullPointerException.
             throw null;
         } else {

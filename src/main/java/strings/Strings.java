@@ -19,4 +19,8 @@ public final class Strings {
     public static String closeWithString(StringBuilder builder, String value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String closeWith(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -8,4 +8,8 @@ public final class Strings {
     public static String finish(StringBuilder builder, String value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String appendValueAndClose(StringBuilder builder, String value, char close) {
+        return finish(builder, value, close);
+    }
 }

@@ -1,0 +1,5 @@
+package rules;
+
+/** GetInviterRulesData's companion. */
+public final class Companion {
+}
