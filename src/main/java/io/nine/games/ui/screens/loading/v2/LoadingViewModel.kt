@@ -13,6 +13,7 @@ import javax.inject.Inject
 import androidx.compose.runtime.snapshotFlow
 import io.nine.games.BuildConfig
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -64,7 +65,12 @@ class LoadingViewModel @Inject constructor(
     private var domainJob: Job? = null
     private var updateCheckJob: Job? = null
     private var openCannotConnectToServerJob: Job? = null
+    private val installChecked = CompletableDeferred<Unit>()
     private var isFirstInstalled: Boolean = false
+        set(value) {
+            field = value
+            installChecked.complete(Unit)
+        }
     private var initAppJob: Job? = null
 
     init {
@@ -183,6 +189,7 @@ class LoadingViewModel @Inject constructor(
      */
     private suspend fun runPlayerStateMachine() {
         snapshotFlow { uiState.initResponseState.value }.filterNotNull().first()
+        installChecked.await()
         if (!isFirstInstalled) return
         fetchInitialData(this)
         tryDefaultAppLinkInviter(this)
