@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,6 +27,7 @@ import app.affiliate.ui.OnAngPaoRequest
 import app.affiliate.ui.OnTabClickedEvent
 import app.affiliate.ui.OnUpdateChannelcode
 import app.affiliate.ui.SideBarItem
+import app.affiliate.ui.TabItemContent
 import app.home.panels.ScreenContentLambda
 import app.navigation.CloseAction
 import io.nine.games.ui.screens.affiliate.myReferralV2.AffiliateMyReferralViewModel
@@ -65,8 +68,11 @@ fun SideBarBody(sideBar: AffiliateSideBarViewModel, redPacket: AffiliateRedPacke
     ) {
         @Suppress("UNCHECKED_CAST")
         val tabs = state.items.value as List<SideBarItem>
-        Row {
-            tabs.forEach { tab -> TextButton({ sideBar.onEvent(OnTabClickedEvent(tab.index ?: 0)) }) { Text(tab.name) } }
+        val onTab = remember(sideBar) { { tab: SideBarItem -> sideBar.onEvent(OnTabClickedEvent(tab.index ?: 0)) } }
+        val chosen = state.getSelectedItem()?.index ?: -1
+        LazyColumn {
+            @Suppress("UNCHECKED_CAST")
+            items(tabs.size, itemContent = TabItemContent(Modifier.fillMaxWidth(), tabs, 0, onTab, chosen) as @Composable LazyItemScope.(Int) -> Unit)
         }
         if (state.hasError.value as Boolean) {
             Text("The content of ${state.keyword.value} did not load", color = Color.White)
@@ -83,4 +89,10 @@ fun SideBarBody(sideBar: AffiliateSideBarViewModel, redPacket: AffiliateRedPacke
         Button({ sideBar.openReferral() }) { Text("My referrals") }
         referral.results.value?.let { Text("Referrals of ${referral.searchState.query.value}: ${it.size}", color = Color.White) }
     }
+}
+
+/** One tab of the side bar (TabItemContent's row): its name, marked while it is the chosen one. */
+@Composable
+fun SideBarTab(tab: SideBarItem, chosen: Int) {
+    Text(tab.name, Modifier.padding(8.dp), color = if (tab.index == chosen) Color(0xFFFFC940) else Color.White)
 }
