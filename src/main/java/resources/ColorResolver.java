@@ -27,4 +27,8 @@ public final class ColorResolver {
     public static long resolve(int id) {
         return getColor(id);
     }
+
+    public static long colorOf(int id) {
+        return getColor(id);
+    }
 }

@@ -22,6 +22,17 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
 
 // Compose calls that Java code cannot name: value classes such as Color and FontStyle are boxed or
 // mangled on the JVM. Each function is the plain Kotlin call, under a name Java can use.
@@ -76,3 +87,29 @@ fun sizeWidth(size: Long): Float = Size(size).width
 
 /** The height of a packed Compose Size. */
 fun sizeHeight(size: Long): Float = Size(size).height
+
+// The affiliate screens' lambdas: drawing in a DrawScope, and ConstraintLayout links with margins in dp.
+
+fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+fun stroke(width: Float): Stroke = Stroke(width)
+
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+fun drawRoundRect(scope: DrawScope, brush: Brush, cornerRadius: Long, style: DrawStyle?) =
+    scope.drawRoundRect(brush, cornerRadius = CornerRadius(cornerRadius), style = style ?: Fill)
+
+fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float) =
+    anchorable.linkTo(anchor, margin.dp)
+
+fun linkTo(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float) =
+    anchorable.linkTo(anchor, margin.dp)
+
+fun linkHorizontally(scope: ConstrainScope, start: ConstraintLayoutBaseScope.VerticalAnchor, end: ConstraintLayoutBaseScope.VerticalAnchor, bias: Float) =
+    scope.linkTo(start, end, bias = bias)
+
+fun linkVertically(scope: ConstrainScope, top: ConstraintLayoutBaseScope.HorizontalAnchor, bottom: ConstraintLayoutBaseScope.HorizontalAnchor) =
+    scope.linkTo(top, bottom)
+
+fun linkToParent(scope: ConstrainScope, parent: ConstrainedLayoutReference) =
+    scope.linkTo(parent.start, parent.top, parent.end, parent.bottom)

@@ -6,13 +6,23 @@ import android.widget.CalendarView;
 
 import io.feiwin.x99s8.R;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 
-import graphics.ColorStop;
+import androidx.compose.ui.geometry.CornerRadiusKt;
 
-import graphics.ColorHolder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import util.ColorArrayKt;
+import kotlin.collections.CollectionsKt;
+
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
+
+import app.compose.ComposeInterop;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import resources.ColorResolver;
 
@@ -28,7 +38,7 @@ import table.TableCell;
  * One class serves many small callbacks. The index picks the behaviour, and each constant below is
  * the shared instance for one index.
  */
-public final class AffiliateUiLambda extends base.BaseLambda implements functions.Function1 {
+public final class AffiliateUiLambda extends Lambda implements Function1 {
 
     public static final AffiliateUiLambda NoOpZero = new AffiliateUiLambda(0);
     public static final AffiliateUiLambda SimulaLoadingLogger = new AffiliateUiLambda(1);
@@ -74,7 +84,7 @@ public final class AffiliateUiLambda extends base.BaseLambda implements function
      */
     @Override
     public final Object invoke(Object obj) {
-        CoroutineResult coroutineResult = CoroutineResult.INSTANCE;
+        Unit coroutineResult = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Indices 0, 4, 5, 13, 15, 16, 18, 24 and 26 ignore the argument and return null.
@@ -96,10 +106,10 @@ public final class AffiliateUiLambda extends base.BaseLambda implements function
             case 5:
                 return null;
             case 6:
-                constrainLayout((constraints.ConstrainScope) obj);
+                constrainLayout((ConstrainScope) obj);
                 return coroutineResult;
             case 7:
-                constrainLayout((constraints.ConstrainScope) obj);
+                constrainLayout((ConstrainScope) obj);
                 return coroutineResult;
             case 8:
                 logPageLoading((String) obj);
@@ -121,22 +131,22 @@ public final class AffiliateUiLambda extends base.BaseLambda implements function
             case 13:
                 return null;
             case 14:
-                drawing.DrawingScope drawingScope = (drawing.DrawingScope) obj;
+                DrawScope drawingScope = (DrawScope) obj;
                 Assertions.checkNotNullParameter(drawingScope, "$this$drawBehind");
                 // Both rectangles use this corner size, converted with toPx.
                 float cornerSize = 10;
                 // The border stroke is drawn first and the fill second, so the fill lies over the
                 // border where they overlap.
-                drawing.DrawingScope.drawRoundRect(drawingScope, GradientPalette.bonusTopupTimerBorderGradient, 0L, 0L, shared.CornerRadii.of(drawingScope.toPx(cornerSize), drawingScope.toPx(cornerSize)), new drawing.StrokeStyle(drawingScope.toPx(4), 0.0f, 0, 0, 30), 214);
+                ComposeInterop.drawRoundRect(drawingScope, GradientPalette.bonusTopupTimerBorderGradient, CornerRadiusKt.CornerRadius(ComposeInterop.toPx(drawingScope, cornerSize), ComposeInterop.toPx(drawingScope, cornerSize)), ComposeInterop.stroke(ComposeInterop.toPx(drawingScope, 4)));
                 // opaque black at 80% alpha
-                drawing.DrawingScope.drawRoundRect(drawingScope, new ColorHolder(ColorStop.withAlpha(-72057594037927936L, 0.8f)), 0L, 0L, shared.CornerRadii.of(drawingScope.toPx(cornerSize), drawingScope.toPx(cornerSize)), null, 246);
+                ComposeInterop.drawRoundRect(drawingScope, ComposeInterop.solidColor(ComposeInterop.withAlpha(-72057594037927936L, 0.8f)), CornerRadiusKt.CornerRadius(ComposeInterop.toPx(drawingScope, cornerSize), ComposeInterop.toPx(drawingScope, cornerSize)), null);
                 return coroutineResult;
             case 15:
                 return null;
             case 16:
                 return null;
             case 17:
-                constrainLayout((constraints.ConstrainScope) obj);
+                constrainLayout((ConstrainScope) obj);
                 return coroutineResult;
             case 18:
                 return null;
@@ -168,14 +178,14 @@ public final class AffiliateUiLambda extends base.BaseLambda implements function
                 // int range clamp to 2147483647. A null reward shows the text "null".
                 elements[2] = new TableCell(String.valueOf(d != null ? Integer.valueOf((int) d.doubleValue()) : null), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
                 elements[3] = new TableCell(String.valueOf(vipSet.limit), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
-                return ColorArrayKt.listOf(elements);
+                return CollectionsKt.listOf(elements);
             case 26:
                 return null;
             case 27:
-                constrainLayout((constraints.ConstrainScope) obj);
+                constrainLayout((ConstrainScope) obj);
                 return coroutineResult;
             case 28:
-                constrainLayout((constraints.ConstrainScope) obj);
+                constrainLayout((ConstrainScope) obj);
                 return coroutineResult;
             // Reached only by index 29. It checks that the argument is non-null and does nothing
             // else.
@@ -230,48 +240,46 @@ public final class AffiliateUiLambda extends base.BaseLambda implements function
      * Indices 6 and 7 pin to the parent bottom and stretch between start and end. They differ only
      * in the bottom link arguments.
      */
-    public final void constrainLayout(constraints.ConstrainScope constrainScope) {
-        dimension.Dimension fillDimension = dimension.Dimension.fillToConstraints;
+    public final void constrainLayout(ConstrainScope constrainScope) {
+        Dimension fillDimension = Dimension.Companion.getFillToConstraints();
         switch (this.index) {
             case 6:
                 Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                constraints.ParentAnchors parent = constrainScope.parent;
-                constraints.HorizontalAnchor bottomAnchor = parent.bottom;
-                ColorResolver.linkHorizontalAnchor(constrainScope.bottom, bottomAnchor, 5, 4);
-                ColorResolver.linkVerticalAnchor(constrainScope.start, parent.start, 0.0f, 6);
-                ColorResolver.linkVerticalAnchor(constrainScope.end, parent.end, 0.0f, 6);
-                constraints.DimensionValue dimensionValue = new constraints.DimensionValue(fillDimension);
-                constrainScope.tasks.add(new constraints.DimensionTask(constrainScope, dimensionValue, 0));
+                ConstrainedLayoutReference parent = constrainScope.getParent();
+                ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor = parent.getBottom();
+                ComposeInterop.linkTo(constrainScope.getBottom(), bottomAnchor, 5);
+                ComposeInterop.linkTo(constrainScope.getStart(), parent.getStart(), 0.0f);
+                ComposeInterop.linkTo(constrainScope.getEnd(), parent.getEnd(), 0.0f);
+                constrainScope.setWidth(fillDimension);
                 return;
             case 7:
                 Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                constraints.ParentAnchors parent2 = constrainScope.parent;
-                constraints.HorizontalAnchor bottomAnchor2 = parent2.bottom;
-                ColorResolver.linkHorizontalAnchor(constrainScope.bottom, bottomAnchor2, 0.0f, 6);
-                ColorResolver.linkVerticalAnchor(constrainScope.start, parent2.start, 0.0f, 6);
-                ColorResolver.linkVerticalAnchor(constrainScope.end, parent2.end, 0.0f, 6);
-                constraints.DimensionValue dimensionValue2 = new constraints.DimensionValue(fillDimension);
-                constrainScope.tasks.add(new constraints.DimensionTask(constrainScope, dimensionValue2, 0));
+                ConstrainedLayoutReference parent2 = constrainScope.getParent();
+                ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor2 = parent2.getBottom();
+                ComposeInterop.linkTo(constrainScope.getBottom(), bottomAnchor2, 0.0f);
+                ComposeInterop.linkTo(constrainScope.getStart(), parent2.getStart(), 0.0f);
+                ComposeInterop.linkTo(constrainScope.getEnd(), parent2.getEnd(), 0.0f);
+                constrainScope.setWidth(fillDimension);
                 return;
             // Spans the parent in both directions, with 0.2f passed for the horizontal link.
             case 17:
                 Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                constraints.ParentAnchors parent3 = constrainScope.parent;
-                constraints.ConstrainScope.linkHorizontally(constrainScope, parent3.start, parent3.end, 0.2f, 60);
-                constraints.HorizontalAnchor bottomAnchor3 = parent3.bottom;
-                constraints.ConstrainScope.linkVertically(constrainScope, parent3.top, bottomAnchor3, 0.0f, 124);
+                ConstrainedLayoutReference parent3 = constrainScope.getParent();
+                ComposeInterop.linkHorizontally(constrainScope, parent3.getStart(), parent3.getEnd(), 0.2f);
+                ConstraintLayoutBaseScope.HorizontalAnchor bottomAnchor3 = parent3.getBottom();
+                ComposeInterop.linkVertically(constrainScope, parent3.getTop(), bottomAnchor3);
                 return;
             // The start link is set again after linking to the parent.
             case 27:
                 Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                constraints.ParentAnchors parent4 = constrainScope.parent;
-                constraints.ConstrainScope.linkToParent(constrainScope, parent4);
-                ColorResolver.linkVerticalAnchor(constrainScope.start, parent4.start, 0.0f, 6);
+                ConstrainedLayoutReference parent4 = constrainScope.getParent();
+                ComposeInterop.linkToParent(constrainScope, parent4);
+                ComposeInterop.linkTo(constrainScope.getStart(), parent4.getStart(), 0.0f);
                 return;
             // Index 28 and any other index routed here are centred on the parent.
             default:
                 Assertions.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                constrainScope.centerTo(constrainScope.parent);
+                constrainScope.centerTo(constrainScope.getParent());
                 return;
         }
     }

@@ -23,6 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.affiliate.ui.AffiliateUiLambda
 import app.affiliate.ui.OnAngPaoRequest
 import app.affiliate.ui.OnTabClickedEvent
 import app.affiliate.ui.OnUpdateChannelcode
@@ -62,32 +65,36 @@ fun AffiliateSideBarScreen(
 fun SideBarBody(sideBar: AffiliateSideBarViewModel, redPacket: AffiliateRedPacketViewModel, referral: AffiliateMyReferralViewModel) {
     val state = sideBar.state
     val code = remember { mutableStateOf("") }
-    Column(
-        Modifier.fillMaxWidth(0.8f).fillMaxHeight().background(Color(0xF0202840)).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
+    ConstraintLayout(Modifier.fillMaxWidth(0.8f).fillMaxHeight().background(Color(0xF0202840)).padding(16.dp)) {
+        val actions = createRef()
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            val tabs = state.items.value as List<SideBarItem>
+            val onTab = remember(sideBar) { { tab: SideBarItem -> sideBar.onEvent(OnTabClickedEvent(tab.index ?: 0)) } }
+            val chosen = state.getSelectedItem()?.index ?: -1
+            LazyColumn {
+                @Suppress("UNCHECKED_CAST")
+                items(tabs.size, itemContent = TabItemContent(Modifier.fillMaxWidth(), tabs, 0, onTab, chosen) as @Composable LazyItemScope.(Int) -> Unit)
+            }
+            if (state.hasError.value as Boolean) {
+                Text("The content of ${state.keyword.value} did not load", color = Color.White)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                (state.filteredItems.value as List<String>).forEach { Text(it, color = Color.White) }
+            }
+            Row {
+                OutlinedTextField(code.value, { code.value = it }, Modifier.weight(1f), singleLine = true, label = { Text("Channel code") })
+                TextButton({ sideBar.onEvent(OnUpdateChannelcode(code.value)) }, enabled = code.value.isNotBlank()) { Text("Apply") }
+            }
+        }
         @Suppress("UNCHECKED_CAST")
-        val tabs = state.items.value as List<SideBarItem>
-        val onTab = remember(sideBar) { { tab: SideBarItem -> sideBar.onEvent(OnTabClickedEvent(tab.index ?: 0)) } }
-        val chosen = state.getSelectedItem()?.index ?: -1
-        LazyColumn {
-            @Suppress("UNCHECKED_CAST")
-            items(tabs.size, itemContent = TabItemContent(Modifier.fillMaxWidth(), tabs, 0, onTab, chosen) as @Composable LazyItemScope.(Int) -> Unit)
+        val pinnedToBottom = AffiliateUiLambda.ConstrainStartAnchor as ConstrainScope.() -> Unit
+        Column(Modifier.constrainAs(actions, pinnedToBottom), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ redPacket.onEvent(OnAngPaoRequest.INSTANCE) }) { Text("Red packet") }
+            redPacket.result.value?.let { Text(it, color = Color.White) }
+            Button({ sideBar.openReferral() }) { Text("My referrals") }
+            referral.results.value?.let { Text("Referrals of ${referral.searchState.query.value}: ${it.size}", color = Color.White) }
         }
-        if (state.hasError.value as Boolean) {
-            Text("The content of ${state.keyword.value} did not load", color = Color.White)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            (state.filteredItems.value as List<String>).forEach { Text(it, color = Color.White) }
-        }
-        Row {
-            OutlinedTextField(code.value, { code.value = it }, Modifier.weight(1f), singleLine = true, label = { Text("Channel code") })
-            TextButton({ sideBar.onEvent(OnUpdateChannelcode(code.value)) }, enabled = code.value.isNotBlank()) { Text("Apply") }
-        }
-        Button({ redPacket.onEvent(OnAngPaoRequest.INSTANCE) }) { Text("Red packet") }
-        redPacket.result.value?.let { Text(it, color = Color.White) }
-        Button({ sideBar.openReferral() }) { Text("My referrals") }
-        referral.results.value?.let { Text("Referrals of ${referral.searchState.query.value}: ${it.size}", color = Color.White) }
     }
 }
 
