@@ -76,6 +76,8 @@ class ServerJobsTest {
             MainViewModel.restartTimer(main)
             game.until { main.state.bonusSeconds.value > stale + 20 }
             assertTrue(first.isCancelled)
+            Thread.sleep(300)
+            game.until { true }
             val seconds = main.state.bonusSeconds.value
             repeat(2) { looper.idleFor(Duration.ofSeconds(1)) }
             assertEquals(seconds - 2, main.state.bonusSeconds.value)
