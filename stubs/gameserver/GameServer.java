@@ -10,10 +10,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * Stand-in for the game's server (not the real one, which cannot be had here): a plain local HTTP
@@ -218,7 +223,12 @@ public final class GameServer {
         String path = exchange.getRequestURI().getPath();
         requests.add(new Request(exchange.getRequestMethod(), path, headers));
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Object request = body.isEmpty() ? null : Json.parse(body);
+        Object request;
+        try {
+            request = body.isEmpty() ? null : plain(new JSONTokener(body).nextValue());
+        } catch (JSONException e) {
+            throw new IOException("not JSON: " + body, e);
+        }
         int status = 200;
         Map<String, Object> answer;
         synchronized (this) {
@@ -228,7 +238,7 @@ public final class GameServer {
             status = 404;
             answer = result(404, "no such call: " + path);
         }
-        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = JSONObject.wrap(answer).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -835,134 +845,28 @@ public final class GameServer {
         return answer;
     }
 
-    /** The little JSON the server reads and writes: objects, arrays, strings, numbers, booleans. */
-    static final class Json {
-        private final String text;
-        private int at;
-
-        private Json(String text) {
-            this.text = text;
+    /** A request's JSON as read by org.json, in plain form: objects as maps, arrays as lists, whole numbers as Long. */
+    private static Object plain(Object value) {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.opt(key)));
+            }
+            return map;
         }
-
-        static Object parse(String text) {
-            return new Json(text).value();
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(plain(array.opt(i)));
+            }
+            return list;
         }
-
-        private Object value() {
-            skip();
-            char c = text.charAt(at);
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                at++;
-                skip();
-                while (text.charAt(at) != '}') {
-                    String key = (String) value();
-                    skip();
-                    at++;
-                    map.put(key, value());
-                    skip();
-                    if (text.charAt(at) == ',') {
-                        at++;
-                        skip();
-                    }
-                }
-                at++;
-                return map;
-            }
-            if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                at++;
-                skip();
-                while (text.charAt(at) != ']') {
-                    list.add(value());
-                    skip();
-                    if (text.charAt(at) == ',') {
-                        at++;
-                    }
-                    skip();
-                }
-                at++;
-                return list;
-            }
-            if (c == '"') {
-                StringBuilder out = new StringBuilder();
-                at++;
-                while (text.charAt(at) != '"') {
-                    char ch = text.charAt(at++);
-                    if (ch == '\\') {
-                        ch = text.charAt(at++);
-                        if (ch == 'u') {
-                            ch = (char) Integer.parseInt(text.substring(at, at + 4), 16);
-                            at += 4;
-                        } else if (ch == 'n') {
-                            ch = '\n';
-                        } else if (ch == 't') {
-                            ch = '\t';
-                        }
-                    }
-                    out.append(ch);
-                }
-                at++;
-                return out.toString();
-            }
-            int start = at;
-            while (at < text.length() && ",}] \n\r\t".indexOf(text.charAt(at)) < 0) {
-                at++;
-            }
-            String word = text.substring(start, at);
-            if (word.equals("null")) {
-                return null;
-            }
-            if (word.equals("true") || word.equals("false")) {
-                return Boolean.valueOf(word);
-            }
-            return word.contains(".") ? (Object) Double.valueOf(word) : (Object) Long.valueOf(word);
+        if (value instanceof Integer) {
+            return ((Integer) value).longValue();
         }
-
-        private void skip() {
-            while (at < text.length() && Character.isWhitespace(text.charAt(at))) {
-                at++;
-            }
-        }
-
-        static String write(Object value) {
-            if (value == null) {
-                return "null";
-            }
-            if (value instanceof Map) {
-                StringBuilder out = new StringBuilder("{");
-                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                    if (out.length() > 1) {
-                        out.append(',');
-                    }
-                    out.append(write(entry.getKey().toString())).append(':').append(write(entry.getValue()));
-                }
-                return out.append('}').toString();
-            }
-            if (value instanceof List) {
-                StringBuilder out = new StringBuilder("[");
-                for (Object item : (List<?>) value) {
-                    if (out.length() > 1) {
-                        out.append(',');
-                    }
-                    out.append(write(item));
-                }
-                return out.append(']').toString();
-            }
-            if (value instanceof String) {
-                StringBuilder out = new StringBuilder("\"");
-                for (char ch : ((String) value).toCharArray()) {
-                    if (ch == '"' || ch == '\\') {
-                        out.append('\\').append(ch);
-                    } else if (ch < 0x20) {
-                        out.append(String.format("\\u%04x", (int) ch));
-                    } else {
-                        out.append(ch);
-                    }
-                }
-                return out.append('"').toString();
-            }
-            return value.toString();
-        }
+        return value == JSONObject.NULL ? null : value;
     }
 }
