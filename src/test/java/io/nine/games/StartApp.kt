@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.netease.nis.captcha.d
 import datastore.DataStoreRepository
 import diagnostics.LogRecorder
 import gameserver.GameServer
@@ -31,12 +32,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (not a test; surefire runs it only when named): boots the app under Robolectric
  * with BaseApp and the launcher activity of the manifest, then runs the script in the system
  * property start.script, steps separated by ';':
  *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | open EVENT-ID | game URL | wait MILLIS
+ *   | captcha | sms ADDRESS=TEXT
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
  * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
  */
@@ -92,6 +95,12 @@ class StartApp {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg), current(), GameActivity::class.java)
                 activities.last().pause()
                 activities.addLast(Robolectric.buildActivity(GameActivity::class.java, intent).setup())
+            }
+            "captcha" -> (ShadowDialog.getLatestDialog() as d).run { answer.setText(challenge); verify.performClick() }
+            "sms" -> {
+                val address = arg.substringBefore('=')
+                val code = server.sentCode(address) ?: server.sentEmailCode(address) ?: server.sentResetCode(address)
+                action(find(arg.substringAfter('=')), SemanticsActions.SetText).action!!.invoke(AnnotatedString(code!!))
             }
             "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
             else -> error("unknown step: $step")
