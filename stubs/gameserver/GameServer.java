@@ -417,7 +417,11 @@ public final class GameServer {
             return status(400, "The password is wrong");
         }
         codes.remove(phone);
-        Account account = phones.computeIfAbsent(phone, number -> new Account("u" + (accounts.size() + 1), now));
+        return openSession(phones.computeIfAbsent(phone, number -> new Account("u" + (accounts.size() + 1), now)));
+    }
+
+    /** Opens a new session of the account: its token is the account's from then on. */
+    private Map<String, Object> openSession(Account account) {
         String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         accounts.put(token, account);
         Map<String, Object> session = new LinkedHashMap<>();
@@ -490,14 +494,7 @@ public final class GameServer {
         if (password == null || !password.equals(request.get("password"))) {
             return status(400, "The e-mail or the password is wrong");
         }
-        String token = "s" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
-        accounts.put(token, emails.get(email));
-        Map<String, Object> session = new LinkedHashMap<>();
-        session.put("flag", true);
-        session.put("token", token);
-        Map<String, Object> answer = status(200, "ok");
-        answer.put("session", session);
-        return answer;
+        return openSession(emails.get(email));
     }
 
     private static Map<String, Object> bindProfile(Account account) {

@@ -2,24 +2,9 @@ package app.home.panels;
 
 import io.nine.games.ui.screens.affiliate.affiliateSidebarV2.AffiliateSideBarViewModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-/** The side bar dialog's confirmation (mode 1): the dialog closes. */
-public final class SideBarDialogConfirm extends Lambda<Unit> implements Function0<Unit> {
-    public final AffiliateSideBarViewModel model;
-    public final int mode;
-
+/** The side bar dialog's confirmation (mode 1): like its dismissal, the dialog closes. */
+public final class SideBarDialogConfirm extends SideBarDialogDismiss {
     public SideBarDialogConfirm(AffiliateSideBarViewModel model, int mode) {
-        super(0);
-        this.model = model;
-        this.mode = mode;
-    }
-
-    @Override
-    public Unit invoke() {
-        model.state.showDialog.setValue(false);
-        return Unit.INSTANCE;
+        super(model, mode);
     }
 }

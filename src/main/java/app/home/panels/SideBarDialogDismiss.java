@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The side bar dialog's dismissal (mode 1): the dialog closes. */
-public final class SideBarDialogDismiss extends Lambda<Unit> implements Function0<Unit> {
+public class SideBarDialogDismiss extends Lambda<Unit> implements Function0<Unit> {
     public final AffiliateSideBarViewModel model;
     public final int mode;
 
