@@ -12,14 +12,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import datastore.DataStoreRepository
-import gameserver.GameServer
+import io.nine.games.GameServerRule
 import io.nine.games.MainActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** J22: the Payment route's recharge against the game-server stand-in and its payment stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
-    private lateinit var server: GameServer
-
-    @Before
-    fun start() {
-        server = GameServer.start()
-        DataStoreRepository(RuntimeEnvironment.getApplication())["BASE_URL"] = server.baseUrl()
-    }
-
-    @After
-    fun stop() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-    }
+    @get:Rule
+    val game = GameServerRule()
+    private val server get() = game.server
 
     /** The screen's merged semantics nodes, laid out (lazy lists compose their items in layout). */
     private fun nodes(activity: Activity): List<SemanticsNode> {
