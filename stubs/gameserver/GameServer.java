@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -60,6 +61,9 @@ public final class GameServer {
         String email;
         String password;
         String phone;
+        // the profile: the avatar chosen and the VIP level the operators gave
+        String avatar = AVATARS[0];
+        int vipLevel;
 
         Account(String id, long now) {
             this.id = id;
@@ -78,6 +82,12 @@ public final class GameServer {
 
     /** What binding an e-mail adds to the balance, once. */
     static final long EMAIL_REWARD = 1000;
+    /** What claiming the bonus adds to the balance, once its time has come. */
+    static final long BONUS_AMOUNT = 100;
+    /** The avatars an account can choose from. */
+    static final String[] AVATARS = {"1", "2", "3", "4", "5", "6", "7", "8"};
+    /** The state codes the withdrawal form offers. */
+    static final String[] STATE_CODES = {"AC", "BA", "MG", "PR", "RJ", "RS", "SC", "SP"};
 
     private final HttpServer server;
     private final Map<String, Account> accounts = new HashMap<>();
@@ -207,6 +217,26 @@ public final class GameServer {
         account(token).popUps.add(popUp);
     }
 
+    /** Gives the account the VIP level, as the operators would. */
+    public synchronized void setVipLevel(String token, int level) {
+        account(token).vipLevel = level;
+    }
+
+    /** The avatar of the account. */
+    public synchronized String avatarOf(String token) {
+        return account(token).avatar;
+    }
+
+    /** The referral code of the account (its id), which others bind as their inviter code. */
+    public synchronized String referralCodeOf(String token) {
+        return account(token).id;
+    }
+
+    /** The account's balance. */
+    public synchronized long balanceOf(String token) {
+        return account(token).balance;
+    }
+
     /** Moves the account's next bonus to millis from now. */
     public synchronized void bonusIn(String token, long millis) {
         account(token).bonusAt = System.currentTimeMillis() + millis;
@@ -256,6 +286,7 @@ public final class GameServer {
                 config.put("url", baseUrl() + "web/?lang=" + language);
                 config.put("version", configVersion);
                 config.put("shareLink", baseUrl() + "share/" + account.id);
+                config.put("text", String.valueOf(BONUS_AMOUNT));
                 Map<String, Object> answer = result(200, "ok");
                 answer.put("config", config);
                 return answer;
@@ -322,6 +353,24 @@ public final class GameServer {
             }
             case "/api/user": {
                 return user(account);
+            }
+            case "/api/profile":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to see your profile") : profile(account);
+            case "/api/avatars": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", Arrays.asList(AVATARS));
+                return answer;
+            }
+            case "/api/avatar":
+                return changeAvatar(account, request);
+            case "/api/inviter/bind":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind an inviter code") : bindInviter(account, request);
+            case "/api/bonus/claim":
+                return claimBonus(account, now);
+            case "/api/withdrawal/states": {
+                Map<String, Object> answer = result(200, "ok");
+                answer.put("list", Arrays.asList(STATE_CODES));
+                return answer;
             }
             case "/api/mobile/code":
                 return sendCode(String.valueOf(request.get("phone")));
@@ -832,6 +881,61 @@ public final class GameServer {
             }
         }
         answer.put("unread", unread);
+        return answer;
+    }
+
+    /** The account's profile: its name (the number or e-mail it logs in with, else its id), avatar, VIP level, balance, inviter. */
+    private Map<String, Object> profile(Account account) {
+        Map<String, Object> answer = result(200, "ok");
+        answer.put("userId", account.id);
+        String name = account.email;
+        for (Map.Entry<String, Account> entry : phones.entrySet()) {
+            name = entry.getValue() == account ? entry.getKey() : name;
+        }
+        answer.put("username", name != null ? name : account.id);
+        answer.put("email", account.email);
+        answer.put("vipLevel", account.vipLevel);
+        answer.put("avatar", account.avatar);
+        answer.put("balance", account.balance);
+        answer.put("inviterCode", account.inviterCode);
+        return answer;
+    }
+
+    /** Changes the account's avatar to one of AVATARS. */
+    private static Map<String, Object> changeAvatar(Account account, Map<?, ?> request) {
+        Object avatar = request.get("avatar");
+        if (!Arrays.asList(AVATARS).contains(String.valueOf(avatar))) {
+            return result(400, "No avatar " + avatar);
+        }
+        account.avatar = String.valueOf(avatar);
+        return result(200, "The avatar was changed");
+    }
+
+    /** Binds an inviter code: the referral code of another account, once an account. */
+    private Map<String, Object> bindInviter(Account account, Map<?, ?> request) {
+        String code = String.valueOf(request.get("code"));
+        if (account.inviterCode != null) {
+            return result(409, "The inviter code can be bound only once");
+        }
+        for (Account other : accounts.values()) {
+            if (other != account && other.id.equals(code)) {
+                account.inviterCode = code;
+                account.inviterSource = "profile";
+                return result(200, "The inviter code " + code + " is bound");
+            }
+        }
+        return result(404, "No account has the inviter code " + code);
+    }
+
+    /** Claims the bonus once its time has come: it adds BONUS_AMOUNT to the balance and the next bonus starts. */
+    private static Map<String, Object> claimBonus(Account account, long now) {
+        if (now < account.bonusAt) {
+            return result(400, "The bonus is not ready yet");
+        }
+        account.balance += BONUS_AMOUNT;
+        account.bonusAt = now + BONUS_PERIOD_MS;
+        Map<String, Object> answer = result(200, "The bonus was claimed");
+        answer.put("balance", account.balance);
         return answer;
     }
 

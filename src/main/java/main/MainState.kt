@@ -20,4 +20,6 @@ class MainState {
     @JvmField val messages = mutableStateOf<List<MessageItem>>(emptyList())
     @JvmField val unread = mutableStateOf(0)
     @JvmField val bonusSeconds = mutableStateOf(0L)
+    /** Whether the bonus timer has run out, so that the bonus can be claimed. */
+    @JvmField val bonusReady = mutableStateOf(false)
 }

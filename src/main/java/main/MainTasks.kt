@@ -1,6 +1,7 @@
 package main
 
 import android.util.Log
+import core.ToastMessage
 import io.nine.games.base_util.MainViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -80,7 +81,10 @@ class MessageObserverTask(val model: MainViewModel, completion: Continuation<Uni
     }
 }
 
-/** Reads the bonus timer from the game server (api/bonus/timer) and counts it down once a second. */
+/**
+ * Reads the bonus timer from the game server (api/bonus/timer) and counts it down once a second;
+ * once it has run out, the bonus is ready to claim.
+ */
 class BonusTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val seconds = model.state.bonusSeconds
@@ -88,6 +92,24 @@ class BonusTask(val model: MainViewModel, completion: Continuation<Unit>?) : sus
         while (seconds.value > 0) {
             delay(1000)
             seconds.value -= 1
+        }
+        model.state.bonusReady.value = true
+    }
+}
+
+/**
+ * Claims the ready bonus (api/bonus/claim): the dialog closes, the account is read again and the
+ * timer starts over; a refusal shows as a toast.
+ */
+class ClaimTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val answer = fetched { model.clock.claimBonus() }
+        model.state.bonusReady.value = false
+        if (answer?.code == 200) {
+            fetched { model.userRepository.user() }?.let { model.state.user.value = it }
+            MainViewModel.restartTimer(model)
+        } else {
+            model.state.toast.value = ToastMessage(answer?.message ?: "The bonus could not be claimed")
         }
     }
 }

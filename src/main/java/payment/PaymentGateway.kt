@@ -12,10 +12,11 @@ import paymodel.RechargeItem
 import paymodel.RechargeItemsResponse
 import paymodel.RechargeOrder
 import paymodel.RechargeOrderRequest
+import paymodel.StateCodesResponse
 
 /**
- * The payment methods of a recharge: the game server's recharge items, channels and orders, and
- * the day recharge's days and claims, over [client].
+ * The payment methods of a recharge: the game server's recharge items, channels and orders, the
+ * day recharge's days and claims, and the state codes of a withdrawal, over [client].
  */
 class PaymentGateway(private val client: HttpClient) {
     /** The amounts the server offers (api/recharge/items). */
@@ -37,4 +38,8 @@ class PaymentGateway(private val client: HttpClient) {
     /** Claims the reward of [day] (api/day-recharge/claim). */
     suspend fun claimDay(day: Int): DayClaimResponse =
         ServerCall.post(client, "api/day-recharge/claim", DayClaimRequest(day), DayClaimResponse::class.java) as DayClaimResponse
+
+    /** The state codes that a withdrawal can name (api/withdrawal/states). */
+    suspend fun stateCodes(): List<String> =
+        (ServerCall.get(client, "api/withdrawal/states", StateCodesResponse::class.java) as StateCodesResponse).list
 }

@@ -35,3 +35,7 @@ class RechargeItemsResponse(@JvmField val list: List<RechargeItem> = emptyList()
 /** The server's payment channels. */
 @Serializable
 class RechargeChannelsResponse(@JvmField val list: List<RechargeChannel> = emptyList())
+
+/** The state codes that a withdrawal can name. */
+@Serializable
+class StateCodesResponse(@JvmField val list: List<String> = emptyList())

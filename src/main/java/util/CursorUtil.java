@@ -2,12 +2,14 @@ package util;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import tint.TintMode;
 
 /**
- * Small helpers of the app's image holders.
+ * Small helpers of the app's image holders and screens.
  */
 public final class CursorUtil {
     private CursorUtil() {
@@ -22,5 +24,10 @@ public final class CursorUtil {
 
     public static void applyTint(Drawable drawable, TintMode mode) {
         tint(drawable, mode);
+    }
+
+    /** The given fraction of the screen's height, in dp, read while composing. */
+    public static float screenHeightFraction(float fraction, Composer composer) {
+        return ((android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * fraction;
     }
 }

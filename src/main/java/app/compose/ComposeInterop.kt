@@ -3,12 +3,16 @@
 package app.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composer
@@ -21,6 +25,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.SolidColor
@@ -33,6 +38,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import app.graphics.FillBrush
 
 // Compose calls that Java code cannot name: value classes such as Color and FontStyle are boxed or
 // mangled on the JVM. Each function is the plain Kotlin call, under a name Java can use.
@@ -113,3 +119,21 @@ fun linkVertically(scope: ConstrainScope, top: ConstraintLayoutBaseScope.Horizon
 
 fun linkToParent(scope: ConstrainScope, parent: ConstrainedLayoutReference) =
     scope.linkTo(parent.start, parent.top, parent.end, parent.bottom)
+
+// The dialogs of app.ui.avatar: the room of a BoxWithConstraints, a boxed Dp, a border and a
+// content padding in dp, a gradient as the screens' brush.
+
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+fun dp(value: Float): Dp? = value.dp
+
+fun size(modifier: Modifier, dp: Float): Modifier = modifier.size(dp.dp)
+
+fun border(width: Int, modifier: Modifier, brush: FillBrush, shape: Shape): Modifier = modifier.border(width.dp, brush.brush, shape)
+
+/** A content padding of [top] alone: [mask] marks the other sides as left at 0. */
+fun paddingValues(top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(top = top.dp)
+
+fun verticalFill(colors: List<Color>): FillBrush = FillBrush(Brush.verticalGradient(colors))

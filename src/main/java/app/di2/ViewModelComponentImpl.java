@@ -140,7 +140,9 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                         new data.DataManager((repository.LoadPopUpJob) s.provider70.get()), localStore(), localStore(), localStore()));
         providers.put("io.nine.games.ui.screens.personal_center.v2.profile.ProfileViewModel",
                 () -> ServiceModule.provideProfileViewModel(accounts(), new settings.ProfileSettings(), new userprofile.ProfileStore(),
-                        storage(), navigator(), playerState(), userUseCase(), new profile.ProfileRepository(), appSettings()));
+                        storage(), navigator(), playerState(), userUseCase(), new profile.ProfileRepository(gameClient()), appSettings()));
+        providers.put("io.nine.games.ui.screens.dialogs.change_avatar.ChangeAvatarViewModel",
+                () -> new io.nine.games.ui.screens.dialogs.change_avatar.ChangeAvatarViewModel(new profile.ProfileRepository(gameClient())));
         providers.put("io.nine.games.ui.screens.dialogs.login2.screens.gmail.reset.ResetPasswordViewModel",
                 () -> ServiceModule.provideResetPasswordViewModel(accounts(), users(), users(), users(), captcha()));
         providers.put("io.nine.games.ui.screens.payment.self_withdraw.SelfWithdrawViewModel",

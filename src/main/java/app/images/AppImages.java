@@ -8,6 +8,11 @@ public final class AppImages {
     private static final Affiliate AFFILIATE = new Affiliate();
     private static final Buttons BUTTONS = new Buttons();
     private static final PasswordIcons PASSWORD_ICONS = new PasswordIcons();
+    private static final Inviter INVITER = new Inviter();
+    private static final Dialogs DIALOGS = new Dialogs();
+    /** The avatars, by their number on the game server (1 the first). */
+    private static final int[] AVATARS = {R.drawable.avatar_1, R.drawable.avatar_2, R.drawable.avatar_3, R.drawable.avatar_4,
+            R.drawable.avatar_5, R.drawable.avatar_6, R.drawable.avatar_7, R.drawable.avatar_8};
 
     private AppImages() {
     }
@@ -26,6 +31,20 @@ public final class AppImages {
 
     public static PasswordIcons passwordIcons() {
         return PASSWORD_ICONS;
+    }
+
+    public static Inviter inviter() {
+        return INVITER;
+    }
+
+    public static Dialogs dialogs() {
+        return DIALOGS;
+    }
+
+    /** The image of the avatar numbered id, or null for an id that names none. */
+    public static Object avatar(String id) {
+        int number = id == null || !id.matches("\\d{1,2}") ? 0 : Integer.parseInt(id);
+        return number >= 1 && number <= AVATARS.length ? (Object) AVATARS[number - 1] : null;
     }
 
     /** The login and register panels. */
@@ -54,6 +73,41 @@ public final class AppImages {
 
         public Object inactive() {
             return R.drawable.btn_primary_inactive_v2;
+        }
+
+        public Object email() {
+            return R.drawable.btn_email_v2;
+        }
+
+        /** A button that takes no tap, with no word of its own. */
+        public Object disabled() {
+            return R.drawable.btn_plain_inactive;
+        }
+    }
+
+    /** The dialog that binds an inviter code. */
+    public static final class Inviter {
+        public Object background() {
+            return R.drawable.inviter_dialog_bg;
+        }
+    }
+
+    /** The dialogs' backgrounds and confirm buttons. */
+    public static final class Dialogs {
+        public Object claimBackground() {
+            return R.drawable.claim_dialog_bg;
+        }
+
+        public Object claimButton() {
+            return R.drawable.claim_screen_button;
+        }
+
+        public Object confirmActive() {
+            return R.drawable.btn_plain_active;
+        }
+
+        public Object confirmInactive() {
+            return R.drawable.btn_plain_inactive;
         }
     }
 

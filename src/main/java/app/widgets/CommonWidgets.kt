@@ -10,8 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import app.graphics.FillBrush
 import app.pictures.Image
@@ -72,4 +76,43 @@ fun OutlinedLabel(
         Text(text, style = style.style.copy(brush = stroke.brush, drawStyle = Stroke(strokeWidth)))
         Text(text, style = style.style)
     }
+}
+
+/**
+ * [text] in [style] over its outline of [strokeWidth] painted with [stroke], with a shadow of
+ * [shadowColor] moved by [shadowX], [shadowY] and blurred by [shadowBlur].
+ */
+@Composable
+fun ShadowLabel(
+    modifier: Modifier? = null,
+    text: String,
+    style: TextStyleSpec,
+    stroke: FillBrush,
+    strokeWidth: Float,
+    shadowColor: Long,
+    shadowX: Float = 0f,
+    shadowY: Float = 0f,
+    shadowBlur: Float = 0f,
+    maxLines: Int = 0,
+    overflow: Int = 0,
+    letterSpacing: Long = 0L,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    softWrap: Boolean = false,
+    onTextLayout: Any? = null,
+) {
+    val shadow = Shadow(Color(shadowColor.toULong()), Offset(shadowX, shadowY), shadowBlur)
+    Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
+        Text(text, style = style.style.copy(brush = stroke.brush, drawStyle = Stroke(strokeWidth), shadow = shadow))
+        Text(text, style = style.style)
+    }
+}
+
+/** The dialogs' close button: its image scaled by [contentScale], a tap hands to [onClick]. */
+@Composable
+fun CloseButton(modifier: Modifier, contentScale: ContentScale, image: Any? = null, onClick: () -> Unit) {
+    Image(
+        image ?: app.images.AppImages.login().closeIcon(), modifier.clickable(role = Role.Button, onClick = onClick), "Close",
+        contentScale,
+    )
 }

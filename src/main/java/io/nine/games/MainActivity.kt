@@ -47,6 +47,7 @@ import app.di2.NotificationFilterRegistration
 import app.di2.PopUpLaunchEffect
 import app.di2.PopUpVisibilityEffect
 import app.di2.ScopedKeyPairs
+import app.ui.avatar.ClaimDialog
 import controller.AuthMessage
 import core.NavigationState
 import countdown.CountdownWaitJob
@@ -83,7 +84,8 @@ import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 import io.nine.games.ui.screens.loading.v2.LoadingScreen
 import io.nine.games.ui.screens.loading.v2.LoadingViewModel
 import io.nine.games.ui.screens.pinduoduo.PinduoduoScreen
-import io.nine.games.ui.screens.payment.recharge.RechargeScreen
+import io.nine.games.ui.screens.payment.PaymentScreen
+import io.nine.games.ui.screens.personal_center.v2.profile.ProfileScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -191,8 +193,8 @@ class MainActivity : BaseActivity(0) {
                         composable<LoginEmail> { EmailLogin(it.toRoute<LoginEmail>().email) }
                         composable<Login> { LoginScreen(viewModel(this@MainActivity), mobileViewModel) { EmailLogin(null) } }
                         dialog<KindReminderDialog> { RoutePlaceholder("Reminder: " + it.toRoute<KindReminderDialog>().account) }
-                        composable<PersonalCenter> { RoutePlaceholder("Personal center") }
-                        composable<Payment> { RechargeScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
+                        composable<PersonalCenter> { ProfileScreen(viewModel(this@MainActivity), viewModel(this@MainActivity)) }
+                        composable<Payment> { PaymentScreen(it.toRoute(), viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<ActivityRoute> { DayRechargeScreen(viewModel(this@MainActivity), viewModel(this@MainActivity)) }
                         composable<Pinduoduo> { PinduoduoScreen(viewModel(this@MainActivity)) }
                         composable<AffiliateSideBar> {
@@ -209,6 +211,7 @@ class MainActivity : BaseActivity(0) {
                     mainViewModel.initSource.response, state.soundEnabled, mainViewModel.initSource.error, state.onboarding,
                     state.reload, listState, state.toast, state.pendingRoute, notificationViewModel, sharedViewModel
                 ).invoke(currentComposer, 0)
+                if (state.bonusReady.value) ClaimDialog(mainViewModel.initSource.response.value?.config) { mainViewModel.claimBonus() }
             }
         }
     }

@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog
  *   | captcha | sms ADDRESS=TEXT
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
  * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
+ * While a dialog window with Compose content is on top, that window is what it prints, shoots and
+ * acts on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,7 +118,11 @@ class StartApp {
         Thread.sleep(30)
     }
 
-    private fun root(): RootForTest? = findRoot(current().window.decorView)
+    /** The view of the window on top: the last dialog shown that holds Compose content, else the activity's. */
+    private fun top(): View = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        .lastOrNull { findRoot(it) != null } ?: current().window.decorView
+
+    private fun root(): RootForTest? = findRoot(top())
 
     private fun findRoot(v: View): RootForTest? {
         if (v is RootForTest) return v
@@ -152,8 +158,10 @@ class StartApp {
 
     private fun show(index: Int, step: String) {
         val activity = current()
-        println("== ${"%02d".format(index)} $step: ${activity.javaClass.simpleName}")
-        screenshot(activity.window.decorView, File(shots, "%02d.png".format(index)))
+        val window = top()
+        val dialog = if (window != activity.window.decorView) " (dialog)" else ""
+        println("== ${"%02d".format(index)} $step: ${activity.javaClass.simpleName}$dialog")
+        screenshot(window, File(shots, "%02d.png".format(index)))
         val root = root()
         if (root == null) println("(no Compose content)") else {
             fun print(node: SemanticsNode, depth: Int) {

@@ -20,6 +20,7 @@ import events.ModelEvent
 import events.PendingRouteEvent
 import io.nine.games.ui.new_navigation.Route
 import main.BonusTask
+import main.ClaimTask
 import main.CounterTask
 import main.FetchTask
 import main.InitSource
@@ -131,6 +132,12 @@ class MainViewModel @Inject constructor(
             PersonalCenterOpened -> viewModelScope.launch(block = RefreshTask(this, null))
             is ShareLinkReceived -> state.shareLink.value = action.link
         }
+    }
+
+    /** Claims the bonus that the timer ran out for. */
+    fun claimBonus()
+    {
+        viewModelScope.launch(block = ClaimTask(this, null))
     }
 
     /** Opens route once the navigation host is ready. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import forms.WithdrawalFormState
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -48,5 +49,18 @@ class RechargeViewModel @Inject constructor(private val payments: PaymentGateway
 
     fun clearSelection() {
         state.selection.value = RechargeSelection()
+    }
+
+    /** Loads the state codes that the withdrawal [form] offers; a failed load leaves them as they were. */
+    fun loadStateCodes(form: WithdrawalFormState) {
+        viewModelScope.launch {
+            try {
+                form.stateCodes.value = payments.stateCodes()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("RechargeViewModel", "state codes failed", e)
+            }
+        }
     }
 }
