@@ -152,6 +152,7 @@ class StartApp {
             c.getOrNull(SemanticsProperties.Role)?.toString(),
             c.getOrNull(SemanticsProperties.ToggleableState)?.let { "toggle=$it" },
             c.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.let { "progress" },
+            if (c.contains(SemanticsProperties.Disabled)) "disabled" else null,
             if (c.contains(SemanticsActions.OnClick)) "(click)" else null
         ).joinToString(" ")
     }
