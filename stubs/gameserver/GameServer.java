@@ -348,7 +348,7 @@ public final class GameServer {
             }
             case "/api/bonus/timer": {
                 Map<String, Object> answer = result(200, "ok");
-                answer.put("seconds", Math.max(0, (account.bonusAt - now) / 1000));
+                answer.put("seconds", Math.max(0, (account.bonusAt - now + 999) / 1000));
                 return answer;
             }
             case "/api/user": {

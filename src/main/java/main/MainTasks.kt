@@ -98,8 +98,8 @@ class BonusTask(val model: MainViewModel, completion: Continuation<Unit>?) : sus
 }
 
 /**
- * Claims the ready bonus (api/bonus/claim): the dialog closes, the account is read again and the
- * timer starts over; a refusal shows as a toast.
+ * Claims the ready bonus (api/bonus/claim): the dialog closes, the account is read again, and the
+ * timer starts over from what the server says is left; a refusal shows as a toast.
  */
 class ClaimTask(val model: MainViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -107,9 +107,9 @@ class ClaimTask(val model: MainViewModel, completion: Continuation<Unit>?) : sus
         model.state.bonusReady.value = false
         if (answer?.code == 200) {
             fetched { model.userRepository.user() }?.let { model.state.user.value = it }
-            MainViewModel.restartTimer(model)
         } else {
             model.state.toast.value = ToastMessage(answer?.message ?: "The bonus could not be claimed")
         }
+        MainViewModel.restartTimer(model)
     }
 }

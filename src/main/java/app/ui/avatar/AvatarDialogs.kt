@@ -4,6 +4,7 @@ package app.ui.avatar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -39,11 +40,16 @@ fun CommonDialog(onDismiss: () -> Unit, content: @Composable ColumnScope.() -> U
     }
 }
 
-/** A dialog window whose box of [height] holds one of AvatarDialogContent's box kinds. */
+/**
+ * A dialog window whose box of [height] holds one of AvatarDialogContent's box kinds, on a light
+ * card with a margin for what the kinds draw past their box.
+ */
 @Composable
 fun BoxDialog(onDismiss: () -> Unit, height: Dp, content: @Composable BoxWithConstraintsScope.() -> Unit) {
     Dialog(onDismiss) {
-        BoxWithConstraints(Modifier.fillMaxWidth().height(height).background(Color.White, RoundedCornerShape(12.dp)), content = content)
+        Box(Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(24.dp)) {
+            BoxWithConstraints(Modifier.fillMaxWidth().height(height), content = content)
+        }
     }
 }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.netease.nis.captcha.d
 import datastore.DataStoreRepository
+import datastore.TokenRepository
 import diagnostics.LogRecorder
 import gameserver.GameServer
 import io.nine.games.base_util.GameActivity
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  * with BaseApp and the launcher activity of the manifest, then runs the script in the system
  * property start.script, steps separated by ';':
  *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | open EVENT-ID | game URL | wait MILLIS
- *   | captcha | sms ADDRESS=TEXT
+ *   | captcha | sms ADDRESS=TEXT | vip LEVEL | bonus MILLIS | restart
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
  * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
  * While a dialog window with Compose content is on top, that window is what it prints, shoots and
@@ -78,7 +79,8 @@ class StartApp {
         val word = step.substringBefore(' ')
         val arg = step.substringAfter(' ', "")
         when (word) {
-            "tap" -> action(find(arg), SemanticsActions.OnClick).action!!.invoke()
+            // a finger's tap on a disabled node does nothing
+            "tap" -> find(arg).takeIf { SemanticsProperties.Disabled !in it.config }?.let { action(it, SemanticsActions.OnClick).action!!.invoke() }
             "type" -> action(find(arg.substringBefore('=')), SemanticsActions.SetText).action!!.invoke(AnnotatedString(arg.substringAfter('=')))
             "back" -> {
                 val top = activities.last()
@@ -104,13 +106,27 @@ class StartApp {
                 val code = server.sentCode(address) ?: server.sentEmailCode(address) ?: server.sentResetCode(address)
                 action(find(arg.substringAfter('=')), SemanticsActions.SetText).action!!.invoke(AnnotatedString(code!!))
             }
-            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+            "vip" -> server.setVipLevel(token(), arg.toInt())
+            "bonus" -> server.bonusIn(token(), arg.toLong())
+            "restart" -> {
+                activities.reversed().forEach { it.pause().stop().destroy() }
+                activities.clear()
+                activities.addLast(Robolectric.buildActivity(MainActivity::class.java).setup())
+            }
+            // the looper's clock and the game server's run on together
+            "wait" -> repeat((arg.toInt() + 49) / 50) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
             else -> error("unknown step: $step")
         }
         idle()
     }
 
     private fun current(): Activity = activities.last().get()
+
+    /** The session token that the app keeps: the account of the logged-in user. */
+    private fun token() = TokenRepository(DataStoreRepository(RuntimeEnvironment.getApplication())).resolve()
 
     /** Runs the main looper's due work, giving the app's server calls a moment to come back. */
     private fun idle() = repeat(10) {
