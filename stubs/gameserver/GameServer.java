@@ -3,6 +3,8 @@ package gameserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import googlesignin.GoogleSignIn;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -426,6 +428,8 @@ public final class GameServer {
                 return bindEmail(account, request);
             case "/api/bind/email/rewards":
                 return emailRewards(account);
+            case "/api/bind/google":
+                return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind an e-mail") : bindGoogle(account, request);
             case "/api/bind/phone/code":
                 return headers.getOrDefault("token", "").isEmpty() ? result(401, "Log in to bind a phone") : sendCode(String.valueOf(request.get("number")));
             case "/api/bind/phone/verify":
@@ -599,6 +603,33 @@ public final class GameServer {
         account.password = request.get("password").toString();
         emailCodes.remove(email);
         return result(200, "The e-mail is bound");
+    }
+
+    /**
+     * Binds the address of a Google account's credential (the sign-in stand-in's) to the account,
+     * rewarded as an e-mail's first binding is, and opens a verified session of the account.
+     */
+    private Map<String, Object> bindGoogle(Account account, Map<?, ?> request) {
+        String credential = String.valueOf(request.get("credential"));
+        String email = credential.startsWith(GoogleSignIn.PREFIX) ? credential.substring(GoogleSignIn.PREFIX.length()) : "";
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return result(400, "The Google credential is not valid");
+        }
+        Account owner = emails.get(email);
+        if (owner != null && owner != account) {
+            return result(409, "The e-mail " + email + " belongs to another account");
+        }
+        if (account.email == null) {
+            account.balance += EMAIL_REWARD;
+        }
+        account.email = email;
+        Map<String, Object> session = openSession(account);
+        Map<String, Object> verified = new LinkedHashMap<>();
+        verified.put("verified", true);
+        Map<String, Object> answer = result(200, "The e-mail " + email + " is bound");
+        answer.put("token", ((Map<?, ?>) session.get("session")).get("token"));
+        answer.put("session", verified);
+        return answer;
     }
 
     private static Map<String, Object> emailRewards(Account account) {

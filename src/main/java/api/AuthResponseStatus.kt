@@ -12,7 +12,9 @@ class AuthResponseStatus(
 }
 
 /** What a sign-in gives: the session's [token] and the [session] itself. */
-class AuthCredentials(val token: String?, val session: AuthSession?)
+@Serializable
+class AuthCredentials(val token: String? = null, val session: AuthSession? = null) : ApiResponse()
 
 /** A signed-in session: [verified] when its account is verified. */
-class AuthSession(val verified: Boolean?)
+@Serializable
+class AuthSession(val verified: Boolean? = null)

@@ -164,7 +164,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentEntryPoint {
                 () -> new io.nine.games.ui.screens.pinduoduo.PinduoduoViewModel(new app.spin.state.SpinApi(gameClient())));
         providers.put("io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel",
                 () -> new io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel(accounts(), captcha(),
-                        new api.BindApi(gameClient())));
+                        new api.BindApi(gameClient()), new signin.GoogleBinding(gameClient(), (datastore.TokenRepository) singletonCImpl.provider3.get())));
         providers.put("io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel",
                 () -> new io.nine.games.ui.screens.dialogs.authentication.phone.AuthPhoneViewModel(accounts(), captcha(),
                         new api.BindApi(gameClient())));

@@ -1,20 +1,20 @@
 package app.spin.state;
 
-import intrinsics.Assertions;
-import core.CoroutineResult;
-import functions.Function1;
-import functions.Function2;
-import flow.StateFlow;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import loading.LoadingValue;
-import coroutinestate.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per LoadingValue emission. It ignores the emitted value and passes the flow's current
  * value to the callback.
  */
-public final class CollectLoadingState extends SuspendLambda implements Function2
+public final class CollectLoadingState extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Function1 $callback;
     public final StateFlow $flow;
@@ -34,8 +34,8 @@ public final class CollectLoadingState extends SuspendLambda implements Function
     public final Object invoke(final Object o, final Object o2) {
         // create does not keep the emitted LoadingValue, so nothing from it reaches invokeSuspend.
         final CollectLoadingState collectLoadingState = (CollectLoadingState)this.create((LoadingValue)o, (Continuation)o2);
-        final CoroutineResult instance = CoroutineResult.INSTANCE;
-        // Always returns CoroutineResult.INSTANCE, so callers never see a suspension marker.
+        final Unit instance = Unit.INSTANCE;
+        // Always returns Unit.INSTANCE, so callers never see a suspension marker.
         collectLoadingState.invokeSuspend(instance);
         return instance;
     }
@@ -43,10 +43,10 @@ public final class CollectLoadingState extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Assertions.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // The flow must hold a Boolean. Any other value type throws ClassCastException here.
         final Boolean loading = ((Boolean)this.$flow.getValue()).booleanValue();
         this.$callback.invoke(loading);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.netease.nis.captcha.d
 import datastore.DataStoreRepository
 import datastore.TokenRepository
+import googlesignin.GoogleSignIn
 import io.nine.games.GameServerRule
 import io.nine.games.MainActivity
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
@@ -32,8 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import tracking.LoginTracker
 
-/** Binding an e-mail (J18) and a phone number (J19) on their routes, logged in, against the game-server stand-in. */
+/**
+ * Binding an e-mail (J18), the e-mail of a Google account (J18b) and a phone number (J19) on their
+ * routes, logged in, against the game-server stand-in and the sign-in stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BindingTest {
     @get:Rule
@@ -146,6 +151,26 @@ class BindingTest {
         tap("Binding")
         game.until { "The phone is bound" in texts() }
         assertEquals("62812345678", server.phoneOf(TOKEN))
+    }
+
+    @Test
+    fun theGoogleLinkBindsTheSignedInAccountsAddressAndKeepsItsVerifiedSession() {
+        open("AuthEmail")
+        tap("Link Google")
+        game.until { "No Google account is signed in on this device" in texts() }
+        assertTrue(server.emailOf(TOKEN) == null && server.requests().none { it.path == "/api/bind/google" })
+
+        System.setProperty(GoogleSignIn.ACCOUNT, EMAIL)
+        try {
+            tap("Link Google")
+            game.until { "You got 1000 for binding $EMAIL" in texts() }
+        } finally {
+            System.clearProperty(GoogleSignIn.ACCOUNT)
+        }
+        val token = TokenRepository(DataStoreRepository(RuntimeEnvironment.getApplication())).resolve()
+        assertTrue(token != TOKEN && server.emailOf(token) == EMAIL && server.emailOf(TOKEN) == EMAIL)
+        assertEquals(true, LoginTracker.lastVerified)
+        assertTrue(activity.navController?.currentDestination?.route.orEmpty().contains("AuthEmail"))
     }
 
     private companion object {

@@ -1,9 +1,12 @@
 package io.nine.games.ui.screens.dialogs.authentication.email
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -12,12 +15,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import app.drawables.DrawableRegistry
+import app.pictures.Image
 import auth.email.binding.EmailAuthClickHandler
 import auth.email.binding.EmailFieldHandler
 import auth.email.binding.IgnoreValueAction
@@ -28,7 +37,8 @@ import io.nine.games.ui.new_navigation.AuthEmail
 
 /**
  * The e-mail binding on the AuthEmail route: step 1 the e-mail and its code (EmailBindingScreen),
- * and the code's request that the captcha guards; step 2 the password; step 0 the bound e-mail. The rewards text shows under each.
+ * the code's request that the captcha guards, and the binding of the Google account's e-mail
+ * (the linkGoogle button); step 2 the password; step 0 the bound e-mail. The rewards text shows under each.
  */
 @Composable
 fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
@@ -39,6 +49,7 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
     val onPassword = remember(model) { EmailFieldHandler(model, 2) }
     val bind = remember(model) { EmailAuthClickHandler(model, 3) }
     val setPassword = remember(model) { EmailAuthClickHandler(model, 1) }
+    val images = remember { DrawableRegistry().drawableIds }
     LaunchedEffect(model) { model.refresh() }
     Column(Modifier.fillMaxSize().padding(start = 24.dp, top = 56.dp, end = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val title = route.title ?: stringResource(R.string.btn_email)
@@ -57,6 +68,10 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
                 val ready = state.canResend.value
                 TextButton({ model.requestCode(context, AuthEmailViewModel.CAPTCHA_ID) }, enabled = ready) {
                     Text(if (ready) SEND else stringResource(R.string.login_v2_code_resend) + " (${state.resendTimer.seconds.intValue})")
+                }
+                Box(Modifier.size(144.dp, 40.dp).clickable(role = Role.Button, onClick = model::bindGoogle), contentAlignment = Alignment.Center) {
+                    Image(images.linkGoogle, Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds)
+                    Text(GOOGLE, color = Color.White)
                 }
             }
             2 -> {
@@ -81,3 +96,4 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
 
 private const val EMAIL = "E-mail"
 private const val SEND = "Send code"
+private const val GOOGLE = "Link Google"

@@ -9,15 +9,20 @@ import api.BindApi
 import app.captcha.CaptchaLoader
 import app.user.UserProfile
 import auth.email.binding.AuthEmailState
+import auth.email.binding.AuthErrorLogger
+import auth.email.binding.AuthErrorNotifier
+import auth.email.binding.EmailSuccessHandler
 import auth.email.binding.AuthStateCollector
 import auth.email.binding.EmailAuthEvent
 import auth.email.binding.EmailCodeRequest
 import auth.email.binding.GetBindEmailRewardsBonus
 import auth.email.binding.UpdateBindingStateCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
+import googlesignin.GoogleSignIn
 import io.nine.games.ui.new_navigation.Route
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,18 +30,20 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import launcher.RequestScope
 import responses.BindProfile
+import signin.GoogleBinding
 
 /**
  * The e-mail binding's view model: its events (authEvents, collected by AuthEventCollector), the
  * requests they send to the game server (a code to the e-mail once the captcha is solved, the
- * code's check, the binding with a password), the account's profile that picks the step, and the
- * rewards text.
+ * code's check, the binding with a password, or the binding of the Google account's e-mail), the
+ * account's profile that picks the step, and the rewards text.
  */
 @HiltViewModel
 class AuthEmailViewModel @Inject constructor(
     val repo: AccountRepository,
     val verifier: CaptchaLoader,
     private val api: BindApi,
+    private val google: GoogleBinding,
 ) : ViewModel() {
     @JvmField val state = AuthEmailState()
     val uiState = EmailCodeRequest(state)
@@ -80,6 +87,31 @@ class AuthEmailViewModel @Inject constructor(
     fun updateState(step: Int) {
         state.stepState.setStep(step)
         if (step == 0) refresh()
+    }
+
+    /**
+     * Binds the e-mail of the Google account signed in on the device: its credential goes to the
+     * game server, whose answer EmailSuccessHandler takes; a failed sign-in goes to AuthErrorLogger,
+     * the server's refusal to AuthErrorNotifier.
+     */
+    fun bindGoogle() {
+        viewModelScope.launch {
+            val credential = try {
+                GoogleSignIn.signIn()
+            } catch (e: Exception) {
+                AuthErrorLogger(this@AuthEmailViewModel).log(e)
+                return@launch
+            }
+            val answer = try {
+                google.bind(credential)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AuthErrorNotifier(this@AuthEmailViewModel).report(e)
+                return@launch
+            }
+            EmailSuccessHandler(this@AuthEmailViewModel)(answer)
+        }
     }
 
     suspend fun rewards() = api.emailRewards()
