@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.netease.nis.captcha.d
 import datastore.DataStoreRepository
 import datastore.TokenRepository
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog
  * with BaseApp and the launcher activity of the manifest, then runs the script in the system
  * property start.script, steps separated by ';':
  *   tap TEXT | type TEXT=VALUE | back | open ROUTE [auto] | open EVENT-ID | game URL | wait MILLIS
- *   | captcha | sms ADDRESS=TEXT | vip LEVEL | bonus MILLIS | restart
+ *   | captcha | sms ADDRESS=TEXT | vip LEVEL | bonus MILLIS | restart | popup KIND=TITLE | push ACTION=MESSAGE
+ *   | server down | server up
+ * With -Dstart.server=down the app starts with its server unreachable.
  * After each step it prints what the screen shows (the Compose semantics tree, one node a line)
  * and saves a screenshot as target/start/NN.png, then the app's server calls since the last step.
  * While a dialog window with Compose content is on top, that window is what it prints, shoots and
@@ -72,7 +75,7 @@ class StartApp {
     /** Starts what the app reaches outside the device: the game-server stand-in, which the BASE_URL setting points at. */
     private fun startServices() {
         server = GameServer.start()
-        DataStoreRepository(RuntimeEnvironment.getApplication())["BASE_URL"] = server.baseUrl()
+        point(System.getProperty("start.server") != "down")
     }
 
     private fun run(step: String) {
@@ -108,6 +111,10 @@ class StartApp {
             }
             "vip" -> server.setVipLevel(token(), arg.toInt())
             "bonus" -> server.bonusIn(token(), arg.toLong())
+            "popup" -> server.addPopUp(token(), arg.substringBefore('='), arg.substringAfter('='), null, null)
+            "push" -> LocalBroadcastManager.getInstance(current())
+                .sendBroadcast(Intent(arg.substringBefore('=')).putExtra("message", arg.substringAfter('=')))
+            "server" -> point(arg == "up")
             "restart" -> {
                 activities.reversed().forEach { it.pause().stop().destroy() }
                 activities.clear()
@@ -125,7 +132,15 @@ class StartApp {
 
     private fun current(): Activity = activities.last().get()
 
-    /** The session token that the app keeps: the account of the logged-in user. */
+    /** Points the app's BASE_URL setting at the running stand-in ([up]) or at an address where nothing answers. */
+    private fun point(up: Boolean) {
+        DataStoreRepository(RuntimeEnvironment.getApplication())["BASE_URL"] = if (up) server.baseUrl() else down
+    }
+
+    /** An address on this machine where nothing answers: a stand-in's, stopped. */
+    private val down by lazy { GameServer.start().apply { stop() }.baseUrl() }
+
+    /** The session token that the app keeps: the account of the logged-in user (empty for a guest). */
     private fun token() = TokenRepository(DataStoreRepository(RuntimeEnvironment.getApplication())).resolve()
 
     /** Runs the main looper's due work, giving the app's server calls a moment to come back. */
