@@ -1,5 +1,6 @@
 package util;
 
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,6 @@ public final class CursorUtil {
 
     /** The given fraction of the screen's height, in dp, read while composing. */
     public static float screenHeightFraction(float fraction, Composer composer) {
-        return ((android.content.res.Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * fraction;
+        return ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * fraction;
     }
 }
