@@ -98,10 +98,6 @@ public final class AppImages {
             return R.drawable.claim_dialog_bg;
         }
 
-        public Object claimButton() {
-            return R.drawable.claim_screen_button;
-        }
-
         public Object confirmActive() {
             return R.drawable.btn_plain_active;
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import app.graphics.FillBrush
+import app.images.AppImages
 import app.pictures.Image
 import app.text.TextStyleSpec
 import app.text.textUnit
@@ -72,10 +73,7 @@ fun OutlinedLabel(
     softWrap: Boolean = false,
     onTextLayout: Any? = null,
 ) {
-    Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
-        Text(text, style = style.style.copy(brush = stroke.brush, drawStyle = Stroke(strokeWidth)))
-        Text(text, style = style.style)
-    }
+    StrokedText(modifier, text, style, stroke, strokeWidth, null)
 }
 
 /**
@@ -101,7 +99,12 @@ fun ShadowLabel(
     softWrap: Boolean = false,
     onTextLayout: Any? = null,
 ) {
-    val shadow = Shadow(Color(shadowColor.toULong()), Offset(shadowX, shadowY), shadowBlur)
+    StrokedText(modifier, text, style, stroke, strokeWidth, Shadow(Color(shadowColor.toULong()), Offset(shadowX, shadowY), shadowBlur))
+}
+
+/** [text] in [style] over its outline of [strokeWidth] painted with [stroke], the outline casting [shadow]. */
+@Composable
+private fun StrokedText(modifier: Modifier?, text: String, style: TextStyleSpec, stroke: FillBrush, strokeWidth: Float, shadow: Shadow?) {
     Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
         Text(text, style = style.style.copy(brush = stroke.brush, drawStyle = Stroke(strokeWidth), shadow = shadow))
         Text(text, style = style.style)
@@ -112,7 +115,7 @@ fun ShadowLabel(
 @Composable
 fun CloseButton(modifier: Modifier, contentScale: ContentScale, image: Any? = null, onClick: () -> Unit) {
     Image(
-        image ?: app.images.AppImages.login().closeIcon(), modifier.clickable(role = Role.Button, onClick = onClick), "Close",
+        image ?: AppImages.login().closeIcon(), modifier.clickable(role = Role.Button, onClick = onClick), "Close",
         contentScale,
     )
 }

@@ -55,9 +55,11 @@ class ProfileDialogsTest {
 
     private fun shows(text: String) = game.until { text in activity.texts() }
 
+    private fun described(description: String) =
+        activity.nodes().filter { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     /** Taps the last node described as [description] (the dialog on top comes last). */
-    private fun tapDescribed(description: String) = activity.nodes()
-        .last { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.config[SemanticsActions.OnClick].action!!()
+    private fun tapDescribed(description: String) = described(description).last().config[SemanticsActions.OnClick].action!!()
 
     /** Taps the last node that shows [text]: the one of the dialog on top. */
     private fun tapLast(text: String) = activity.nodes()
@@ -71,13 +73,13 @@ class ProfileDialogsTest {
     @Test
     fun anAvatarPickedAndConfirmedBecomesTheProfilesAndClosingChangesNothing() {
         start("PersonalCenter")
-        game.until { activity.nodes().any { "Avatar 1" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        game.until { described("Avatar 1").isNotEmpty() }
         tapDescribed("Avatar 1")
         shows("Choose an avatar")
-        game.until { activity.nodes().any { "Avatar 8" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        game.until { described("Avatar 8").isNotEmpty() }
         tapDescribed("Avatar 3")
         tapLast("Confirm")
-        game.until { "Choose an avatar" !in activity.texts() && activity.nodes().any { "Avatar 3" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        game.until { "Choose an avatar" !in activity.texts() && described("Avatar 3").isNotEmpty() }
         assertEquals("3", server.avatarOf(TOKEN))
 
         tapDescribed("Avatar 3")
