@@ -113,7 +113,7 @@ public final class GifDecoder {
                 if (this.interlaced) {
                     // Interlaced rows arrive in four passes: every 8th row from 0, every 8th from 4,
                     // every 4th from 2 and every 2nd from 1.
-                    if (line >= this.frameHeight) {
+                    while (line >= this.frameHeight) {
                         pass++;
                         if (pass == 2) {
                             line = 4;
@@ -319,20 +319,21 @@ public final class GifDecoder {
                     top++;
                 }
                 first = this.suffixes[inCode] & 255;
-                if (available >= 4096) {
-                    break;
-                }
                 this.pixelStack[top] = (byte) first;
                 top++;
-                this.prefixes[available] = (short) oldCode;
-                this.suffixes[available] = (byte) first;
-                available++;
-                // Code width grows when the next free code reaches a power of two. Example:
-                // available 512 with mask 511 gives 10 bits and mask 1023; the width never exceeds
-                // 12 bits.
-                if ((available & codeMask) == 0 && available < 4096) {
-                    codeSize++;
-                    codeMask += available;
+                // A full table (4096 entries) takes no new entry; codes go on at 12 bits until the
+                // encoder sends clear.
+                if (available < 4096) {
+                    this.prefixes[available] = (short) oldCode;
+                    this.suffixes[available] = (byte) first;
+                    available++;
+                    // Code width grows when the next free code reaches a power of two. Example:
+                    // available 512 with mask 511 gives 10 bits and mask 1023; the width never
+                    // exceeds 12 bits.
+                    if ((available & codeMask) == 0 && available < 4096) {
+                        codeSize++;
+                        codeMask += available;
+                    }
                 }
                 oldCode = code;
             }

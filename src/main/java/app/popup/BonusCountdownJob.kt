@@ -9,9 +9,8 @@ internal suspend fun bonusCountdown(
   initialMillis: String?,
   viewModel: PopUpViewModel,
 ) {
-  viewModel.dialogState.isCounting.value = true
-
   val startMillis = initialMillis ?: return
+  viewModel.dialogState.isCounting.value = true
   // toLong throws NumberFormatException if initialMillis is not numeric text.
   viewModel.countdownMillis.longValue = startMillis.toLong()
 

@@ -11,7 +11,7 @@ public final class IpRotator {
     public int index = 0;
     public long lastChangeTime = 0;
     public ArrayList ips;
-    public static IpRotator limiter_back;
+    public static volatile IpRotator limiter_back;
     private final static int netTryCount = 3; // 网络尝试次数
 
     public static IpRotator getInstance() {
@@ -25,7 +25,7 @@ public final class IpRotator {
         return limiter_back;
     }
 
-    public final String nextIp() {
+    public final synchronized String nextIp() {
         // Ten minutes (600000 ms) after leaving entry 0, go back to it and clear the failures.
         // elapsedRealtime ignores wall-clock changes.
         if (index != 0 && lastChangeTime > 0) {

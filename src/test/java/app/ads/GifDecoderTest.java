@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayInputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import ads.media.FrameDrawable;
 import ads.media.GifDecoder;
 
-/** J27: GifDecoder reads whole GIFs: frames, delays, transparency, loop count, disposal 2 and 3. */
+/**
+ * J27: GifDecoder reads whole GIFs: frames, delays, transparency, loop count, disposal 2 and 3, codes
+ * sent on a full table.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GifDecoderTest {
     static final int[] RGB = {0x000000, 0xFF0000, 0x00FF00, 0x0000FF};
@@ -44,6 +48,22 @@ public class GifDecoderTest {
         assertEquals(50, frame.delay);
         assertNull(decoder.nextFrame());
         assertEquals(0, decoder.loopCount);
+    }
+
+    @Test
+    public void codesAfterAFullTableDecodeUntilTheClear() {
+        // A clear, 4091 codes of index 1 that fill the table to 4096 entries, 5 of index 2, the end.
+        int[] codes = new int[4098];
+        Arrays.fill(codes, 1, 4092, 1);
+        Arrays.fill(codes, 4092, 4097, 2);
+        codes[0] = 4;
+        codes[4097] = 5;
+        FrameDrawable.Frame frame = new GifDecoder(new ByteArrayInputStream(
+                new GifWriter(64, 64, RGB, -1).codes(64, 64, codes).end())).nextFrame();
+        int[] last = new int[64];
+        Arrays.fill(last, 0xFFFF0000);
+        Arrays.fill(last, 59, 64, 0xFF00FF00);
+        assertArrayEquals(last, row(frame.bitmap, 63));
     }
 
     @Test

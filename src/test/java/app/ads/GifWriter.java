@@ -51,14 +51,53 @@ final class GifWriter {
         if (count + 3 > 8) {
             data.write(bits >> 8);
         }
-        byte[] d = data.toByteArray();
+        blocks(data.toByteArray());
+        return this;
+    }
+
+    /**
+     * One frame of 2-bit LZW codes as given, each as wide as a decoder reads it: 3 bits after a
+     * clear, one more each time the next free entry reaches a power of two, at most 12.
+     */
+    GifWriter codes(int w, int h, int... codes) {
+        bytes(0x2C);
+        shorts(0, 0, w, h);
+        bytes(0, 2);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        int bits = 0, count = 0, size = 3, available = 6;
+        boolean afterClear = true;
+        for (int code : codes) {
+            bits |= code << count;
+            count += size;
+            while (count >= 8) {
+                data.write(bits);
+                bits >>>= 8;
+                count -= 8;
+            }
+            if (code == 4) {
+                size = 3;
+                available = 6;
+                afterClear = true;
+            } else if (afterClear) {
+                afterClear = false;
+            } else if (available < 4096 && ++available == 1 << size && available < 4096) {
+                size++;
+            }
+        }
+        if (count > 0) {
+            data.write(bits);
+        }
+        blocks(data.toByteArray());
+        return this;
+    }
+
+    private void blocks(byte[] d) {
         for (int off = 0; off < d.length; off += 255) {
             int len = Math.min(255, d.length - off);
             out.write(len);
             out.write(d, off, len);
         }
         out.write(0);
-        return this;
     }
 
     byte[] end() {

@@ -24,7 +24,7 @@ suspend fun PhoneSubmitCoroutine(
     // Stored before the empty check, so phoneNumber keeps the value even when onError fires.
     state.phoneNumber.value = phone
 
-    if (state.phoneNumber.value.isEmpty()) {
+    if (state.typedNumber().isEmpty()) {
         onError("Empty phone number")
         return
     }

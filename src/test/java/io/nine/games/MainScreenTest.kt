@@ -51,13 +51,15 @@ class MainScreenTest {
     @Test
     fun startsTheAppOpensARouteAndTheGame() {
         val app = RuntimeEnvironment.getApplication() as BaseApp
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
+        val model = Robolectric.buildActivity(MainActivity::class.java).setup().use { main ->
             game.until { main.get().loadingViewModel.uiState.navigateToMain.value }
             assertTrue(app.dataRepository != null && app.sessionManager != null && "Home" in texts(main.get()))
             main.newIntent(Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "PersonalCenter"))
             val shown = texts(main.get())
             assertTrue(shown.toString(), "Personal center" in shown && "Dark theme" in shown)
+            main.get().mainViewModel
         }
+        assertTrue(model.messagesJob!!.isCancelled)
         val game = Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/game"), app, GameActivity::class.java)
         Robolectric.buildActivity(GameActivity::class.java, game).setup().use {
             assertEquals(listOf("game http://127.0.0.1/game"), texts(it.get()))

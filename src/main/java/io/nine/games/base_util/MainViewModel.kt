@@ -10,7 +10,6 @@ import data.DataRepository
 import data.DataSource
 import datastore.DataStoreRepository
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -108,9 +107,9 @@ class MainViewModel @Inject constructor(
             "android-ids",
             "observe messages"
         )
-        // Runs on the IO dispatcher in its own scope rather than viewModelScope, so it stops only
-        // when messagesJob is cancelled.
-        messagesJob = CoroutineScope(Dispatchers.IO).launch(block = MessageObserverTask(this, null))
+        // Runs on the IO dispatcher in viewModelScope, so it stops when messagesJob is cancelled or
+        // the view model is cleared.
+        messagesJob = viewModelScope.launch(Dispatchers.IO, block = MessageObserverTask(this, null))
     }
 
     override fun onEvent(event: Any)

@@ -124,6 +124,9 @@ class BindingTest {
     fun aNumberGetsAnSmsCodeThatBindsItWithAPasswordMeetingTheRules() {
         open("AuthPhone")
         val model = ViewModelProvider(activity)[AuthPhoneViewModel::class.java]
+        tap("Send code")
+        game.until { "Empty phone number" in texts() }
+        clock.idleFor(Duration.ofSeconds(2))
         type(0, "812345678")
         tap("Send code")
         solveCaptcha()
