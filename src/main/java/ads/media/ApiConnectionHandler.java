@@ -20,7 +20,7 @@ public final class ApiConnectionHandler
     /** Hands the connected client to HiAd, as the task does when it finds one connected. */
     @Override
     public void onConnected() {
-        HiAd.ᐒ(task.ad, ConnectionManager.getInstance(HiAd.Ἓ(task.ad)).getClient(), task.connectFlag);
+        HiAd.setConnectedClient(task.ad, ConnectionManager.getInstance(HiAd.getContext(task.ad)).getClient(), task.connectFlag);
     }
 
     @Override

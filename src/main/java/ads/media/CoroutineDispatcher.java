@@ -24,7 +24,7 @@ public final class CoroutineDispatcher implements Runnable {
         if (mode == 0) {
             BannerAdPresenter presenter = (BannerAdPresenter) target;
             if (presenter.listener != null) {
-                presenter.listener.onAdFailed(com.huawei.hms.ads.u37a1_2.㞡(errorCode));
+                presenter.listener.onAdFailed(com.huawei.hms.ads.AdErrorCodes.toPublicCode(errorCode));
             }
         } else {
             ((NativeTemplateView) target).setVisibility(View.GONE);

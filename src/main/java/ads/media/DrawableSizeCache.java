@@ -17,29 +17,29 @@ public final class DrawableSizeCache extends LruCache<String, WeakReference<Draw
     }
 
     @Override
-    public final int sizeOf(String str, WeakReference<Drawable> weakReference) {
-        int i = 1;
+    public final int sizeOf(String key, WeakReference<Drawable> weakReference) {
+        int size = 1;
         if (weakReference != null) {
             Drawable drawable = weakReference.get();
             if (drawable != null) {
                 if (drawable instanceof BitmapDrawable) {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                     if (bitmap != null) {
-                        i = bitmap.getByteCount();
+                        size = bitmap.getByteCount();
                     }
                 } else if (drawable instanceof FrameDrawable) {
-                    FrameDrawable animationDrawable = (FrameDrawable) drawable;
-                    int size = animationDrawable.frames.size() + animationDrawable.extraFrames.size();
+                    FrameDrawable frameDrawable = (FrameDrawable) drawable;
+                    int frameCount = frameDrawable.frames.size() + frameDrawable.extraFrames.size();
                     // Example: 100×50 with 3 frames gives 60,000. A non-positive product,
                     // including int overflow, falls back to 1.
-                    int intrinsicWidth = animationDrawable.getIntrinsicWidth() * size * animationDrawable.getIntrinsicHeight() * 4;
-                    if (intrinsicWidth > 0) {
-                        return intrinsicWidth;
+                    int bytes = frameDrawable.getIntrinsicWidth() * frameCount * frameDrawable.getIntrinsicHeight() * 4;
+                    if (bytes > 0) {
+                        return bytes;
                     }
                 }
             }
         }
-        return i;
+        return size;
     }
 
 }

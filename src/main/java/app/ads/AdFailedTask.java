@@ -1,6 +1,8 @@
 package app.ads;
 
+import com.huawei.hms.ads.AdErrorCodes;
 import com.huawei.hms.ads.AdListener;
+import com.huawei.hms.ads.NativeAdLoader;
 import com.huawei.hms.ads.template.view.NativeTemplateView;
 
 import app.ads.base.AdPresenter;
@@ -31,9 +33,7 @@ public final class AdFailedTask implements Runnable {
 
     @Override
     public final void run() {
-        final AdRequestLoader request = this.adRequest;
-        AdPresenter presenter = request.adPresenter;
-        int ec = errorCode;
+        AdPresenter presenter = adRequest.adPresenter;
         if (presenter != null) {
             // The presenter must be a BannerAdPresenter; any other type throws ClassCastException
             // here.
@@ -42,37 +42,37 @@ public final class AdFailedTask implements Runnable {
             switch (bannerPresenter.type) {
                 case 1:
                     AppLogger.d("BannerPresenter", "loadAd onAdFailed");
-                    TaskExecutor.execute(new CoroutineDispatcher(bannerPresenter, ec, 0));
+                    TaskExecutor.execute(new CoroutineDispatcher(bannerPresenter, errorCode, 0));
                     break;
                 default: {
-                    AppLogger.e("NativeTemplateView", "Load ads failed, error : " + ec);
+                    AppLogger.e("NativeTemplateView", "Load ads failed, error : " + errorCode);
                     NativeTemplateView view = (NativeTemplateView) bannerPresenter.owner;
-                    view.ᆺ = false;
-                    TaskExecutor.execute(new CoroutineDispatcher(view, ec, 3));
+                    view.loading = false;
+                    TaskExecutor.execute(new CoroutineDispatcher(view, errorCode, 3));
                     break;
                 }
             }
         }
-        AppAdListener listener = request.appAdListener;
+        AppAdListener listener = adRequest.appAdListener;
         if (listener != null) {
-            com.huawei.hms.ads.u1f1b_2 adLoader = (com.huawei.hms.ads.u1f1b_2) listener;
+            NativeAdLoader adLoader = (NativeAdLoader) listener;
             // The public AdListener gets the mapped code, while the report below uses the raw
             // code.
-            int mappedCode = com.huawei.hms.ads.u37a1_2.㞡(ec);
-            AdListener adListener = adLoader.㺸;
+            int mappedCode = AdErrorCodes.toPublicCode(errorCode);
+            AdListener adListener = adLoader.adListener;
             if (adListener != null) {
                 adListener.onAdFailed(mappedCode);
             }
             // The loader flag is cleared only when reset is true; every caller in AdRequestLoader
             // passes true.
             if (reset) {
-                adLoader.䇼 = false;
+                adLoader.loading = false;
             }
         }
         // Runs even with no presenter or listener, so every failure is reported.
-        ListUtils.reportFailure(request.context,
-                request.apiName, request.adSlotId,
-                request.requestStartTime,
-                request.adSlotType, errorCode);
+        ListUtils.reportFailure(adRequest.context,
+                adRequest.apiName, adRequest.adSlotId,
+                adRequest.requestStartTime,
+                adRequest.adSlotType, errorCode);
     }
 }

@@ -93,35 +93,31 @@ public final class AdRequestLoader {
      * Loads ads for the configured ad ids.
      */
     public final void loadAd() {
-        Context ctx = context;
-        if (!CoroutineLauncher.isSupported(ctx)) {
+        if (!CoroutineLauncher.isSupported(context)) {
             notifyAdFailed(1001, true);
             return;
         }
         // One request at a time: while loadState is 2, a new call fails with 701.
         if (2 == loadState) {
-            AppLogger.i("\u3405", "waiting for request finish");
+            AppLogger.i("NativeAdLoader", "waiting for request finish");
             notifyAdFailed(701, true);
             return;
         }
-        String[] ids = adIds;
         // With no ids, the call fails with 702 before any state changes.
-        if (ids == null || ids.length == 0) {
-            AppLogger.w("\u3405", "empty ad ids");
+        if (adIds == null || adIds.length == 0) {
+            AppLogger.w("NativeAdLoader", "empty ad ids");
             notifyAdFailed(702, true);
             return;
         }
-        App app = this.app;
         // Passing app info needs a supported HMS version; otherwise the call fails with 706.
-        if (app != null && !CoroutineLauncher.isVersionSupported(ctx)) {
-            AppLogger.w("\u3405", "hms ver not support set appInfo.");
+        if (app != null && !CoroutineLauncher.isVersionSupported(context)) {
+            AppLogger.w("NativeAdLoader", "hms ver not support set appInfo.");
             notifyAdFailed(706, true);
             return;
         }
         // The start time is kept on the loader so a later failure report carries it too.
         requestStartTime = System.currentTimeMillis();
-        ConfigLoader.load(ctx);
-        int adSlotType = this.adSlotType;
+        ConfigLoader.load(context);
         // Slot type 8 maps to loadBannerAd, 9 to loadIconAd, and any other type (default 3) to
         // loadNativeAd. The name is used in failure reports.
         String apiName = "loadNativeAd";
@@ -137,12 +133,12 @@ public final class AdRequestLoader {
         loadState = 2;
 
         AdRequestParams requestParams = new AdRequestParams();
-        requestParams.adIds = Arrays.asList(ids);
+        requestParams.adIds = Arrays.asList(adIds);
         requestParams.requestType = 4;
         requestParams.extras = null;
         requestParams.adCount = 1;
-        requestParams.packageName = TransactionHelper.getPackageName(ctx);
-        requestParams.appVersion = TransactionHelper.getAppVersion(ctx);
+        requestParams.packageName = TransactionHelper.getPackageName(context);
+        requestParams.appVersion = TransactionHelper.getAppVersion(context);
         requestParams.testMode = false;
         requestParams.requestOptions = requestOptions;
         requestParams.location = location;
@@ -160,20 +156,19 @@ public final class AdRequestLoader {
             requestParams.imageWidth = imageWidth;
             requestParams.widthPx = widthPx;
         }
-        NativeAdConfiguration adConfig = adConfiguration;
-        if (adConfig != null) {
+        if (adConfiguration != null) {
             // Image URLs are skipped unless the configuration asks for them.
-            requestParams.skipImageUrls = !adConfig.isReturnUrlsForImages();
+            requestParams.skipImageUrls = !adConfiguration.isReturnUrlsForImages();
             requestParams.requestMultiImages = adConfiguration.isRequestMultiImages();
         }
 
         NativeAdReqParam rptParam = new NativeAdReqParam();
-        rptParam.ᐒ();
-        rptParam.㐅(allowDownload);
-        rptParam.㺸(debugMode);
-        rptParam.䈦();
-        rptParam.Ἓ(adTypes);
-        rptParam.㞡(requestStartTime);
+        rptParam.markNativeRequest();
+        rptParam.setAllowDownload(allowDownload);
+        rptParam.setDebug(debugMode);
+        rptParam.markSdkRequest();
+        rptParam.setAdTypes(adTypes);
+        rptParam.setStartTime(requestStartTime);
         MutableFlag.post(new RequestTask(this, requestParams, rptParam, 7));
     }
 
@@ -182,7 +177,7 @@ public final class AdRequestLoader {
      * passed to AdFailedTask, which clears the listener's flag when it is true.
      */
     public final void notifyAdFailed(int errorCode, boolean reset) {
-        AppLogger.i("\u3405", "onAdFailed, errorCode:" + errorCode);
+        AppLogger.i("NativeAdLoader", "onAdFailed, errorCode:" + errorCode);
         TaskExecutor.execute(new AdFailedTask(this, errorCode, reset));
     }
 

@@ -26,18 +26,18 @@ public final class ApiConnectTask implements Runnable {
 
         HiAd target = ad;
         HuaweiApiClient client = ConnectionManager
-                .getInstance(HiAd.Ἓ(target))
+                .getInstance(HiAd.getContext(target))
                 .getClient();
 
         // A connected client is used at once; otherwise a connect is started and this run makes no
         // call.
         if (client != null && client.isConnected()) {
-            HiAd.ᐒ(target, client, connectFlag);
+            HiAd.setConnectedClient(target, client, connectFlag);
             return;
         }
 
         ConnectionManager manager =
-                ConnectionManager.getInstance(HiAd.Ἓ(target));
+                ConnectionManager.getInstance(HiAd.getContext(target));
         manager.setCallback(new ApiConnectionHandler(this));
         manager.connect();
     }

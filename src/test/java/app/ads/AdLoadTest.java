@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.huawei.hms.ads.AdListener;
-import com.huawei.hms.ads.u1f1b_2;
+import com.huawei.hms.ads.NativeAdLoader;
 import com.huawei.openalliance.ad.inter.AdService;
 import com.huawei.openalliance.ad.inter.HiAd;
 
@@ -75,7 +75,7 @@ public class AdLoadTest {
         Context context = RuntimeEnvironment.getApplication();
         int[] codes = {-1, -1};
         AdRequestLoader empty = new AdRequestLoader(context, new String[0]);
-        empty.appAdListener = new u1f1b_2(new AdListener() {
+        empty.appAdListener = new NativeAdLoader(new AdListener() {
             @Override
             public void onAdFailed(int errorCode) {
                 codes[0] = errorCode;
@@ -84,12 +84,12 @@ public class AdLoadTest {
         empty.loadAd();
         await(() -> codes[0] != -1);
         assertEquals(1, codes[0]);
-        assertFalse(((u1f1b_2) empty.appAdListener).䇼);
+        assertFalse(((NativeAdLoader) empty.appAdListener).loading);
         assertTrue(AdService.events.stream().anyMatch(e -> e.startsWith("reportFailure") && e.contains("\"errorCode\":702")));
 
         AdService.kind = "";
         AdRequestLoader none = new AdRequestLoader(context, new String[] {"slot-3"});
-        none.appAdListener = new u1f1b_2(new AdListener() {
+        none.appAdListener = new NativeAdLoader(new AdListener() {
             @Override
             public void onAdFailed(int errorCode) {
                 codes[1] = errorCode;

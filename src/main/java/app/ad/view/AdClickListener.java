@@ -10,7 +10,6 @@ import ads.media.AdHolder;
 import ads.media.AppLogger;
 import ads.media.JsonUtils;
 import ads.media.ReportManager;
-import ads.media.VideoAdHolder;
 import app.dao.ListUtils;
 import launcher.CoroutineLauncher;
 import content.AdContent;
@@ -32,15 +31,13 @@ public final class AdClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int currentMode = this.mode;
       boolean enableSound = true;
       boolean hasDuration = true;
-      RelativeLayout layout = this.target;
       AdVideoContainer container;
       boolean muted;
-      switch(currentMode) {
+      switch(mode) {
       case 0:
-         container = (AdVideoContainer)layout;
+         container = (AdVideoContainer)target;
          container.showVideo(0, container.adContent);
          // A zero duration is passed on as hasDuration false.
          if(0L == container.duration) {
@@ -50,7 +47,7 @@ public final class AdClickListener implements View.OnClickListener {
          container.updateState(2, 0, hasDuration);
          return;
       case 1:
-         container = (AdVideoContainer)layout;
+         container = (AdVideoContainer)target;
          // With a playback controller, the click stops playback; otherwise app content opens its
          // link.
          if(container.playbackController != null) {
@@ -59,7 +56,7 @@ public final class AdClickListener implements View.OnClickListener {
          } else {
             AdContent content = container.adContent;
             boolean isApp = content instanceof AppContent;
-            if(isApp && isApp) {
+            if(isApp) {
                AppInfo app = (AppContent)content;
                String deepLink = app.getDeepLink();
                String url = deepLink;
@@ -72,17 +69,16 @@ public final class AdClickListener implements View.OnClickListener {
             }
          }
 
-         // Visibility 8 is GONE, so the cover is hidden on both paths.
-         container.cover.setVisibility(8);
+         // The cover is hidden on both paths.
+         container.cover.setVisibility(View.GONE);
          return;
       default:
-         VideoAdView videoAdView = (VideoAdView)layout;
+         VideoAdView videoAdView = (VideoAdView)target;
          // A selected button means sound is on, so this click turns it off.
          if(view.isSelected()) {
             enableSound = false;
          }
 
-         int defaultState = VideoAdView.DEFAULT_STATE;
          AppLogger.info("PPSVideoView", "switchSound enableSound: " + enableSound);
          VideoPlayerView playerView = videoAdView.videoView;
          // Without a player view, neither the sound change nor the report happens.
@@ -93,7 +89,7 @@ public final class AdClickListener implements View.OnClickListener {
                playerView.mute();
             }
 
-            AdHolder holder = (VideoAdHolder)videoAdView.adHolder;
+            AdHolder holder = videoAdView.adHolder;
             String adId = holder.adId;
             AdEventReport report = ListUtils.createReport(adId);
             if(enableSound) {
@@ -103,7 +99,7 @@ public final class AdClickListener implements View.OnClickListener {
             }
 
             // records whether the sound was switched off
-            report.ժ(muted);
+            report.setSoundOff(muted);
             ReportManager manager = ReportManager.get(holder.slotId);
             String eventName = "rptSoundBtnEvent";
             String payload = JsonUtils.toJson(report);

@@ -20,11 +20,11 @@ public final class NativeViewHandler implements app.ad.keyword.KeywordListener, 
      * warning.
      */
     @Override public final void processWhyThisAdEvent() {
-        var ad = nativeView.ᓻ;
+        var ad = nativeView.adContent;
         if (ad != null) {
             var why = ad.getTitle();
             if (TextUtils.isEmpty(why)) {
-                why = nativeView.ᓻ.getSource();
+                why = nativeView.adContent.getSource();
             }
             ads.launcher.CoroutineLauncher.showWhyThisAd(nativeView.getContext(), why);
         } else {
@@ -35,7 +35,7 @@ public final class NativeViewHandler implements app.ad.keyword.KeywordListener, 
      * Returns null, not an empty list, when no ad is bound.
      */
     @Override public final List getKeyWords() {
-        var ad = nativeView.ᓻ;
+        var ad = nativeView.adContent;
         if (ad == null) {
             ads.media.AppLogger.warn("PPSNativeView", "getKeyWords nativaAd is null");
             return null;
@@ -43,17 +43,17 @@ public final class NativeViewHandler implements app.ad.keyword.KeywordListener, 
         return ad.getKeywords();
     }
     /**
-     * Calls nativeView.ⲹ() before handing over the list; clearKeywords makes only that first call.
+     * Calls nativeView.closeAd() before handing over the list; clearKeywords makes only that first call.
      */
     @Override public final void setKeyword(String s) {
-        nativeView.ⲹ();
+        nativeView.closeAd();
         var keywords = new ArrayList();
         // 没有关键词时传 null
         if (s != null && !s.isEmpty()) keywords.add(s);
         else keywords = null;
-        nativeView.㔧(keywords);
+        nativeView.reportDislike(keywords);
     }
     @Override public final void clearKeywords() {
-        nativeView.ⲹ();
+        nativeView.closeAd();
     }
 }

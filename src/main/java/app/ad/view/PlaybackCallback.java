@@ -1,5 +1,6 @@
 package app.ad.view;
 
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -8,7 +9,6 @@ import io.feiwin.x99s8.R;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import ads.media.AdController;
 import ads.media.FrameReadyCallback;
 import app.media.player.PlaybackAgent;
 import util.Assertions;
@@ -28,15 +28,13 @@ public final class PlaybackCallback implements FrameReadyCallback {
 
    @Override
    public final void onFrameDecoded(PlaybackAgent engine, int what, int extra, int detail) {
-      int currentMode = this.mode;
-      Object owner = this.target;
       VideoPlayerView playerView;
       FrameReadyCallback callback;
       Iterator iterator;
       // mode decides what target holds: 0 a player view, 1 a weak delegate, 2 an ad view, else a video ad
-      switch(currentMode) {
+      switch(mode) {
       case 0:
-         playerView = (VideoPlayerView)owner;
+         playerView = (VideoPlayerView)target;
          // Keep-screen-on is dropped before completion handling; then every registered frame
          // callback gets the same arguments.
          if(playerView.keepScreenOn) {
@@ -52,7 +50,7 @@ public final class PlaybackCallback implements FrameReadyCallback {
          }
          break;
       case 1:
-         callback = (FrameReadyCallback)((WeakReference)owner).get();
+         callback = (FrameReadyCallback)((WeakReference)target).get();
          // Once the delegate has been collected, the event is dropped.
          if(callback != null) {
             callback.onFrameDecoded(engine, what, extra, detail);
@@ -60,19 +58,19 @@ public final class PlaybackCallback implements FrameReadyCallback {
          }
          break;
       case 2:
-         AdView adView = (AdView)owner;
+         AdView adView = (AdView)target;
          AdView.handleResult(adView, what, false);
          // The toast shows only when the view's flag is false and the device also reports no
-         // connection; gravity 17 centers it.
+         // connection; it shows centered.
          if(!adView.networkOk && !Assertions.isNetworkConnected(adView.getContext())) {
-            Toast toast = Toast.makeText(adView.getContext(), R.string.hiad_network_error, 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(adView.getContext(), R.string.hiad_network_error, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
          }
          break;
       default:
-         BaseAdView baseView = (VideoAdView)owner;
-         ((AdController)baseView.controller).setState(-3);
+         BaseAdView baseView = (VideoAdView)target;
+         baseView.controller.setState(-3);
          baseView.controller.dispose();
       }
 

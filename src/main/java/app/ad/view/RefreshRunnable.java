@@ -15,27 +15,25 @@ public final class RefreshRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int currentMode = this.mode;
-      RefreshTarget refreshTarget = this.target;
       // every mode triggers the same refresh
-      switch(currentMode) {
+      switch(mode) {
       case 0:
-         refreshTarget.refresh();
+         target.refresh();
          return;
       case 1:
-         refreshTarget.refresh();
+         target.refresh();
          return;
       case 2:
-         refreshTarget.refresh();
+         target.refresh();
          return;
       case 3:
-         refreshTarget.refresh();
+         target.refresh();
          return;
       case 4:
-         refreshTarget.refresh();
+         target.refresh();
          return;
       default:
-         refreshTarget.refresh();
+         target.refresh();
       }
    }
 }

@@ -27,9 +27,9 @@ public final class ShowEventTask extends BaseViewTask {
     /**
      * target must be of the type that mode selects, or the casts below throw ClassCastException.
      */
-    public ShowEventTask(RelativeLayout target, View view, int value) {
+    public ShowEventTask(RelativeLayout target, View view, int mode) {
         super(view);
-        this.mode = value;
+        this.mode = mode;
         this.target = target;
     }
 
@@ -77,17 +77,16 @@ public final class ShowEventTask extends BaseViewTask {
     }
 
     @Override
-    public final void onShowEnded(int value, long time) {
+    public final void onShowEnded(int adShowRatio, long showDuration) {
         switch (mode) {
             case 0: {
                 PlayerView playerView = (PlayerView) target;
-                ((PlayerView) playerView).notifyEnded(0);
+                playerView.notifyEnded(0);
                 break;
             }
             case 1: {
                 AdVideoContainer adVideoContainer = (AdVideoContainer) target;
                 AppLogger.info("PPSBannerView", "onViewShowEnd");
-                int currentState = AdVideoContainer.adState;
                 Handler handler = adVideoContainer.handler;
                 // Messages 1000 and 1001 are removed so neither runs after the show ends; a null
                 // handler skips both.
@@ -96,10 +95,9 @@ public final class ShowEventTask extends BaseViewTask {
                     handler.removeMessages(1000);
                 }
 
-                Handler handler1 = adVideoContainer.handler;
-                if (handler1 != null && handler1.hasMessages(1001)) {
+                if (handler != null && handler.hasMessages(1001)) {
                     AppLogger.info("PPSBannerView", "stopCloseAdWhenExpire");
-                    handler1.removeMessages(1001);
+                    handler.removeMessages(1001);
                 }
                 break;
             }
@@ -110,10 +108,8 @@ public final class ShowEventTask extends BaseViewTask {
                 if (baseAdView.showStartTime == null) {
                     AppLogger.warn("PPSBaseView", "onViewShowEnd - no adShowStartTime");
                 } else {
-                    long showDuration = time;
                     AdPresenter adPresenter = baseAdView.presenter;
                     if (adPresenter != null) {
-                        int adShowRatio = value;
                         AdContentData contentRecord = baseAdView.contentData;
 
                         String str;
@@ -127,7 +123,7 @@ public final class ShowEventTask extends BaseViewTask {
                             AppLogger.infoFormat("PPSBaseViewPresenter", "onAdShowEnd duration: %d showRatio: %d", showDuration, adShowRatio);
                             ListUtils.reportShowEnd(adPresenter.adId, adPresenter.contentId, showDuration, adShowRatio);
                             if (contentRecord != null) {
-                                MetaData metaData = contentRecord.ᡆ();
+                                MetaData metaData = contentRecord.getMetaData();
                                 if (metaData == null) {
                                     str = "onAdShowEnd - metaData is null";
                                     AppLogger.warn("PPSBaseViewPresenter", str);
@@ -135,10 +131,10 @@ public final class ShowEventTask extends BaseViewTask {
                                     AdMediator adMediator = ((BaseAdView) adPresenter.adView).getAdMediator();
                                     // The show end is sent only when both duration and ratio reach
                                     // the metadata minimums; otherwise a warning is logged.
-                                    if (adMediator != null && showDuration >= metaData.ᐒ() && adShowRatio >= metaData.䇼()) {
+                                    if (adMediator != null && showDuration >= metaData.getMinShowTime() && adShowRatio >= metaData.getMinShowRatio()) {
                                         ((ContentAdMediator) adMediator).sendShowEnd(showDuration, adShowRatio, null);
                                     } else {
-                                        AppLogger.warnFormat("PPSBaseViewPresenter", "duration or show ratio is invalid for showId %s", contentRecord.ᐒ());
+                                        AppLogger.warnFormat("PPSBaseViewPresenter", "duration or show ratio is invalid for showId %s", contentRecord.getShowId());
                                     }
                                 }
                             } else {

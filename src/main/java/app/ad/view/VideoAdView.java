@@ -47,7 +47,7 @@ public final class VideoAdView extends BaseAdView implements Playable {
       this.muteButton.setOnClickListener(this.clickListener);
       // above the video view, which loadVideo adds later
       this.muteButton.setTranslationZ(1.0F);
-      RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
       buttonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       buttonParams.addRule(RelativeLayout.ALIGN_PARENT_END);
       this.addView(this.muteButton, buttonParams);
@@ -145,31 +145,29 @@ public final class VideoAdView extends BaseAdView implements Playable {
       VideoInfo info = this.ad.getVideoInfo();
       this.videoInfo = info;
       if(info != null) {
-         // Autoplay stays on unless info.d() equals "n".
-         if(TextUtils.equals("n", info.d())) {
+         // Autoplay stays on unless info.getAutoPlay() equals "n".
+         if(TextUtils.equals("n", info.getAutoPlay())) {
             this.autoPlay = false;
          }
-         this.duration = this.videoInfo.䇼();
+         this.duration = this.videoInfo.getDuration();
       }
 
       MetaData metaData = this.ad.getMetaData();
       // A positive metadata duration overrides the one from video info; otherwise the earlier
       // value stays.
-      if(metaData != null && metaData.အ() > 0L) {
-         this.duration = (int)metaData.အ();
+      if(metaData != null && metaData.getDuration() > 0L) {
+         this.duration = (int)metaData.getDuration();
       }
 
       // Listeners are added only when the view is created, so reloading reuses it without
       // registering them twice.
       if(this.videoView == null) {
          this.videoView = new VideoView(this.getContext());
-         VideoView newView = this.videoView;
-         boolean enabled = true;
-         newView.setScreenOnWhilePlaying(enabled);
-         this.videoView.setStandalone(enabled);
+         this.videoView.setScreenOnWhilePlaying(true);
+         this.videoView.setStandalone(true);
          this.videoView.setAutoScaleResizeLayoutOnVideoSizeChange(false);
          this.videoView.setVideoScaleMode(2);
-         this.videoView.setMuteOnlyOnLostAudioFocus(enabled);
+         this.videoView.setMuteOnlyOnLostAudioFocus(true);
          if(this.stateListener != null) {
             this.videoView.stateCallbacks.add(this.stateListener);
          }
@@ -179,9 +177,8 @@ public final class VideoAdView extends BaseAdView implements Playable {
          if(this.progressListener != null) {
             this.videoView.progressCallbacks.add(this.progressListener);
          }
-         // -1 is MATCH_PARENT in both directions, and rule 13 centers the view in this layout.
-         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-         params.addRule(13);
+         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+         params.addRule(RelativeLayout.CENTER_IN_PARENT);
          this.addView(this.videoView, params);
       }
 

@@ -64,7 +64,7 @@ public final class RequestTask implements Runnable {
                 });
             }
         } catch (Exception e) {
-            AppLogger.warn("\u3405", "request failed: " + e.getClass().getSimpleName());
+            AppLogger.warn("NativeAdLoader", "request failed: " + e.getClass().getSimpleName());
             loader.notifyAdFailed(0, true);
         } finally {
             loader.loadState = 1;

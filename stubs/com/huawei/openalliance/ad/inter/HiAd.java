@@ -5,8 +5,8 @@ import android.content.Context;
 import com.huawei.hms.api.HuaweiApiClient;
 
 /**
- * Stand-in for the Huawei ads SDK's HiAd entry point (its synthetic accessors kept: {@code Ἓ} the
- * context, {@code ᐒ} taking the connected HMS Core client with the caller's flag).
+ * Stand-in for the Huawei ads SDK's HiAd entry point: its context, and the
+ * connected HMS Core client with the caller's flag.
  */
 public class HiAd {
     private static HiAd instance;
@@ -26,11 +26,11 @@ public class HiAd {
         return instance;
     }
 
-    public static Context Ἓ(HiAd hiAd) {
+    public static Context getContext(HiAd hiAd) {
         return hiAd.context;
     }
 
-    public static void ᐒ(HiAd hiAd, HuaweiApiClient client, boolean flag) {
+    public static void setConnectedClient(HiAd hiAd, HuaweiApiClient client, boolean flag) {
         hiAd.client = client;
         hiAd.connectFlag = flag;
     }

@@ -10,21 +10,21 @@ import com.huawei.openalliance.ad.inter.data.AdContentData;
 import java.util.List;
 
 /**
- * Stand-in for the Huawei ads SDK's native ad view (obfuscated members kept): {@code ᓻ} the bound
- * ad, {@code ⲹ} closes the ad, {@code 㔧} reports the dislike with its keywords.
+ * Stand-in for the Huawei ads SDK's native ad view: the bound ad, closing the
+ * ad and reporting the dislike with its keywords.
  */
 public class PPSNativeView extends RelativeLayout {
-    public AdContentData ᓻ;
+    public AdContentData adContent;
 
     public PPSNativeView(Context context) {
         super(context);
     }
 
-    public void ⲹ() {
+    public void closeAd() {
         setVisibility(View.GONE);
     }
 
-    public void 㔧(List keywords) {
+    public void reportDislike(List keywords) {
         AdService.report("reportDislike", String.valueOf(keywords));
     }
 }

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the Huawei ads SDK's native template view: a plain frame with its loading flag
- * ({@code ᆺ}, obfuscated name kept).
+ * Stand-in for the Huawei ads SDK's native template view: a plain frame with its loading flag.
  */
 public class NativeTemplateView extends FrameLayout {
-    public boolean ᆺ;
+    public boolean loading;
 
     public NativeTemplateView(Context context) {
         super(context);

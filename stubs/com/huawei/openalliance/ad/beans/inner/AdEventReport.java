@@ -1,8 +1,8 @@
 package com.huawei.openalliance.ad.beans.inner;
 
 /**
- * Stand-in for the Huawei ads SDK's event report bean: the ad id and the sound-off flag
- * ({@code ժ}, obfuscated name kept) of a sound-button report.
+ * Stand-in for the Huawei ads SDK's event report bean: the ad id and the sound-off flag of a
+ * sound-button report.
  */
 public class AdEventReport {
     public final String adId;
@@ -12,7 +12,7 @@ public class AdEventReport {
         this.adId = adId;
     }
 
-    public void ժ(boolean soundOff) {
+    public void setSoundOff(boolean soundOff) {
         this.soundOff = soundOff;
     }
 }

@@ -3,7 +3,7 @@ package com.huawei.openalliance.ad.beans.inner;
 import java.util.List;
 
 /**
- * Stand-in for the Huawei ads SDK's native request report parameters (obfuscated setters kept):
+ * Stand-in for the Huawei ads SDK's native request report parameters:
  * the request kind flags, download and debug flags, ad types and start time.
  */
 public class NativeAdReqParam {
@@ -14,27 +14,27 @@ public class NativeAdReqParam {
     public List adTypes;
     public long startTime;
 
-    public void ᐒ() {
+    public void markNativeRequest() {
         nativeRequest = true;
     }
 
-    public void 㐅(boolean allowDownload) {
+    public void setAllowDownload(boolean allowDownload) {
         this.allowDownload = allowDownload;
     }
 
-    public void 㺸(boolean debug) {
+    public void setDebug(boolean debug) {
         this.debug = debug;
     }
 
-    public void 䈦() {
+    public void markSdkRequest() {
         sdkRequest = true;
     }
 
-    public void Ἓ(List adTypes) {
+    public void setAdTypes(List adTypes) {
         this.adTypes = adTypes;
     }
 
-    public void 㞡(long startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
 }

@@ -1,23 +1,23 @@
 package com.huawei.openalliance.ad.beans.metadata;
 
 /**
- * Stand-in for the Huawei ads SDK's ad metadata (obfuscated getters kept): the minimum show time
- * ({@code ᐒ}), the minimum show ratio in percent ({@code 䇼}) and the duration ({@code အ}).
+ * Stand-in for the Huawei ads SDK's ad metadata: the minimum show time,
+ * the minimum show ratio in percent and the duration.
  */
 public class MetaData {
     public long minShowTime;
     public int minShowRatio;
     public long duration;
 
-    public long ᐒ() {
+    public long getMinShowTime() {
         return minShowTime;
     }
 
-    public int 䇼() {
+    public int getMinShowRatio() {
         return minShowRatio;
     }
 
-    public long အ() {
+    public long getDuration() {
         return duration;
     }
 }

@@ -6,9 +6,8 @@ import com.huawei.openalliance.ad.beans.metadata.VideoInfo;
 import java.util.List;
 
 /**
- * Stand-in for the Huawei ads SDK's ad record as the ad service sends it (obfuscated getters kept:
- * {@code ᡆ} the metadata, {@code ᐒ} the show id): what to show, where a click goes, and the app's
- * permissions.
+ * Stand-in for the Huawei ads SDK's ad record as the ad service sends it: what to show, where a
+ * click goes, and the app's permissions.
  */
 public class AdContentData {
     public String adId;
@@ -27,11 +26,11 @@ public class AdContentData {
     public VideoInfo videoInfo;
     public List<PermissionEntity> permissions;
 
-    public MetaData ᡆ() {
+    public MetaData getMetaData() {
         return metaData;
     }
 
-    public String ᐒ() {
+    public String getShowId() {
         return showId;
     }
 

@@ -1,8 +1,8 @@
 package com.huawei.openalliance.ad.inter.data;
 
 /**
- * Stand-in for the Huawei ads SDK's app permission row (obfuscated getters kept): its type
- * ({@code ᐒ}, 0 a group, 1 a permission in it) and its name ({@code 㞡}).
+ * Stand-in for the Huawei ads SDK's app permission row: its type (0 a group,
+ * 1 a permission in it) and its name.
  */
 public class PermissionEntity {
     public final String name;
@@ -13,11 +13,11 @@ public class PermissionEntity {
         this.type = type;
     }
 
-    public int ᐒ() {
+    public int getType() {
         return type;
     }
 
-    public String 㞡() {
+    public String getName() {
         return name;
     }
 }

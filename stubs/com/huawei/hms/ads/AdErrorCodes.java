@@ -1,15 +1,15 @@
 package com.huawei.hms.ads;
 
 /**
- * Stand-in for the Huawei ads SDK's error-code mapper (its obfuscated name kept): turns the loader's
+ * Stand-in for the Huawei ads SDK's error-code mapper: turns the loader's
  * internal codes into the public ones (0 inner error, 1 invalid request, 3 no ad, 4 ad loading,
  * 5 low API, 8 setting app info not supported).
  */
-public final class u37a1_2 {
-    private u37a1_2() {
+public final class AdErrorCodes {
+    private AdErrorCodes() {
     }
 
-    public static int 㞡(int code) {
+    public static int toPublicCode(int code) {
         switch (code) {
             case 204:
                 return 3;
