@@ -14,7 +14,7 @@ public final class AgentErrorListener implements FrameReadyCallback {
     @Override
     public final void onFrameDecoded(PlaybackAgent agent, int result, int positionMs, int audioSessionId) {
         if (AppLogger.isDebugEnabled()) {
-            AppLogger.debugFormat("\u3fb3", "onError: %s", agent);
+            AppLogger.debugFormat("AgentPool", "onError: %s", agent);
         }
         synchronized (this.manager.lock) {
             agent.frameCallbacks.remove(this);

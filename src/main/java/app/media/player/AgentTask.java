@@ -33,8 +33,7 @@ public final class AgentTask implements Runnable {
 
     @Override
     public final void run() {
-        PlaybackAgent agent = this.agent;
-        switch (this.opcode) {
+        switch (opcode) {
             case 0:
                 for (AgentEventListener listener : agent.eventListeners) {
                     if (listener != null) {
@@ -72,11 +71,10 @@ public final class AgentTask implements Runnable {
             case 4:
                 // Cancelling first keeps only one pending progress check per agentId.
                 PlaybackAgent.cancelTask(agent.agentId);
-                PlayerState stateToTrack = PlayerState.PREPARING;
                 PlayerStateMachine stateMachine = agent.stateMachine;
                 // Returns without rescheduling, so polling stops while all three states can still
                 // be entered.
-                if (stateMachine.canEnter(stateToTrack) && stateMachine.canEnter(PlayerState.PLAYING) && stateMachine.canEnter(PlayerState.PREPARED)) {
+                if (stateMachine.canEnter(PlayerState.PREPARING) && stateMachine.canEnter(PlayerState.PLAYING) && stateMachine.canEnter(PlayerState.PREPARED)) {
                     return;
                 }
                 int currentPosition = agent.getPosition();
@@ -105,8 +103,8 @@ public final class AgentTask implements Runnable {
                 // only advances once movement is seen, so a slow crawl still registers as
                 // buffering.
                 if (agent.looping && agent.eventListeners.size() > 0 && agent.endCount == 0) {
-                    int abs = Math.abs(currentPosition - agent.lastPosition);
-                    if (abs < 100) {
+                    int moved = Math.abs(currentPosition - agent.lastPosition);
+                    if (moved < 100) {
                         agent.onBufferingStarted();
                     } else {
                         agent.onBufferingEnded();

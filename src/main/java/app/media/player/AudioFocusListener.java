@@ -19,7 +19,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     }
 
     public final void handleAudioFocusLossTransientCanDuck() {
-        PlaybackAgent agent = this.agent;
         AppLogger.verbose("MediaPlayerAgent", "handleAudioFocusLossTransientCanDuck soundMuted: " + agent.soundMuted);
         // Ducks only when sound is not muted. audioFocusLost is set only when a duck actually
         // happened, and opcode 7 clears it.

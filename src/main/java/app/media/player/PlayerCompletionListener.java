@@ -15,7 +15,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        PlaybackAgent agent = this.agent;
         // Repeated completions, and completions after an error, are ignored. The state is set
         // first so re-entry returns here.
         if (agent.stateMachine.isCurrent(PlayerState.ERROR) || agent.stateMachine.isCurrent(PlayerState.PLAYBACK_COMPLETED)) {
@@ -29,7 +28,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         // report 30000.
         int playTime = Math.max(currentPosition, duration);
         TaskRunner.post(new ProgressTask(agent, 100, playTime, 0));
-        AppLogger.logFormat("MediaPlayerAgent", "notifyMediaCompletion playTime: %d", Integer.valueOf(playTime));
+        AppLogger.logFormat("MediaPlayerAgent", "notifyMediaCompletion playTime: %d", playTime);
         PlaybackAgent.postTask(new AgentTask(agent, 7));
         TaskRunner.post(new NotifyTask(agent, playTime, 0));
         agent.onBufferingEnded();

@@ -20,10 +20,8 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         AppLogger.logFormat("MediaPlayerAgent", "onInfo what: %d extra: %d", what, extra);
-        PlaybackAgent agent = this.agent;
-        // Code 3 (MediaPlayer's video-rendering-start code) falls through to onBufferingEnded, the
-        // same as BUFFERING_END.
-        if (what != 3) {
+        // VIDEO_RENDERING_START falls through to onBufferingEnded, the same as BUFFERING_END.
+        if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             if (what == MediaPlayer.MEDIA_INFO_VIDEO_NOT_PLAYING) {
                 AppLogger.verbose("MediaPlayerAgent", "notifyVideoPictureNotPlaying");
                 // Restart playback a limited number of times, then report an error
@@ -36,7 +34,7 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
                     } else {
                         PlaybackAgent.postTask(new AgentTask(agent, 10));
                         MediaPlayer player = agent.getMediaPlayer();
-                        agent.errorListener.onError(player, 805, extra);
+                        agent.errorListener.onError(player, MediaPlayer.MEDIA_INFO_VIDEO_NOT_PLAYING, extra);
                     }
                 }
                 // Posted for every VIDEO_NOT_PLAYING, whether or not a retry happened.

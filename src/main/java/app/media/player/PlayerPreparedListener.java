@@ -18,7 +18,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         AppLogger.verbose("MediaPlayerAgent", "onPrepared");
-        PlaybackAgent agent = this.agent;
         // Cleared before any branch, including the error path.
         agent.preparing = false;
         // When a prepare was requested, or PREPARING can still be entered, the agent is only
@@ -26,7 +25,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         if (agent.prepareRequested || agent.stateMachine.canEnter(PlayerState.PREPARING)) {
             agent.stateMachine.setState(PlayerState.PREPARED);
             int duration = PlaybackAgent.getDuration(agent);
-            AppLogger.logFormat("MediaPlayerAgent", "notifyDurationReady: %d", Integer.valueOf(duration));
+            AppLogger.logFormat("MediaPlayerAgent", "notifyDurationReady: %d", duration);
             TaskRunner.post(new NotifyTask(agent, duration, 5));
             return;
         }
@@ -43,11 +42,11 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             }
             agent.stateMachine.setState(PlayerState.PLAYING);
             if (AppLogger.isDebugEnabled()) {
-                AppLogger.debugFormat("MediaPlayerAgent", "seek to prefer pos: %d", Integer.valueOf(agent.preferredPosition));
+                AppLogger.debugFormat("MediaPlayerAgent", "seek to prefer pos: %d", agent.preferredPosition);
             }
             agent.updatePosition(mediaPlayer.getCurrentPosition());
             int duration = PlaybackAgent.getDuration(agent);
-            AppLogger.logFormat("MediaPlayerAgent", "notifyDurationReady: %d", Integer.valueOf(duration));
+            AppLogger.logFormat("MediaPlayerAgent", "notifyDurationReady: %d", duration);
             TaskRunner.post(new NotifyTask(agent, duration, 5));
             agent.onPlaybackStarted();
         } catch (IllegalStateException e) {

@@ -30,7 +30,7 @@ public final class PermissionListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final boolean isEnabled(int i) {
+    public final boolean isEnabled(int position) {
         return false;
     }
 
@@ -48,38 +48,38 @@ public final class PermissionListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         if (ListUtils.isEmpty(items)) {
             return null;
         }
-        return items.get(i);
+        return items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         if (ListUtils.isEmpty(items)) {
             return 0;
         }
-        return (long) i;
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         if (ListUtils.isEmpty(items)) {
             return 0;
         }
 
-        return items.get(i).ᐒ();
+        return items.get(position).getType();
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ParentViewHolder parentViewHolder;
         ChildViewHolder childViewHolder;
-        PermissionEntity permissionEntity = items.get(i);
+        PermissionEntity permissionEntity = items.get(position);
         String label;
         // view type 0 is a parent row, 1 a child row
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
             case 0:
                 if (view == null) {
                     view = inflater.inflate(R.layout.hiad_permission_dialog_parent_item, viewGroup, false);
@@ -90,7 +90,7 @@ public final class PermissionListAdapter extends BaseAdapter {
                     // stored when the view was inflated.
                     parentViewHolder = (ParentViewHolder) view.getTag();
                 }
-                label = permissionEntity.㞡();
+                label = permissionEntity.getName();
                 TextView textView = parentViewHolder.textView;
                 // A null or empty label is shown as an empty string.
                 if (TextUtils.isEmpty(label)) {
@@ -106,7 +106,7 @@ public final class PermissionListAdapter extends BaseAdapter {
                 } else {
                     childViewHolder = (ChildViewHolder) view.getTag();
                 }
-                label = permissionEntity.㞡();
+                label = permissionEntity.getName();
                 TextView textView2 = childViewHolder.textView;
                 if (TextUtils.isEmpty(label)) {
                     label = "";
@@ -114,7 +114,7 @@ public final class PermissionListAdapter extends BaseAdapter {
                 textView2.setText(label);
                 break;
         }
-        AppLogger.info("AppPermissionsDialog", "getView, time:" + System.currentTimeMillis() + ", position:" + i);
+        AppLogger.info("AppPermissionsDialog", "getView, time:" + System.currentTimeMillis() + ", position:" + position);
         return view;
     }
 

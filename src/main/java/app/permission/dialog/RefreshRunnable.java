@@ -3,8 +3,8 @@ package app.permission.dialog;
 public final class RefreshRunnable implements Runnable {
     public final int kind;
 
-    public RefreshRunnable(int i) {
-        kind = i;
+    public RefreshRunnable(int kind) {
+        this.kind = kind;
     }
 
     @Override
