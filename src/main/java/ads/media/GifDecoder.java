@@ -13,20 +13,20 @@ import java.nio.charset.StandardCharsets;
 public final class GifDecoder {
     /**
      * Writes a width-by-height ARGB array into the given bitmap, or into a new one when it is
-     * null. Row stride equals the width i, so iArr needs at least i*i2 values and a reused bitmap
-     * must be at least that size.
+     * null. Row stride equals the width, so argb needs at least width*height values and a reused
+     * bitmap must be at least that size.
      */
-    public static Bitmap toBitmap(int[] iArr, int i, int i2, Bitmap bitmap) {
+    public static Bitmap toBitmap(int[] argb, int width, int height, Bitmap bitmap) {
         if (bitmap == null) {
             // ARGB_8888 only when reported available memory exceeds 60 MiB (62,914,560 bytes);
             // otherwise RGB_565 halves the bitmap but drops alpha.
             Bitmap.Config config = CoroutineLauncher.getAvailableMemory() > 60 * 1024 * 1024 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
             if (AppLogger.isDebugEnabled()) {
-                AppLogger.debug("\u121c", "create image with config %s", config);
+                AppLogger.debug("GifDecoder", "create image with config %s", config);
             }
-            bitmap = Bitmap.createBitmap(i, i2, config);
+            bitmap = Bitmap.createBitmap(width, height, config);
         }
-        bitmap.setPixels(iArr, 0, i, 0, 0, i, i2);
+        bitmap.setPixels(argb, 0, width, 0, 0, width, height);
         return bitmap;
     }
 
@@ -48,28 +48,27 @@ public final class GifDecoder {
         this.blockSize = 0;
         this.pixels = null;
         this.input = inputStream;
-        int i2 = 0;
+        int read = 0;
         if (this.input == null) {
             synchronized (this.streamLock) {
                 this.finished = true;
             }
         } else {
-            StringBuffer stringBuffer = new StringBuffer();
-            while (i2 < 6) {
-                stringBuffer.append((char) readByte());
-                i2++;
+            StringBuffer signature = new StringBuffer();
+            while (read < 6) {
+                signature.append((char) readByte());
+                read++;
             }
             // Only the "GIF" prefix is checked; the version bytes are accepted as they are.
-            if (!stringBuffer.toString().startsWith("GIF")) {
+            if (!signature.toString().startsWith("GIF")) {
                 this.status = 1;
             } else {
                 this.screenWidth = readShort();
                 this.screenHeight = readShort();
-                int readByte = readByte();
-                boolean z = (readByte & 128) != 0;
-                this.hasGlobalColorTable = z;
+                int packed = readByte();
+                this.hasGlobalColorTable = (packed & 128) != 0;
                 // The low three bits n give 2^(n+1) entries: 0 gives 2, 7 gives 256.
-                this.globalColorTableSize = (int) Math.pow(2.0d, (double) ((readByte & 7) + 1));
+                this.globalColorTableSize = (int) Math.pow(2.0d, (double) ((packed & 7) + 1));
                 this.backgroundIndex = readByte();
                 // Skips the pixel aspect ratio byte.
                 readByte();
@@ -104,11 +103,11 @@ public final class GifDecoder {
             if (this.disposalMethod == 3) {
                 this.restorePixels = this.pixels.clone();
             }
-            int i = 0;
+            int sourceRow = 0;
             int pass = 1;
             int inc = 8;
             int line = 0;
-            while (i < this.frameHeight) {
+            while (sourceRow < this.frameHeight) {
                 int row;
                 if (this.interlaced) {
                     // Interlaced rows arrive in four passes: every 8th row from 0, every 8th from 4,
@@ -128,41 +127,40 @@ public final class GifDecoder {
                     row = line;
                     line += inc;
                 } else {
-                    row = i;
+                    row = sourceRow;
                 }
-                int i7 = row + this.frameTop;
-                if (i7 < this.screenHeight) {
-                    int i8 = i7 * this.screenWidth;
-                    int i9 = i8 + this.frameLeft;
-                    int i10 = i9 + this.frameWidth;
+                int screenRow = row + this.frameTop;
+                if (screenRow < this.screenHeight) {
+                    int rowStart = screenRow * this.screenWidth;
+                    int target = rowStart + this.frameLeft;
+                    int rowEnd = target + this.frameWidth;
                     // Clips the row at the right edge. Example: width 100, frameLeft 90,
                     // frameWidth 20 writes only 10 pixels.
-                    if (i8 + this.screenWidth < i10) {
-                        i10 = i8 + this.screenWidth;
+                    if (rowStart + this.screenWidth < rowEnd) {
+                        rowEnd = rowStart + this.screenWidth;
                     }
-                    // The source offset follows i, the order rows were decoded, while row is where
-                    // they land; this undoes interlacing.
-                    int i11 = this.frameWidth * i;
-                    while (i9 < i10) {
-                        int i12 = i11 + 1;
-                        int i13 = this.pixelIndices[i11] & 255;
-                        int i14 = this.activeColorTable[i13];
+                    // The source offset follows sourceRow, the order rows were decoded, while row
+                    // is where they land; this undoes interlacing.
+                    int source = this.frameWidth * sourceRow;
+                    while (target < rowEnd) {
+                        int colorIndex = this.pixelIndices[source] & 255;
+                        int color = this.activeColorTable[colorIndex];
                         // A zero color is skipped so the pixel beneath stays visible. Table
                         // entries read from the stream always have alpha 0xff, so zero comes only
                         // from an entry cleared by readImageHeader or one past the declared size.
-                        if (i14 != 0) {
-                            this.pixels[i9] = i14;
+                        if (color != 0) {
+                            this.pixels[target] = color;
                         }
-                        i9++;
-                        i11 = i12;
+                        target++;
+                        source++;
                     }
                 }
-                i++;
+                sourceRow++;
             }
             this.bitmap = toBitmap(this.pixels, this.screenWidth, this.screenHeight, this.bitmap);
         } catch (StackOverflowError | OutOfMemoryError | Exception e) {
             this.status = 1;
-            AppLogger.error("\u121c", "set pixel error");
+            AppLogger.error("GifDecoder", "set pixel error");
         }
     }
 
@@ -173,16 +171,16 @@ public final class GifDecoder {
      */
     public final int readBlock() {
         this.blockSize = readByte();
-        int i = 0;
+        int total = 0;
         if (this.blockSize > 0) {
             String message = null;
             try {
-                while (i < this.blockSize) {
-                    int read = this.input.read(this.blockBuffer, i, this.blockSize - i);
+                while (total < this.blockSize) {
+                    int read = this.input.read(this.blockBuffer, total, this.blockSize - total);
                     if (read == -1) {
                         break;
                     }
-                    i += read;
+                    total += read;
                 }
             } catch (IOException unused) {
                 message = "read block IOException";
@@ -190,13 +188,13 @@ public final class GifDecoder {
                 message = "read block fail";
             }
             if (message != null) {
-                AppLogger.error("\u121c", message);
+                AppLogger.error("GifDecoder", message);
             }
-            if (i < this.blockSize) {
+            if (total < this.blockSize) {
                 this.status = 1;
             }
         }
-        return i;
+        return total;
     }
 
     /**
@@ -378,30 +376,30 @@ public final class GifDecoder {
     }
 
     /**
-     * Converts i RGB triplets to opaque ARGB: bytes FF 80 00 become 0xFFFF8000. A single read
-     * returning fewer than 3*i bytes sets status to 1 and leaves every entry 0.
+     * Converts size RGB triplets to opaque ARGB: bytes FF 80 00 become 0xFFFF8000. A single read
+     * returning fewer than 3*size bytes sets status to 1 and leaves every entry 0.
      */
-    public final int[] readColorTable(int i) {
-        int[] iArr = new int[256];
-        byte[] bArr = new byte[(3 * i)];
-        int i2 = 0;
+    public final int[] readColorTable(int size) {
+        int[] table = new int[256];
+        byte[] rgb = new byte[(3 * size)];
+        int bytesRead = 0;
         try {
-            i2 = this.input.read(bArr);
+            bytesRead = this.input.read(rgb);
         } catch (Exception unused) {
-            AppLogger.error("\u121c", "read color table fail");
+            AppLogger.error("GifDecoder", "read color table fail");
         }
-        if (i2 < bArr.length) {
+        if (bytesRead < rgb.length) {
             this.status = 1;
         } else {
-            int i3 = 0;
-            for (int i4 = 0; i4 < i; i4++) {
-                int i5 = i3 + 1;
-                int i6 = i5 + 1;
-                iArr[i4] = 0xff000000 | ((bArr[i3] & 255) << 16) | ((bArr[i5] & 255) << 8) | (bArr[i6] & 255);
-                i3 = i6 + 1;
+            int red = 0;
+            for (int entry = 0; entry < size; entry++) {
+                int green = red + 1;
+                int blue = green + 1;
+                table[entry] = 0xff000000 | ((rgb[red] & 255) << 16) | ((rgb[green] & 255) << 8) | (rgb[blue] & 255);
+                red = blue + 1;
             }
         }
-        return iArr;
+        return table;
     }
 
     /**
@@ -420,14 +418,12 @@ public final class GifDecoder {
         this.frameTop = readShort();
         this.frameWidth = readShort();
         this.frameHeight = readShort();
-        int readByte = readByte();
-        boolean z = true;
-        int i = 0;
-        this.hasLocalColorTable = (readByte & 128) != 0;
-        this.interlaced = (readByte & 64) != 0;
-        int pow = (int) Math.pow(2.0d, (double) ((readByte & 7) + 1));
+        int packed = readByte();
+        this.hasLocalColorTable = (packed & 128) != 0;
+        this.interlaced = (packed & 64) != 0;
+        int localTableSize = (int) Math.pow(2.0d, (double) ((packed & 7) + 1));
         if (this.hasLocalColorTable) {
-            this.activeColorTable = readColorTable(pow);
+            this.activeColorTable = readColorTable(localTableSize);
         } else {
             // This is the same array as globalColorTable, so the replacement below also changes it
             // for later frames.
@@ -436,19 +432,16 @@ public final class GifDecoder {
                 this.backgroundColor = 0;
             }
         }
-        int i2 = i;
-        int[] iArr = this.activeColorTable;
-        if (this.backgroundPending && iArr != null && iArr.length > 0 && iArr.length > this.replacedColorIndex) {
-            i2 = iArr[this.replacedColorIndex];
-            iArr[this.replacedColorIndex] = i;
+        int replacedColor = 0;
+        int[] table = this.activeColorTable;
+        if (this.backgroundPending && table != null && table.length > 0 && table.length > this.replacedColorIndex) {
+            replacedColor = table[this.replacedColorIndex];
+            table[this.replacedColorIndex] = 0;
         }
         if (this.activeColorTable == null) {
-            z = false;
-        }
-        if (!z) {
             this.status = 1;
         }
-        return i2;
+        return replacedColor;
     }
 
     /**
@@ -464,32 +457,31 @@ public final class GifDecoder {
             }
             this.pixels = new int[(int) screenArea];
         }
-        int i = this.lastDisposalMethod;
-        if (i > 0) {
-            if (3 == i) {
+        int disposal = this.lastDisposalMethod;
+        if (disposal > 0) {
+            if (3 == disposal) {
                 this.savedPixels = this.restorePixels;
             }
             if (this.savedPixels != null) {
                 // savedPixels is the array saveLastFrame stored, not a copy.
                 this.pixels = this.savedPixels;
-                if (2 == i) {
-                    // From here i holds the fill color, not the disposal method.
-                    i = this.backgroundPending ? 0 : this.lastBackgroundColor;
-                    int i2 = 0;
-                    while (i2 < this.lastFrameHeight) {
-                        int rowIndex = this.lastFrameTop + i2;
+                if (2 == disposal) {
+                    int fillColor = this.backgroundPending ? 0 : this.lastBackgroundColor;
+                    int y = 0;
+                    while (y < this.lastFrameHeight) {
+                        int rowIndex = this.lastFrameTop + y;
                         if (rowIndex < 0 || rowIndex >= this.screenHeight) {
-                            i2++;
+                            y++;
                             continue;
                         }
                         int rowStart = rowIndex * this.screenWidth;
-                        int i3 = rowStart + Math.max(0, this.lastFrameLeft);
-                        int i4 = rowStart + Math.min(this.screenWidth, this.lastFrameLeft + this.lastFrameWidth);
-                        while (i3 < i4) {
-                            this.pixels[i3] = i;
-                            i3++;
+                        int index = rowStart + Math.max(0, this.lastFrameLeft);
+                        int rowEnd = rowStart + Math.min(this.screenWidth, this.lastFrameLeft + this.lastFrameWidth);
+                        while (index < rowEnd) {
+                            this.pixels[index] = fillColor;
+                            index++;
                         }
-                        i2++;
+                        y++;
                     }
                 }
             }
