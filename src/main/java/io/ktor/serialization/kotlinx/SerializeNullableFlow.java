@@ -1,4 +1,4 @@
-package u3655;
+package io.ktor.serialization.kotlinx;
 
 import io.ktor.http.ContentType;
 import io.ktor.util.reflect.TypeInfo;
@@ -10,29 +10,29 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class u41fc_2 implements Flow {
+public final class SerializeNullableFlow implements Flow {
 
-    public final Flow ժ;
-    public final Object 㡝;
-    public final Charset 䆙;
-    public final TypeInfo ᡆ;
-    public final ContentType ᄍ;
+    public final Flow extensions;
+    public final Object value;
+    public final Charset charset;
+    public final TypeInfo typeInfo;
+    public final ContentType contentType;
 
     /**
-     * The constructor's argument order differs from the field order, and payload comes last; keep
+     * The constructor's argument order differs from the field order, and value comes last; keep
      * callers in step.
      */
-    public u41fc_2(final Flow delegate, final TypeInfo sink, final Charset charset, final ContentType writer, final Object payload) {
-        this.ժ = delegate;
-        this.ᡆ = sink;
-        this.䆙 = charset;
-        this.ᄍ = writer;
-        this.㡝 = payload;
+    public SerializeNullableFlow(final Flow flow, final TypeInfo typeInfo, final Charset charset, final ContentType contentType, final Object value) {
+        this.extensions = flow;
+        this.typeInfo = typeInfo;
+        this.charset = charset;
+        this.contentType = contentType;
+        this.value = value;
     }
 
     @Override
     public Object collect(final FlowCollector collector, final Continuation continuation) {
-        final Object result = ժ.collect(mapCollector(collector, ᄍ, 䆙, ᡆ, 㡝), continuation);
+        final Object result = extensions.collect(mapCollector(collector, contentType, charset, typeInfo, value), continuation);
 
         // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; any other result
         // becomes Unit.

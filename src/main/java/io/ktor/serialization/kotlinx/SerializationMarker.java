@@ -1,7 +1,7 @@
-package u3655;
+package io.ktor.serialization.kotlinx;
 
 /**
  * Declares no members; implementing it adds only the type itself.
  */
-public interface u1564_2 {
+public interface SerializationMarker {
 }
