@@ -5,11 +5,7 @@ import android.os.Build;
 
 import java.util.Iterator;
 
-import u1564.TaskQueue;
-import u1460.DelayedHandler;
-import u128b.QueueTask;
 import app.ad.view.ProgressListener;
-import u507.AudioCompat;
 import ads.media.TaskRunner;
 import ads.media.AppLogger;
 import ads.media.MutableFlag;

@@ -18,8 +18,6 @@ import ads.media.DecodeProgressListener;
 import ads.media.FrameReadyCallback;
 import ads.media.PlaybackStateListener;
 import ads.media.TaskRunner;
-import u1460.DelayedHandler;
-import u1564.TaskQueue;
 
 /**
  * Plays one media file with android.media.MediaPlayer for a video view. Each operation runs on the

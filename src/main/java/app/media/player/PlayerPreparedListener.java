@@ -3,7 +3,6 @@ package app.media.player;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import u507.AudioCompat;
 import ads.media.TaskRunner;
 import ads.media.AppLogger;
 

@@ -1,7 +1,6 @@
-package u128b;
+package app.media.player;
 
 import ads.media.MessageTask;
-import u1564.TaskQueue;
 
 /**
  * Puts a message task on a TaskQueue from another thread; mode 3 starts the queue if it is not

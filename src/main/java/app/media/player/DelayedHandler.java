@@ -1,4 +1,4 @@
-package u1460;
+package app.media.player;
 
 import android.os.Handler;
 import android.os.Looper;

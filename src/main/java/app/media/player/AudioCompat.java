@@ -1,4 +1,4 @@
-package u507;
+package app.media.player;
 
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;

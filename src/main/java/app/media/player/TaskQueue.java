@@ -1,8 +1,6 @@
-package u1564;
+package app.media.player;
 
 import android.os.HandlerThread;
-
-import u1460.DelayedHandler;
 
 /**
  * A worker thread with its handler, started on first use.
