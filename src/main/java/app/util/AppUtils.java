@@ -62,11 +62,20 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
 import kotlin.sequences.Sequence;
 
-import u34e4.u998_2;
+import kindcallback.KindCallback;
 
-import u681.u40ba_2;
+import reducer.Reducer;
+import reducer.ReducerAction;
+import reducer.ReducerState;
+import reducer.value.SetValue;
+import reducer.value.ValueAction;
+import reducer.value.ValueState;
 
-public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTypeDeserializer, DFS.Neighbors {
+import spans.EmptySpanParts;
+import spans.Span;
+import spans.SpanParts;
+
+public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTypeDeserializer, DFS.Neighbors {
     public static volatile AppUtils instance;
     /** The navigator names read from their annotations, one lookup a class. */
     public static final LinkedHashMap NAVIGATOR_NAMES = new LinkedHashMap();
@@ -81,8 +90,8 @@ public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTyp
     public static final AppUtils TRIANGLE_SHAPE = new AppUtils();
     public static final AppUtils BUGSNAG_LOGGER = new AppUtils();
     public static final AppUtils ERROR_REPORTER = new AppUtils();
-    public static final u1283.u998_2 CALLBACK_KIND_8 = new u1283.u998_2(8);
-    public static final u1283.u998_2 CALLBACK_KIND_10 = new u1283.u998_2(10);
+    public static final KindCallback CALLBACK_KIND_8 = new KindCallback(8);
+    public static final KindCallback CALLBACK_KIND_10 = new KindCallback(10);
     public static final AppUtils FLEXIBLE_TYPE_DESERIALIZER = new AppUtils();
     public static final AppUtils NEIGHBORS = new AppUtils();
     public static final AppUtils EMPTY_PARTS_PROVIDER = new AppUtils();
@@ -260,14 +269,14 @@ public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTyp
     }
 
     @Override
-    public u34e4.u368e_2 အ(u34e4.u368e_2 state, u34e4.u37a1_2 action) {
+    public ReducerState reduce(ReducerState state, ReducerAction action) {
         // Both casts throw ClassCastException on other types. Only the one update action replaces
         // the state; any other action returns the incoming state unchanged.
-        u492.u998_2 newState = (u492.u998_2) state;
-        u492.u3eb8_2 typedAction = (u492.u3eb8_2) action;
-        if (typedAction instanceof u492.u1f1b_2) {
-            u492.u1f1b_2 update = (u492.u1f1b_2) typedAction;
-            newState = new u492.u998_2(update.㞡);
+        ValueState newState = (ValueState) state;
+        ValueAction typedAction = (ValueAction) action;
+        if (typedAction instanceof SetValue) {
+            SetValue update = (SetValue) typedAction;
+            newState = new ValueState(update.value);
         }
         return newState;
     }
@@ -295,8 +304,8 @@ public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTyp
         return (Iterable) descriptor.getOriginal().getOverriddenDescriptors();
     }
 
-    public u681.u368e_2 㚎() {
-        return u681.u998_2.㞡;
+    public SpanParts 㚎() {
+        return EmptySpanParts.INSTANCE;
     }
 
     @Override
@@ -347,7 +356,7 @@ public class AppUtils implements u998_2, HTPCallback, ErrorReporter, FlexibleTyp
         return CollectionsKt.emptyList();
     }
 
-    public boolean 㔧(u40ba_2 span) {
+    public boolean 㔧(Span span) {
         return false;
     }
 

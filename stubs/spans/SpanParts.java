@@ -1,8 +1,8 @@
-package u681;
+package spans;
 
 /**
  * Stand-in for an unidentified library type (a part of a span-filter and sampler family that
  * app.util.AppUtils provides): the value that AppUtils' parts provider returns.
  */
-public interface u368e_2 {
+public interface SpanParts {
 }

@@ -1,0 +1,5 @@
+package reducer;
+
+/** Stand-in for the state type of Reducer's framework. */
+public interface ReducerState {
+}
