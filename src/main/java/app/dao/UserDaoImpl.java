@@ -15,7 +15,7 @@ import app.db.query.QueryCallable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import callables.Callable2;
+import callables.TransactionBody;
 
 /**
  * Reads the single stored user row and runs work in a transaction. Only the adapters built with
@@ -236,13 +236,13 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
-     * Passes a Callable2 built with selector 6 and the continuation to RoomDatabaseKt.withTransaction.
+     * Passes a TransactionBody built with selector 6 and the continuation to RoomDatabaseKt.withTransaction.
      * Whatever perform returns is returned unchanged.
      */
     @Override
     public Object runInTransaction(Continuation $completion
     ) {
-        final Callable2 _functionAsCallable = new Callable2(this, 6);
+        final TransactionBody _functionAsCallable = new TransactionBody(this, 6);
 
         return RoomDatabaseKt.withTransaction(this.db, _functionAsCallable, $completion);
     }
