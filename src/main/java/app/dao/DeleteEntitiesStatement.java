@@ -7,10 +7,10 @@ public final class DeleteEntitiesStatement extends SharedSQLiteStatement {
     public final int mode;
     public final Object owner;
 
-    public DeleteEntitiesStatement(Object userEntityDaoFactory, RoomDatabase database, int i) {
+    public DeleteEntitiesStatement(Object owner, RoomDatabase database, int mode) {
         super(database);
-        this.mode = i;
-        this.owner = userEntityDaoFactory;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class DeleteMessagesStatement extends SharedSQLiteStatement {
     public final int mode;
 
-    public DeleteMessagesStatement(RoomDatabase roomDatabase, int i) {
+    public DeleteMessagesStatement(RoomDatabase roomDatabase, int mode) {
         super(roomDatabase);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

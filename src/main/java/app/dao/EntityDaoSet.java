@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class EntityDaoSet implements EventEntityDao {
     public final RoomDatabase database;
     public final EventInsertAdapter insertAdapter;
-    public final EventInsertAdapter updateAdapter;
+    public final EventInsertAdapter ignoreAdapter;
 
     /**
      * Both adapters share this database and differ only in the mode they are built with.
@@ -22,7 +22,7 @@ public final class EntityDaoSet implements EventEntityDao {
     public EntityDaoSet(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EventInsertAdapter(database, 0);
-        this.updateAdapter = new EventInsertAdapter(database, 1);
+        this.ignoreAdapter = new EventInsertAdapter(database, 1);
         new DeleteEntitiesStatement(this, database, 0);
     }
 

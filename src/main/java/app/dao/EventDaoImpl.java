@@ -19,7 +19,7 @@ public final class EventDaoImpl implements EventDao {
 
     public final GameInsertAdapter gameInsertAdapter;
 
-    public final GameInfoAdapter gameInfoAdapter;
+    public final GameInfoAdapter gameUpdateAdapter;
 
     /**
      * The kind-1 adapters target GameInfoEntity: insert-or-replace, and delete by id.
@@ -29,7 +29,7 @@ public final class EventDaoImpl implements EventDao {
         this.database = db;
         this.gameInsertAdapter = new GameInsertAdapter(this, db, 1);
         new EntityDeleteAdapter(this, db, 1);
-        this.gameInfoAdapter = new GameInfoAdapter(db, 0);
+        this.gameUpdateAdapter = new GameInfoAdapter(db, 0);
         new GameInfoAdapter(db, 1);
     }
 

@@ -23,7 +23,7 @@ public final class GameDaoImpl implements GameDao {
 
     public final MessageInsertAdapter messageIgnoreAdapter;
 
-    public final DeleteMessagesStatement gameInfoDeleteAdapter;
+    public final DeleteMessagesStatement trimStatement;
 
     public GameDaoImpl(final RoomDatabase db) {
         this.db = db;
@@ -33,7 +33,7 @@ public final class GameDaoImpl implements GameDao {
         this.messageReplaceAdapter = new MessageInsertAdapter(db, 0);
         this.messageIgnoreAdapter = new MessageInsertAdapter(db, 1);
         new DeleteMessagesStatement(db, 0);
-        this.gameInfoDeleteAdapter = new DeleteMessagesStatement(db, 1);
+        this.trimStatement = new DeleteMessagesStatement(db, 1);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GameDaoImpl implements GameDao {
     @Override
     public Object trimMessages(final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(db, true, () -> {
-            final SupportSQLiteStatement _stmt = gameInfoDeleteAdapter.acquire();
+            final SupportSQLiteStatement _stmt = trimStatement.acquire();
             db.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
@@ -70,7 +70,7 @@ public final class GameDaoImpl implements GameDao {
                 return Unit.INSTANCE;
             } finally {
                 db.endTransaction();
-                gameInfoDeleteAdapter.release(_stmt);
+                trimStatement.release(_stmt);
             }
         }, $completion);
     }

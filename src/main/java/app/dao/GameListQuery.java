@@ -21,10 +21,10 @@ public final class GameListQuery implements Callable {
     public final EventDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public GameListQuery(EventDaoImpl eventDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
-        this.mode = i;
-        this.dao = eventDaoImpl;
-        this.query = sqlQuery;
+    public GameListQuery(EventDaoImpl dao, RoomSQLiteQuery query, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class MessageQuery implements Callable {
     public final GameDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public MessageQuery(GameDaoImpl gameDaoImpl, RoomSQLiteQuery sqlQuery, int i) {
-        this.mode = i;
-        this.dao = gameDaoImpl;
-        this.query = sqlQuery;
+    public MessageQuery(GameDaoImpl dao, RoomSQLiteQuery query, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override

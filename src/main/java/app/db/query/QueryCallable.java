@@ -263,7 +263,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database3 = daoSet2.database;
                 database2.beginTransaction();
                 try {
-                    ((EntityDaoSet) targetValue).updateAdapter.insert((EventEntity[]) args);
+                    ((EntityDaoSet) targetValue).ignoreAdapter.insert((EventEntity[]) args);
                     ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
                 } finally {
                     database3.endTransaction();
