@@ -25,11 +25,10 @@ public final class DaoRegistry implements GameGroupDao {
 
     public DaoRegistry(
             RoomDatabase database) {
-        final RoomDatabase _db = database;
         this.db = database;
-        this.insertAdapter = new GameInsertAdapter(this, _db, 0);
-        new EntityDeleteAdapter(this, _db, 0);
-        new DeleteEntitiesStatement(this, _db, 1);
+        this.insertAdapter = new GameInsertAdapter(this, database, 0);
+        new EntityDeleteAdapter(this, database, 0);
+        new DeleteEntitiesStatement(this, database, 1);
     }
 
     @Override

@@ -47,8 +47,7 @@ public final class EventInsertAdapter extends EntityInsertionAdapter<EventEntity
      */
     public void bindEvent(final SupportSQLiteStatement statement, final EventEntity value) {
         statement.bindLong(1, value.id);
-        final int tmp = value.status ? 1 : 0;
-        statement.bindLong(2, tmp);
+        statement.bindLong(2, value.status ? 1 : 0);
     }
 
     public EventInsertAdapter(final RoomDatabase db, int kind) {

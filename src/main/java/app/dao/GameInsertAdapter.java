@@ -57,19 +57,15 @@ public final class GameInsertAdapter extends EntityInsertionAdapter<Object> {
         statement.bindString(3, value.name);
         statement.bindString(4, value.icon);
 
-        final int tmp = value.maintain ? 1 : 0;
-        statement.bindLong(5, tmp);
+        statement.bindLong(5, value.maintain ? 1 : 0);
 
-        final int tmp2 = value.recommend ? 1 : 0;
-        statement.bindLong(6, tmp2);
+        statement.bindLong(6, value.recommend ? 1 : 0);
 
-        final int tmp3 = value.largeIcon ? 1 : 0;
-        statement.bindLong(7, tmp3);
+        statement.bindLong(7, value.largeIcon ? 1 : 0);
         statement.bindString(8, value.gameCategory);
         statement.bindLong(9, value.lotteryId);
         statement.bindString(10, value.kindId);
-        final int tmp4 = value.isFavorite ? 1 : 0;
-        statement.bindLong(11, tmp4);
+        statement.bindLong(11, value.isFavorite ? 1 : 0);
         if (value.platformId == null) {
             statement.bindNull(12);
         } else {

@@ -62,8 +62,7 @@ public final class MessageInsertAdapter extends EntityInsertionAdapter<MessageEn
         } else {
             statement.bindString(5, value.createTime);
         }
-        final int tmp = value.isDisplayAll ? 1 : 0;
-        statement.bindLong(6, tmp);
+        statement.bindLong(6, value.isDisplayAll ? 1 : 0);
         statement.bindString(7, value.seenBy);
     }
 

@@ -14,7 +14,6 @@ import app.dao.GameDaoImpl;
 import app.dao.GameInsertAdapter;
 import app.dao.UserDaoImpl;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomDatabase;
 import entity.EventEntity;
 import entity.MessageEntity;
 import entity.UserEntity;
@@ -54,11 +53,9 @@ public final class QueryCallable implements Callable {
     @Override
     public final Object call() {
         Unit result = Unit.INSTANCE;
-        int kindValue = kind;
-        Object targetValue = target;
-        switch (kindValue) {
+        switch (kind) {
             case 0:
-                AsyncLoader loader = (AsyncLoader) targetValue;
+                AsyncLoader loader = (AsyncLoader) target;
                 // Set before any work, so the loader sees the task as started even if the load
                 // throws.
                 loader.running.set(true);
@@ -67,12 +64,10 @@ public final class QueryCallable implements Callable {
                     // Priority 10 is THREAD_PRIORITY_BACKGROUND, so the load yields to the UI
                     // thread.
                     android.os.Process.setThreadPriority(10);
-                    AsyncLoader loader1 = (AsyncLoader) targetValue;
                     // Both casts succeed on null, so args need not be set for this kind.
                     Object[] params = (Object[]) args;
-                    loader1.getClass();
                     Void[] voids = (Void[]) params;
-                    result1 = loader1.delegate.onLoadInBackground();
+                    result1 = loader.delegate.onLoadInBackground();
                     // Pushes binder commands queued by this thread to the driver, so pending
                     // object references are released without waiting.
                     Binder.flushPendingCommands();
@@ -81,7 +76,7 @@ public final class QueryCallable implements Callable {
                     // result is null unless the failure came after the load returned. The original
                     // throwable is rethrown afterwards.
                     try {
-                        ((AsyncLoader) targetValue).cancelled.set(true);
+                        loader.cancelled.set(true);
                         throw e;
                     } finally {
                         loader.deliverResult(result1);
@@ -99,7 +94,7 @@ public final class QueryCallable implements Callable {
             case 3:
                 // The cursor is closed in the finally, while the SqlQuery in args is released only
                 // in finalize.
-                Cursor cursor = DBUtil.query(((EntityDaoSet) targetValue).database, (RoomSQLiteQuery) args, false, null);
+                Cursor cursor = DBUtil.query(((EntityDaoSet) target).database, (RoomSQLiteQuery) args, false, null);
                 try {
                     // Column indexes are looked up once, outside the row loop.
                     int idIndex = CursorUtil.getColumnIndex(cursor, "id");
@@ -126,9 +121,9 @@ public final class QueryCallable implements Callable {
                 runInTransaction();
                 return result;
             case 7:
-                Cursor cursor2 = DBUtil.query(((UserDaoImpl) targetValue).database, (RoomSQLiteQuery) args, false, null);
+                Cursor cursor2 = DBUtil.query(((UserDaoImpl) target).database, (RoomSQLiteQuery) args, false, null);
                 try {
-                    int idIndex2 = CursorUtil.getColumnIndex(cursor2, "id");
+                    int idIndex = CursorUtil.getColumnIndex(cursor2, "id");
                     int usernameIndex = CursorUtil.getColumnIndex(cursor2, "username");
                     int nickNameIndex = CursorUtil.getColumnIndex(cursor2, "nickName");
                     int emailIndex = CursorUtil.getColumnIndex(cursor2, "email");
@@ -143,7 +138,7 @@ public final class QueryCallable implements Callable {
                     int codeWillIndex = CursorUtil.getColumnIndex(cursor2, "codeWill");
                     int codeTotalIndex = CursorUtil.getColumnIndex(cursor2, "codeTotal");
                     int nextLevelIntegralIndex = CursorUtil.getColumnIndex(cursor2, "nextLevelIntegral");
-                    int statusIndex2 = CursorUtil.getColumnIndex(cursor2, "status");
+                    int statusIndex = CursorUtil.getColumnIndex(cursor2, "status");
                     int inviterCodeIndex = CursorUtil.getColumnIndex(cursor2, "inviterCode");
                     int registerTypeIndex = CursorUtil.getColumnIndex(cursor2, "registerType");
                     int phoneIndex = CursorUtil.getColumnIndex(cursor2, "phone");
@@ -165,7 +160,7 @@ public final class QueryCallable implements Callable {
                     UserEntity userEntity = null;
                     // Only the first row is read. With no rows the method returns null.
                     if (cursor2.moveToFirst()) {
-                        String id2 = cursor2.getString(idIndex2);
+                        String id = cursor2.getString(idIndex);
                         String username = cursor2.getString(usernameIndex);
                         String nickName = cursor2.getString(nickNameIndex);
                         String email = cursor2.getString(emailIndex);
@@ -180,7 +175,7 @@ public final class QueryCallable implements Callable {
                         double codeWill = cursor2.getDouble(codeWillIndex);
                         double codeTotal = cursor2.getDouble(codeTotalIndex);
                         double nextLevelIntegral = cursor2.getDouble(nextLevelIntegralIndex);
-                        int status2 = cursor2.getInt(statusIndex2);
+                        int status = cursor2.getInt(statusIndex);
                         String inviterCode = cursor2.getString(inviterCodeIndex);
                         int registerType = cursor2.getInt(registerTypeIndex);
                         String phone = cursor2.getString(phoneIndex);
@@ -204,8 +199,8 @@ public final class QueryCallable implements Callable {
                         Boolean updateVip = updateVipValue == null ? null : updateVipValue != 0;
                         String headImgId = cursor2.isNull(headImgIdIndex) ? null : cursor2.getString(headImgIdIndex);
                         String fcmToken = cursor2.isNull(fcmTokenIndex) ? null : cursor2.getString(fcmTokenIndex);
-                        userEntity = new UserEntity(id2, username, nickName, email, vip, dob, headImg, accountNow, interestDepositedMoney,
-                                bonusMoney, accountCharge, codeNow, codeWill, codeTotal, nextLevelIntegral, status2, inviterCode, registerType, phone,
+                        userEntity = new UserEntity(id, username, nickName, email, vip, dob, headImg, accountNow, interestDepositedMoney,
+                                bonusMoney, accountCharge, codeNow, codeWill, codeTotal, nextLevelIntegral, status, inviterCode, registerType, phone,
                                 idNumber, hasPassword, hasWithdrawPass, isGoogleQrCodeActive, isDeviceIdChanged, rechargeCount, isFirstRecharge,
                                 testMoneyStatus, isNewUser, tiktokPixel, tiktokAuth, hasRescueBonus, updateVip, headImgId, fcmToken);
                     }
@@ -242,42 +237,33 @@ public final class QueryCallable implements Callable {
      */
     public final Unit runInTransaction() {
         Unit result = Unit.INSTANCE;
-        int kindValue = kind;
-        Object targetValue = target;
-        switch (kindValue) {
+        switch (kind) {
             case 1:
-                EntityDaoSet daoSet = (EntityDaoSet) targetValue;
-                RoomDatabase database = daoSet.database;
-                RoomDatabase database1 = daoSet.database;
-                database.beginTransaction();
+                EntityDaoSet daoSet = (EntityDaoSet) target;
+                daoSet.database.beginTransaction();
                 try {
-                    ((EntityDaoSet) targetValue).insertAdapter.insert((EventEntity) args);
-                    ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
+                    daoSet.insertAdapter.insert((EventEntity) args);
+                    daoSet.database.setTransactionSuccessful();
                 } finally {
-                    database1.endTransaction();
+                    daoSet.database.endTransaction();
                 }
                 return result;
             case 2:
-                EntityDaoSet daoSet2 = (EntityDaoSet) targetValue;
-                RoomDatabase database2 = daoSet2.database;
-                RoomDatabase database3 = daoSet2.database;
-                database2.beginTransaction();
+                EntityDaoSet daoSet2 = (EntityDaoSet) target;
+                daoSet2.database.beginTransaction();
                 try {
-                    ((EntityDaoSet) targetValue).ignoreAdapter.insert((EventEntity[]) args);
-                    ((EntityDaoSet) targetValue).database.setTransactionSuccessful();
+                    daoSet2.ignoreAdapter.insert((EventEntity[]) args);
+                    daoSet2.database.setTransactionSuccessful();
                 } finally {
-                    database3.endTransaction();
+                    daoSet2.database.endTransaction();
                 }
                 return result;
             case 4:
-                EventDaoImpl eventDaoImpl = (EventDaoImpl) targetValue;
-                RoomDatabase database4 = eventDaoImpl.database;
-                RoomDatabase database5 = eventDaoImpl.database;
-                database4.beginTransaction();
+                EventDaoImpl eventDaoImpl = (EventDaoImpl) target;
+                eventDaoImpl.database.beginTransaction();
                 try {
-                    GameInsertAdapter insertAdapter = ((EventDaoImpl) targetValue).gameInsertAdapter;
+                    GameInsertAdapter insertAdapter = eventDaoImpl.gameInsertAdapter;
                     Iterable entities = (List) args;
-                    insertAdapter.getClass();
                     // A null list fails here, before any statement is acquired.
                     Intrinsics.checkNotNullParameter(entities, "entities");
                     // One statement is reused for every entity and always handed back in the
@@ -292,47 +278,41 @@ public final class QueryCallable implements Callable {
                     } finally {
                         insertAdapter.release(statement);
                     }
-                    ((EventDaoImpl) targetValue).database.setTransactionSuccessful();
+                    eventDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    database5.endTransaction();
+                    eventDaoImpl.database.endTransaction();
                 }
                 return result;
             case 5:
-                GameDaoImpl gameDaoImpl = (GameDaoImpl) targetValue;
-                RoomDatabase database6 = gameDaoImpl.database;
-                RoomDatabase database7 = gameDaoImpl.database;
-                database6.beginTransaction();
+                GameDaoImpl gameDaoImpl = (GameDaoImpl) target;
+                gameDaoImpl.database.beginTransaction();
                 try {
-                    ((GameDaoImpl) targetValue).messageReplaceAdapter.insert((MessageEntity) args);
-                    ((GameDaoImpl) targetValue).database.setTransactionSuccessful();
+                    gameDaoImpl.messageReplaceAdapter.insert((MessageEntity) args);
+                    gameDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    database7.endTransaction();
+                    gameDaoImpl.database.endTransaction();
                 }
                 return result;
             case 6:
-                GameDaoImpl gameDaoImpl2 = (GameDaoImpl) targetValue;
-                RoomDatabase database8 = gameDaoImpl2.database;
-                RoomDatabase database9 = gameDaoImpl2.database;
-                database8.beginTransaction();
+                GameDaoImpl gameDaoImpl2 = (GameDaoImpl) target;
+                gameDaoImpl2.database.beginTransaction();
                 try {
-                    ((GameDaoImpl) targetValue).messageIgnoreAdapter.insert((MessageEntity[]) args);
-                    ((GameDaoImpl) targetValue).database.setTransactionSuccessful();
+                    gameDaoImpl2.messageIgnoreAdapter.insert((MessageEntity[]) args);
+                    gameDaoImpl2.database.setTransactionSuccessful();
                 } finally {
-                    database9.endTransaction();
+                    gameDaoImpl2.database.endTransaction();
                 }
                 return result;
             // Every kind not listed above ends here, so an unexpected kind is treated as a user
             // insert.
             default:
-                UserDaoImpl userDaoImpl = (UserDaoImpl) targetValue;
-                RoomDatabase database10 = userDaoImpl.database;
-                RoomDatabase database11 = userDaoImpl.database;
-                database10.beginTransaction();
+                UserDaoImpl userDaoImpl = (UserDaoImpl) target;
+                userDaoImpl.database.beginTransaction();
                 try {
-                    ((UserDaoImpl) targetValue).insertAdapter.insert((UserEntity) args);
-                    ((UserDaoImpl) targetValue).database.setTransactionSuccessful();
+                    userDaoImpl.insertAdapter.insert((UserEntity) args);
+                    userDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    database11.endTransaction();
+                    userDaoImpl.database.endTransaction();
                 }
                 return result;
         }
