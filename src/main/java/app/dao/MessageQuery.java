@@ -36,74 +36,74 @@ public final class MessageQuery implements Callable {
             case 0:
                 // Mode 0 uses the query once: the finally block closes the cursor and releases the
                 // query even when mapping throws.
-                Cursor queryResult = DBUtil.query(this.dao.db, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 MessageEntity messageEntity = null;
                 try {
                     // Column indices are resolved by name once, so the mapping does not depend on
                     // the SELECT column order.
-                    int columnIndex = CursorHelper.getColumnIndex(queryResult, "id");
-                    int columnIndex2 = CursorHelper.getColumnIndex(queryResult, "title");
-                    int columnIndex3 = CursorHelper.getColumnIndex(queryResult, "content");
-                    int columnIndex4 = CursorHelper.getColumnIndex(queryResult, "type");
-                    int columnIndex5 = CursorHelper.getColumnIndex(queryResult, "createTime");
-                    int columnIndex6 = CursorHelper.getColumnIndex(queryResult, "isDisplayAll");
-                    int columnIndex7 = CursorHelper.getColumnIndex(queryResult, "seenBy");
+                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
+                    int titleIndex = CursorHelper.getColumnIndex(cursor, "title");
+                    int contentIndex = CursorHelper.getColumnIndex(cursor, "content");
+                    int typeIndex = CursorHelper.getColumnIndex(cursor, "type");
+                    int createTimeIndex = CursorHelper.getColumnIndex(cursor, "createTime");
+                    int isDisplayAllIndex = CursorHelper.getColumnIndex(cursor, "isDisplayAll");
+                    int seenByIndex = CursorHelper.getColumnIndex(cursor, "seenBy");
                     // With no rows the result stays null rather than an empty entity.
-                    if (queryResult.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         // Only type and createTime are null-checked; isDisplayAll is stored as an
                         // integer where any nonzero value means true.
                         messageEntity =
                                 new MessageEntity(
-                                        queryResult.getLong(columnIndex),
-                                        queryResult.getString(columnIndex2),
-                                        queryResult.getString(columnIndex3),
-                                        queryResult.isNull(columnIndex4)
+                                        cursor.getLong(idIndex),
+                                        cursor.getString(titleIndex),
+                                        cursor.getString(contentIndex),
+                                        cursor.isNull(typeIndex)
                                                 ? null
-                                                : queryResult.getString(columnIndex4),
-                                        queryResult.isNull(columnIndex5)
+                                                : cursor.getString(typeIndex),
+                                        cursor.isNull(createTimeIndex)
                                                 ? null
-                                                : queryResult.getString(columnIndex5),
-                                        queryResult.getInt(columnIndex6) != 0,
-                                        queryResult.getString(columnIndex7));
+                                                : cursor.getString(createTimeIndex),
+                                        cursor.getInt(isDisplayAllIndex) != 0,
+                                        cursor.getString(seenByIndex));
                     }
                     return messageEntity;
                 } finally {
-                    queryResult.close();
+                    cursor.close();
                     this.query.release();
                 }
 
             default:
                 // The query is left unreleased here so the same instance can run again; only mode
                 // 1 releases it, in finalize().
-                Cursor listResult = DBUtil.query(this.dao.db, this.query, false, null);
+                Cursor listCursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int columnIndex = CursorHelper.getColumnIndex(listResult, "id");
-                    int columnIndex2 = CursorHelper.getColumnIndex(listResult, "title");
-                    int columnIndex3 = CursorHelper.getColumnIndex(listResult, "content");
-                    int columnIndex4 = CursorHelper.getColumnIndex(listResult, "type");
-                    int columnIndex5 = CursorHelper.getColumnIndex(listResult, "createTime");
-                    int columnIndex6 = CursorHelper.getColumnIndex(listResult, "isDisplayAll");
-                    int columnIndex7 = CursorHelper.getColumnIndex(listResult, "seenBy");
+                    int idIndex = CursorHelper.getColumnIndex(listCursor, "id");
+                    int titleIndex = CursorHelper.getColumnIndex(listCursor, "title");
+                    int contentIndex = CursorHelper.getColumnIndex(listCursor, "content");
+                    int typeIndex = CursorHelper.getColumnIndex(listCursor, "type");
+                    int createTimeIndex = CursorHelper.getColumnIndex(listCursor, "createTime");
+                    int isDisplayAllIndex = CursorHelper.getColumnIndex(listCursor, "isDisplayAll");
+                    int seenByIndex = CursorHelper.getColumnIndex(listCursor, "seenBy");
                     // Sized to the row count so the list does not grow while filling.
-                    ArrayList messages = new ArrayList(listResult.getCount());
-                    while (listResult.moveToNext()) {
+                    ArrayList messages = new ArrayList(listCursor.getCount());
+                    while (listCursor.moveToNext()) {
                         messages.add(
                                 new MessageEntity(
-                                        listResult.getLong(columnIndex),
-                                        listResult.getString(columnIndex2),
-                                        listResult.getString(columnIndex3),
-                                        listResult.isNull(columnIndex4)
+                                        listCursor.getLong(idIndex),
+                                        listCursor.getString(titleIndex),
+                                        listCursor.getString(contentIndex),
+                                        listCursor.isNull(typeIndex)
                                                 ? null
-                                                : listResult.getString(columnIndex4),
-                                        listResult.isNull(columnIndex5)
+                                                : listCursor.getString(typeIndex),
+                                        listCursor.isNull(createTimeIndex)
                                                 ? null
-                                                : listResult.getString(columnIndex5),
-                                        listResult.getInt(columnIndex6) != 0,
-                                        listResult.getString(columnIndex7)));
+                                                : listCursor.getString(createTimeIndex),
+                                        listCursor.getInt(isDisplayAllIndex) != 0,
+                                        listCursor.getString(seenByIndex)));
                     }
                     return messages;
                 } finally {
-                    listResult.close();
+                    listCursor.close();
                 }
 
         }
