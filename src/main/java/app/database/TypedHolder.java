@@ -329,14 +329,14 @@ public final class TypedHolder implements io.ktor.client.plugins.logging.Logger,
                 ListLayoutManager layoutManager = (ListLayoutManager) this.payload;
                 layoutManager.getClass();
                 int right = view.getRight();
-                Rect rect = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
+                Rect rect = lp.decorInsets;
                 return lp.rightMargin + right + rect.right;
             default:
                 ChildLayoutParams lp2 = (ChildLayoutParams) view.getLayoutParams();
                 ListLayoutManager layoutManager2 = (ListLayoutManager) this.payload;
                 layoutManager2.getClass();
                 int bottom = view.getBottom();
-                Rect rect2 = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
+                Rect rect2 = lp2.decorInsets;
                 return lp2.bottomMargin + bottom + rect2.bottom;
         }
     }
@@ -352,14 +352,14 @@ public final class TypedHolder implements io.ktor.client.plugins.logging.Logger,
                 ListLayoutManager layoutManager = (ListLayoutManager) this.payload;
                 layoutManager.getClass();
                 int left = view.getLeft();
-                Rect rect = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
+                Rect rect = lp.decorInsets;
                 return (left - rect.left) - lp.leftMargin;
             default:
                 ChildLayoutParams lp2 = (ChildLayoutParams) view.getLayoutParams();
                 ListLayoutManager layoutManager2 = (ListLayoutManager) this.payload;
                 layoutManager2.getClass();
                 int top = view.getTop();
-                Rect rect2 = ((ChildLayoutParams) view.getLayoutParams()).decorInsets;
+                Rect rect2 = lp2.decorInsets;
                 return (top - rect2.top) - lp2.topMargin;
         }
     }
@@ -739,18 +739,18 @@ public final class TypedHolder implements io.ktor.client.plugins.logging.Logger,
             ((String[]) this.payload)[slot] = created;
             return created;
         } else if (cached.length() != length) {
-            String created2 = new String(chars, 0, length);
-            ((String[]) this.payload)[slot] = created2;
-            return created2;
+            String created = new String(chars, 0, length);
+            ((String[]) this.payload)[slot] = created;
+            return created;
         } else {
             // Equal lengths are compared on full chars, not bytes, so a hash collision never
             // returns a different string. A mismatch replaces the slot. The pool keeps one string
             // per slot, so the same text can get a new instance after a collision has evicted it.
             for (int index = 0; index < cached.length(); index++) {
                 if (cached.charAt(index) != chars[index]) {
-                    String created3 = new String(chars, 0, length);
-                    ((String[]) this.payload)[slot] = created3;
-                    return created3;
+                    String created = new String(chars, 0, length);
+                    ((String[]) this.payload)[slot] = created;
+                    return created;
                 }
             }
             return cached;
