@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import app.entity.GameEntity;
 
@@ -53,21 +53,21 @@ public final class GameListQuery implements Callable {
                 try {
                     // Indices are looked up by column name once per call, so the SELECT may list
                     // the columns in any order.
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int infoIdIndex = CursorHelper.getColumnIndex(cursor, "infoId");
-                    int nameIndex = CursorHelper.getColumnIndex(cursor, "name");
-                    int iconIndex = CursorHelper.getColumnIndex(cursor, "icon");
-                    int maintainIndex = CursorHelper.getColumnIndex(cursor, "maintain");
-                    int recommendIndex = CursorHelper.getColumnIndex(cursor, "recommend");
-                    int largeIconIndex = CursorHelper.getColumnIndex(cursor, "largeIcon");
-                    int gameCategoryIndex = CursorHelper.getColumnIndex(cursor, "gameCategory");
-                    int lotteryIdIndex = CursorHelper.getColumnIndex(cursor, "lotteryId");
-                    int kindIdIndex = CursorHelper.getColumnIndex(cursor, "kindId");
-                    int isFavoriteIndex = CursorHelper.getColumnIndex(cursor, "isFavorite");
-                    int platformIdIndex = CursorHelper.getColumnIndex(cursor, "platformId");
-                    int isAnimatedIndex = CursorHelper.getColumnIndex(cursor, "isAnimated");
-                    int categoryIndex = CursorHelper.getColumnIndex(cursor, "category");
-                    int largeGameIconIndex = CursorHelper.getColumnIndex(cursor, "largeGameIcon");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int infoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "infoId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int maintainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maintain");
+                    int recommendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommend");
+                    int largeIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeIcon");
+                    int gameCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gameCategory");
+                    int lotteryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lotteryId");
+                    int kindIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kindId");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int platformIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "platformId");
+                    int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int largeGameIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "largeGameIcon");
                     // Each call builds a new list presized to the row count, so nothing is shared
                     // between calls and the list does not grow during the loop.
                     ArrayList games = new ArrayList(cursor.getCount());
@@ -104,21 +104,21 @@ public final class GameListQuery implements Callable {
                 // branches.
                 Cursor cursor2 = DBUtil.query(dao.db, query, false, null);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor2, "id");
-                    int infoIdIndex = CursorHelper.getColumnIndex(cursor2, "infoId");
-                    int nameIndex = CursorHelper.getColumnIndex(cursor2, "name");
-                    int iconIndex = CursorHelper.getColumnIndex(cursor2, "icon");
-                    int maintainIndex = CursorHelper.getColumnIndex(cursor2, "maintain");
-                    int recommendIndex = CursorHelper.getColumnIndex(cursor2, "recommend");
-                    int largeIconIndex = CursorHelper.getColumnIndex(cursor2, "largeIcon");
-                    int gameCategoryIndex = CursorHelper.getColumnIndex(cursor2, "gameCategory");
-                    int lotteryIdIndex = CursorHelper.getColumnIndex(cursor2, "lotteryId");
-                    int kindIdIndex = CursorHelper.getColumnIndex(cursor2, "kindId");
-                    int isFavoriteIndex = CursorHelper.getColumnIndex(cursor2, "isFavorite");
-                    int platformIdIndex = CursorHelper.getColumnIndex(cursor2, "platformId");
-                    int isAnimatedIndex = CursorHelper.getColumnIndex(cursor2, "isAnimated");
-                    int categoryIndex = CursorHelper.getColumnIndex(cursor2, "category");
-                    int largeGameIconIndex = CursorHelper.getColumnIndex(cursor2, "largeGameIcon");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int infoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "infoId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "name");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "icon");
+                    int maintainIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "maintain");
+                    int recommendIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "recommend");
+                    int largeIconIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "largeIcon");
+                    int gameCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "gameCategory");
+                    int lotteryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "lotteryId");
+                    int kindIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "kindId");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isFavorite");
+                    int platformIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "platformId");
+                    int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isAnimated");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "category");
+                    int largeGameIconIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "largeGameIcon");
                     ArrayList games = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         String id = cursor2.getString(idIndex);
@@ -146,21 +146,21 @@ public final class GameListQuery implements Callable {
                 // once.
                 Cursor cursor3 = DBUtil.query(dao.db, query, false, null);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(cursor3, "id");
-                    int infoIdIndex = CursorHelper.getColumnIndex(cursor3, "infoId");
-                    int nameIndex = CursorHelper.getColumnIndex(cursor3, "name");
-                    int iconIndex = CursorHelper.getColumnIndex(cursor3, "icon");
-                    int maintainIndex = CursorHelper.getColumnIndex(cursor3, "maintain");
-                    int recommendIndex = CursorHelper.getColumnIndex(cursor3, "recommend");
-                    int largeIconIndex = CursorHelper.getColumnIndex(cursor3, "largeIcon");
-                    int gameCategoryIndex = CursorHelper.getColumnIndex(cursor3, "gameCategory");
-                    int lotteryIdIndex = CursorHelper.getColumnIndex(cursor3, "lotteryId");
-                    int kindIdIndex = CursorHelper.getColumnIndex(cursor3, "kindId");
-                    int isFavoriteIndex = CursorHelper.getColumnIndex(cursor3, "isFavorite");
-                    int platformIdIndex = CursorHelper.getColumnIndex(cursor3, "platformId");
-                    int isAnimatedIndex = CursorHelper.getColumnIndex(cursor3, "isAnimated");
-                    int categoryIndex = CursorHelper.getColumnIndex(cursor3, "category");
-                    int largeGameIconIndex = CursorHelper.getColumnIndex(cursor3, "largeGameIcon");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int infoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "infoId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "name");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "icon");
+                    int maintainIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "maintain");
+                    int recommendIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "recommend");
+                    int largeIconIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "largeIcon");
+                    int gameCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "gameCategory");
+                    int lotteryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "lotteryId");
+                    int kindIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "kindId");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "isFavorite");
+                    int platformIdIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "platformId");
+                    int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "isAnimated");
+                    int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "category");
+                    int largeGameIconIndex = CursorUtil.getColumnIndexOrThrow(cursor3, "largeGameIcon");
                     ArrayList games = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         String id = cursor3.getString(idIndex);

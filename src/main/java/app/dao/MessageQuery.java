@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.cursor.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import app.entity.MessageEntity;
 
@@ -41,13 +41,13 @@ public final class MessageQuery implements Callable {
                 try {
                     // Column indices are resolved by name once, so the mapping does not depend on
                     // the SELECT column order.
-                    int idIndex = CursorHelper.getColumnIndex(cursor, "id");
-                    int titleIndex = CursorHelper.getColumnIndex(cursor, "title");
-                    int contentIndex = CursorHelper.getColumnIndex(cursor, "content");
-                    int typeIndex = CursorHelper.getColumnIndex(cursor, "type");
-                    int createTimeIndex = CursorHelper.getColumnIndex(cursor, "createTime");
-                    int isDisplayAllIndex = CursorHelper.getColumnIndex(cursor, "isDisplayAll");
-                    int seenByIndex = CursorHelper.getColumnIndex(cursor, "seenBy");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int isDisplayAllIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDisplayAll");
+                    int seenByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seenBy");
                     // With no rows the result stays null rather than an empty entity.
                     if (cursor.moveToFirst()) {
                         // Only type and createTime are null-checked; isDisplayAll is stored as an
@@ -77,13 +77,13 @@ public final class MessageQuery implements Callable {
                 // 1 releases it, in finalize().
                 Cursor listCursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
-                    int idIndex = CursorHelper.getColumnIndex(listCursor, "id");
-                    int titleIndex = CursorHelper.getColumnIndex(listCursor, "title");
-                    int contentIndex = CursorHelper.getColumnIndex(listCursor, "content");
-                    int typeIndex = CursorHelper.getColumnIndex(listCursor, "type");
-                    int createTimeIndex = CursorHelper.getColumnIndex(listCursor, "createTime");
-                    int isDisplayAllIndex = CursorHelper.getColumnIndex(listCursor, "isDisplayAll");
-                    int seenByIndex = CursorHelper.getColumnIndex(listCursor, "seenBy");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "content");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "type");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "createTime");
+                    int isDisplayAllIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "isDisplayAll");
+                    int seenByIndex = CursorUtil.getColumnIndexOrThrow(listCursor, "seenBy");
                     // Sized to the row count so the list does not grow while filling.
                     ArrayList messages = new ArrayList(listCursor.getCount());
                     while (listCursor.moveToNext()) {
