@@ -61,9 +61,8 @@ public final class QueryCallable implements Callable {
                 loader.running.set(true);
                 Object result1 = null;
                 try {
-                    // Priority 10 is THREAD_PRIORITY_BACKGROUND, so the load yields to the UI
-                    // thread.
-                    android.os.Process.setThreadPriority(10);
+                    // The background priority lets the load yield to the UI thread.
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                     // Both casts succeed on null, so args need not be set for this kind.
                     Object[] params = (Object[]) args;
                     Void[] voids = (Void[]) params;
