@@ -7,7 +7,7 @@ import io.nine.games.ui.screens.dialogs.cannot_connect.NoInternetViewModel
  */
 suspend fun RetryConnectionJob(viewModel: NoInternetViewModel) {
     // The flow never completes, so this runs until the job is cancelled.
-    viewModel.loadPopUpJob.collect { event ->
+    viewModel.appEvents.collect { event ->
         viewModel.handleInternetRetry(event)
     }
 }

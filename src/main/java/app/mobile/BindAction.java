@@ -40,7 +40,7 @@ public final class BindAction extends Lambda<Unit> implements Function0<Unit> {
             return Unit.INSTANCE;
         }
         if (!password.equals(form.getConfirmPassword().getText())) {
-            model.lookupAccount(context.getString(R.string.password_not_match));
+            model.showMessage(context.getString(R.string.password_not_match));
         } else {
             model.requestCode(context);
         }

@@ -18,31 +18,31 @@ suspend fun CaptchaVerificationJob(
     }
     // Any phone number other than "1" or "0" does nothing.
     when (phoneNumber) {
-        // "1": show the captcha, then start the countdown.
+        // "1": show the captcha, then send the code.
         "1" -> {
             viewModel.formState.captchaLoading.value = true
             Log.d("dataOTP", " showCaptcha")
-            val captchaResult = viewModel.accountRepository.verify(context, requestTag)
+            val captchaResult = viewModel.captchaLoader.verify(context, requestTag)
             Log.e("dataOTP", "captcha : $captchaResult")
             // A captcha failure sends nothing and shows the captcha's message.
             if (captchaResult.isFailure) {
-                viewModel.lookupAccount(captchaResult.exceptionOrNull()?.message.orEmpty())
+                viewModel.showMessage(captchaResult.exceptionOrNull()?.message.orEmpty())
             } else {
                 Log.e("dataOTP", "result success")
                 val result = captchaResult.getOrNull()
                 // A success with a null result stores an empty token.
                 val token = result?.token ?: ""
                 viewModel.formState.captchaResult.value = token
-                viewModel.startCountdown()
+                viewModel.sendOtp()
             }
             viewModel.formState.captchaLoading.value = false
         }
 
-        // "0": skip the captcha and just start the countdown.
+        // "0": skip the captcha and just send the code.
         "0" -> {
             Log.d("dataOTP", "byPassCaptcha")
             viewModel.formState.captchaResult.value = null
-            viewModel.startCountdown()
+            viewModel.sendOtp()
         }
     }
 }

@@ -7,7 +7,7 @@ import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
  */
 suspend fun SmsListenerStartJob(viewModel: MobileViewModel) {
     // The flow never completes, so this runs until the job is cancelled.
-    viewModel.loadPopUpJob.collect { event ->
+    viewModel.appEvents.collect { event ->
         viewModel.startListening(event)
     }
 }

@@ -22,7 +22,7 @@ class NoInternetViewModel @Inject constructor(val appController: AccountReposito
     private var pendingRetry: (() -> Unit)? = null
 
     /** The app's events, which RetryConnectionJob hands to [handleInternetRetry] in order. */
-    val loadPopUpJob = appController.events
+    val appEvents = appController.events
 
     init {
         viewModelScope.launch { RetryConnectionJob(this@NoInternetViewModel) }

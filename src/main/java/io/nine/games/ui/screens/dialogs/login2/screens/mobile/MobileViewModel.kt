@@ -41,7 +41,7 @@ import login.mobile.coroutines.SubmitOtpRequestJob
 class MobileViewModel @Inject constructor(
     val appController: AccountRepository,
     private val sessionStore: SessionStore,
-    val accountRepository: CaptchaLoader,
+    val captchaLoader: CaptchaLoader,
     private val userRepository: UserRepository,
     val passwordRules: PasswordRules,
     private val resendTimer: PlayerState,
@@ -52,10 +52,10 @@ class MobileViewModel @Inject constructor(
 ) : UnreadStatusContinuation() {
 
     val formState = FormState()
-    private var loginJob: Job? = null
+    private var countdownJob: Job? = null
 
     /** The app's events, which SmsListenerStartJob hands to [startListening] in order. */
-    val loadPopUpJob = appController.events
+    val appEvents = appController.events
 
     init {
         viewModelScope.launch {
@@ -74,7 +74,7 @@ class MobileViewModel @Inject constructor(
             val answer = runCatching { errorMapper.sendCode(event) }
             val response = answer.getOrNull()
             val error = answer.exceptionOrNull()?.message ?: response?.message?.takeIf { response.code != 200 }
-            if (error != null) lookupAccount(error)
+            if (error != null) showMessage(error)
             SmsCodeReceivedJob(this@MobileViewModel, response)
         }
     }
@@ -101,14 +101,14 @@ class MobileViewModel @Inject constructor(
         viewModelScope.launch { navigate(Default) }
     }
 
-    fun startCountdown() {
+    fun sendOtp() {
         viewModelScope.launch {
             SendOtpCoroutine(this@MobileViewModel)
         }
     }
 
-    fun lookupAccount(context: String) = viewModelScope.launch {
-        ResendCodeCoroutine(this@MobileViewModel, context)
+    fun showMessage(message: String) = viewModelScope.launch {
+        ResendCodeCoroutine(this@MobileViewModel, message)
     }
 
     // Rejects passwords whose neighbouring characters all differ by one, or that repeat a single character.
@@ -130,7 +130,7 @@ class MobileViewModel @Inject constructor(
                 val err = context.getString(R.string.sequence)
                 // The error text is handed to a launched coroutine, so false is returned before
                 // that coroutine runs.
-                lookupAccount(err)
+                showMessage(err)
                 false
             }
 
@@ -170,7 +170,6 @@ class MobileViewModel @Inject constructor(
 
 
     suspend fun sendVerificationCode() {
-        val formState = formState
         formState.setCountdown(60)
         formState.isLoading.value = false
         if (formState.canSend()) {
@@ -179,8 +178,8 @@ class MobileViewModel @Inject constructor(
             formState.isResendEnabled.value = true
             formState.otpVisible.value = true
             // Cancel the previous countdown so only one ResendCodeCountdownJob runs at a time.
-            loginJob?.cancel()
-            loginJob = viewModelScope.launch { ResendCodeCountdownJob(this@MobileViewModel) }
+            countdownJob?.cancel()
+            countdownJob = viewModelScope.launch { ResendCodeCountdownJob(this@MobileViewModel) }
             viewModelScope.launch { ResetLoadingCoroutine(this@MobileViewModel) }
         }
         // Loading is switched off whether or not a code could be sent.

@@ -26,7 +26,7 @@ import base.UnreadStatusContinuation
 class CreationViewModel @Inject constructor(
     val appController: AccountRepository,
     adsMedia: AdsMedia,
-    private val accountRepository: CaptchaLoader,
+    private val captchaLoader: CaptchaLoader,
     private val sessionStore: SessionStore,
     userRepository: UserRepository,
     policyRepository: PolicyRepository,
@@ -68,7 +68,7 @@ class CreationViewModel @Inject constructor(
     }
 
     /** Shows the captcha that guards the creation and waits for the user. */
-    suspend fun verify(context: Context): Result<CaptchaToken> = accountRepository.verify(context, CAPTCHA_ID)
+    suspend fun verify(context: Context): Result<CaptchaToken> = captchaLoader.verify(context, CAPTCHA_ID)
 
     companion object {
         /** The captcha that guards the creation of an account. */

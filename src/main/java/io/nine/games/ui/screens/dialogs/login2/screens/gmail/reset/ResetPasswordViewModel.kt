@@ -24,7 +24,7 @@ class ResetPasswordViewModel @Inject constructor(
     userRepository: UserRepository,
     pinValidator: UserRepository,
     validator: UserRepository,
-    private val accountRepository: CaptchaLoader,
+    private val captchaLoader: CaptchaLoader,
 ) : UnreadStatusContinuation() {
 
     val stateHolder = ResetPasswordUiState()
@@ -63,7 +63,7 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     /** Shows the captcha that guards the reset code and waits for the user. */
-    suspend fun verify(context: Context): Result<CaptchaToken> = accountRepository.verify(context, CAPTCHA_ID)
+    suspend fun verify(context: Context): Result<CaptchaToken> = captchaLoader.verify(context, CAPTCHA_ID)
 
     companion object {
         /** The captcha that guards the reset code. */
