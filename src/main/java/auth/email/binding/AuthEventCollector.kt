@@ -33,7 +33,7 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
             is DeliveryRequested -> {
                 viewModel.repo.submit(AuthRequest(true, false, null))
                 CoroutineLauncher.launch(
-                    viewModel.loginScope,
+                    viewModel.sendCodeScope,
                     EmailParams(
                         viewModel.state.email().text,
                         event.validate,
@@ -54,7 +54,7 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
                 } else {
                     viewModel.repo.submit(AuthRequest(true, false, null))
                     CoroutineLauncher.launch(
-                        viewModel.sendCodeScope,
+                        viewModel.checkCodeScope,
                         EmailParams(
                             viewModel.state.email().text,
                             null, viewModel.state.codeInput.value.text, null, null,
@@ -73,8 +73,8 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
                 if (event == CaptchaLoadContinuation) {
                     // Cancels the earlier job first, so a repeated event replaces it rather than
                     // adding another.
-                    viewModel.bindJob?.cancel()
-                    viewModel.bindJob = viewModel.viewModelScope.launch(block =
+                    viewModel.rewardsJob?.cancel()
+                    viewModel.rewardsJob = viewModel.viewModelScope.launch(block =
                         ResendLaunch(viewModel)
                     )
                 }

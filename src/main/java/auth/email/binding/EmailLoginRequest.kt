@@ -16,9 +16,9 @@ private suspend fun AuthEmailViewModel.EmailLoginRequest(response: ApiResponse?)
     // Loading is cleared inside this check, so each set restarts the countdown once.
     if (uiState.loading.value) {
         uiState.loading.value = false
-        // Cancelling the previous job first means job only ever holds one ResendCountdown.
-        job?.cancel(null)
-        job = viewModelScope.launch { ResendCountdown(this@EmailLoginRequest).run() }
+        // Cancelling the previous job first means countdownJob only ever holds one ResendCountdown.
+        countdownJob?.cancel(null)
+        countdownJob = viewModelScope.launch { ResendCountdown(this@EmailLoginRequest).run() }
     }
     if (response?.code == 200) {
         ColorResolver.storeSession(repo, (response.message ?: ""))

@@ -54,13 +54,13 @@ class AuthEmailViewModel @Inject constructor(
     val profile: MutableState<UserProfile?> = mutableStateOf(null)
 
     /** The resend countdown. */
-    var job: Job? = null
+    var countdownJob: Job? = null
 
     /** The fetch of the rewards. */
-    var bindJob: Job? = null
+    var rewardsJob: Job? = null
 
-    val loginScope = RequestScope(viewModelScope, api::sendEmailCode)
-    val sendCodeScope = RequestScope(viewModelScope, api::checkEmailCode)
+    val sendCodeScope = RequestScope(viewModelScope, api::sendEmailCode)
+    val checkCodeScope = RequestScope(viewModelScope, api::checkEmailCode)
     val bindScope = RequestScope(viewModelScope, api::bindEmail)
 
     init {
