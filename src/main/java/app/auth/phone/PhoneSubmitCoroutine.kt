@@ -29,12 +29,12 @@ suspend fun PhoneSubmitCoroutine(
         return
     }
 
-    // "1" submits through phoneAuth, "0" reports success without a value
+    // "1" submits through captchaLoader, "0" reports success without a value
     when (mode) {
 
         "1" -> {
 
-            val result = model.phoneAuth.submit(context, countryCode)
+            val result = model.captchaLoader.submit(context, countryCode)
 
             if (result.isSuccess) {
                 // A success carrying a null value or null message still passes an empty string to

@@ -13,9 +13,9 @@ suspend fun SendCodeCoroutine(model: AuthPhoneViewModel) {
         AuthRequest(startAuth = true)
     )
 
-    // Launched in model.scope, so this function returns without waiting for the response.
+    // Launched in model.sendCodeScope, so this function returns without waiting for the response.
     CoroutineLauncher.launch(
-        scope = model.scope,
+        scope = model.sendCodeScope,
         request = SendCodeRequest(
             countryCode = model.state
                 .details

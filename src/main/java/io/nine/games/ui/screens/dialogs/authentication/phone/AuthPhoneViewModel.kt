@@ -120,17 +120,17 @@ sealed interface PhoneRequest {
 
 /**
  * The phone binding's view model: the captcha that guards the code, the code sent by SMS and its
- * check (scope, verifyScope), the binding with a password (repository), the messages.
+ * check (sendCodeScope, verifyScope), the binding with a password (repository), the messages.
  */
 @HiltViewModel
 class AuthPhoneViewModel @Inject constructor(
     val accountRepository: AccountRepository,
-    val phoneAuth: CaptchaLoader,
+    val captchaLoader: CaptchaLoader,
     val repository: BindApi,
 ) : ViewModel() {
     val state = AuthPhoneState()
     val eventBus get() = accountRepository
-    val scope = RequestScope(viewModelScope, repository::sendPhoneCode)
+    val sendCodeScope = RequestScope(viewModelScope, repository::sendPhoneCode)
     val verifyScope = RequestScope(viewModelScope, repository::verifyPhoneCode)
     private val requests = MutableSharedFlow<PhoneRequest>(extraBufferCapacity = 8)
     val sharedEvents: SharedFlow<PhoneRequest> = requests
