@@ -57,7 +57,7 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
         String str = this.code;
         // Launched on the view model's scope, so this body returns without waiting. The same code
         // goes to both the request and the content handler.
-        CoroutineLauncher.launchRequest(affiliateSideBarViewModel.coroutineScope, new NotifyTask(str, null), new ChannelContentHandler(affiliateSideBarViewModel, str, null), new ChannelErrorHandler(affiliateSideBarViewModel, null), null, 8);
+        CoroutineLauncher.launchRequest(affiliateSideBarViewModel.contentCall, new NotifyTask(str, null), new ChannelContentHandler(affiliateSideBarViewModel, str, null), new ChannelErrorHandler(affiliateSideBarViewModel, null), null, 8);
         return Unit.INSTANCE;
     }
 }

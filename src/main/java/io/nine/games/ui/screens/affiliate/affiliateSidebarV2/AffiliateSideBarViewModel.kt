@@ -26,7 +26,7 @@ class AffiliateSideBarViewModel(private val api: AffiliateApi) : ViewModel() {
 
     /** The channel content call, run on the view model's scope (LoadContentCoroutine). */
     @JvmField
-    val coroutineScope = UseCase(viewModelScope, api::content)
+    val contentCall = UseCase(viewModelScope, api::content)
 
     /** Loads the tabs and the account's referral code, then chooses the first tab. */
     fun open() {
