@@ -8,7 +8,7 @@ import popupinfo.PopUpInfo
  * action that shows it; the bonus countdown is saved for saveBonusCountdown to follow.
  */
 internal suspend fun loadPopUpJob(viewModel: PopUpViewModel) {
-  val answer = viewModel.notifications.load()
+  val answer = viewModel.popUpSource.load()
   viewModel.currentBonus = answer.bonus
   viewModel.dialogState.list.value = answer.list
   viewModel.pendingActions.clear()

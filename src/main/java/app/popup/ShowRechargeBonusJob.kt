@@ -10,7 +10,7 @@ internal suspend fun showRechargeBonus(viewModel: PopUpViewModel) {
   viewModel.appController.updateState(AuthRequest(busy = true))
   Log.d("PopUpViewModel", "showRechargeBonus")
   CoroutineLauncher.launch(
-    viewModel.clock,
+    viewModel.rechargeBonusSource,
     Unit,
     { item -> selectItem(item, viewModel) },
     { e -> onRechargeError(e, viewModel) },

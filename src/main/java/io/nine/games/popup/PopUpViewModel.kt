@@ -44,11 +44,11 @@ class PopUpViewModel @Inject constructor(
     val resources: ResourceProvider,
     val dataStore: DataSource,
     val preferences: ConfigStore,
-    val clock: DataSource,
+    val rechargeBonusSource: DataSource,
     val countdownState: LocalStore,
     val bonusKey: LocalSettings,
     val analytics: LocalStore,
-    val notifications: DataManager,
+    val popUpSource: DataManager,
     val navigator: LocalStore,
     val sessionState: LocalStore,
     val countdownBonus: LocalStore
@@ -106,8 +106,7 @@ class PopUpViewModel @Inject constructor(
         {
             // The action is read with first() rather than removed, so it is still queued while it
             // executes.
-            val dequeuedFirst = pendingActions.first()
-            dequeuedFirst()
+            pendingActions.first()()
         } else
             dialogState.shouldClose.value = true
     }
