@@ -23,6 +23,6 @@ public final class ActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        model.getScope().set(PreferenceKeys.NOTIFICATION, intent.getStringExtra(PreferenceKeys.MESSAGE));
+        model.getPreferenceStore().set(PreferenceKeys.NOTIFICATION, intent.getStringExtra(PreferenceKeys.MESSAGE));
     }
 }

@@ -48,7 +48,7 @@ class MainViewModel @Inject constructor(
     val appController: AppRepository,
     val settingsRepository: SettingsRepository,
     val userRepository: UserRepository,
-    val scope: PreferenceStore,
+    val preferenceStore: PreferenceStore,
     val clock: TimeProvider,
     val analytics: LocalStore,
     val remoteSource: DataRepository,
