@@ -46,7 +46,7 @@ public final class ActivityRouteEffect extends SuspendLambda implements Function
         Destination destination = Destination.EVENTS;
         // The destination name is always "EVENTS", whatever routeId holds.
         ActivityRoute route = new ActivityRoute(id, "EVENTS");
-        int stability = MainActivity.stability;
+        int stability = MainActivity.$stable;
         this.activity.navigate(route, this.intent);
         return Unit.INSTANCE;
     }

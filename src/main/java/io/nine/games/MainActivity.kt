@@ -116,9 +116,8 @@ class MainActivity : BaseActivity(0) {
         setContent {
             MaterialTheme(colorScheme = if (mainViewModel.state.darkMode.value) darkColorScheme() else lightColorScheme()) {
                 Surface(Modifier.fillMaxSize()) {
-                    val noInternet = noInternetViewModel
                     if (loadingViewModel.uiState.navigateToMain.value) MainScreen() else LoadingScreen(loadingViewModel)
-                    NoInternetDialog(noInternet)
+                    NoInternetDialog(noInternetViewModel)
                 }
             }
         }
@@ -225,10 +224,6 @@ class MainActivity : BaseActivity(0) {
         const val EXTRA_ROUTE = "route"
         const val EXTRA_AUTO_OPEN = "autoOpen"
         const val EXTRA_ROUTE_ID = "routeId"
-
-        /** The stability flag that the main screen's effects read. */
-        @JvmField
-        val stability = 0
     }
 }
 

@@ -87,8 +87,7 @@ class GameNotificationViewModel
                     // 300000 ms is a five-minute duration.
                     duration.set(300000L)
                     extraTime.set(0L)
-                    val total = duration.get()
-                    remaining.set(total)
+                    remaining.set(duration.get())
                 }
                 model.hideNotification()
             }
