@@ -22,7 +22,7 @@ import storage.StorageRepository
 import userprofile.ProfileStore
 
 /**
- * The profile screen's view model: the account's profile from the game server (taskRepository),
+ * The profile screen's view model: the account's profile from the game server (profileRepository),
  * the binding of an inviter code, and the e-mail binding it opens.
  */
 @HiltViewModel
@@ -34,7 +34,7 @@ class ProfileViewModel @Inject constructor(
     val navigationManager: Navigator,
     val homeRepository: PlayerState,
     val personalCenterRepository: UserUseCase,
-    val taskRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     val rechargeFlowRepository: AppSettings,
 ) : ViewModel() {
     /** The account's profile, as the server last gave it; null before it loads and for a guest. */
@@ -47,7 +47,7 @@ class ProfileViewModel @Inject constructor(
     fun load() {
         viewModelScope.launch {
             val answer = try {
-                taskRepository.profile()
+                profileRepository.profile()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -61,7 +61,7 @@ class ProfileViewModel @Inject constructor(
     fun bindInviter(code: String, onBound: () -> Unit) {
         viewModelScope.launch {
             val answer = try {
-                taskRepository.bindInviter(code)
+                profileRepository.bindInviter(code)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
