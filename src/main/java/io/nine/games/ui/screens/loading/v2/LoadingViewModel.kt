@@ -256,8 +256,7 @@ class LoadingViewModel @Inject constructor(
                 // A non-null value makes later checkForUpdates calls return early, so no update
                 // check runs after proceeding.
                 origin.updateChecked.value = false
-                val response = origin.initResponse
-                origin.initResponseState.value = response
+                origin.initResponseState.value = origin.initResponse
                 origin.loading.value = false
             } else {
                 Log.e("android-code","openCannotConnectToServer")
