@@ -154,8 +154,7 @@ class MainViewModel @Inject constructor(
         {
             val visibilityState = model.visibilityState
             // Only index 0 makes the state visible; any other index hides it.
-            val newState = index == 0
-            visibilityState.isVisible.value = newState
+            visibilityState.isVisible.value = index == 0
 
             // While isReady is false only the flag changes and no refresh starts.
             if (visibilityState.isReady.value)
