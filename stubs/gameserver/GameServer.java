@@ -653,9 +653,9 @@ public final class GameServer {
      */
     private Map<String, Object> bindPhone(Account account, Map<?, ?> request) {
         String phone = String.valueOf(request.get("phone"));
-        Map<String, Object> wrong = checkPhoneCode(phone, request.get("code"));
-        if ((Integer) wrong.get("code") != 200) {
-            return wrong;
+        Map<String, Object> check = checkPhoneCode(phone, request.get("code"));
+        if ((Integer) check.get("code") != 200) {
+            return check;
         }
         Map<String, Object> refused = passwordRefused(request.get("password"), request.get("confirmPassword"));
         if (refused != null) {
