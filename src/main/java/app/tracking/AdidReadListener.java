@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adjust SDK callback that passes the adid it receives, with the owning repository, to a newly
- * launched PlaybackAgent.
+ * launched StoreAdidLambda.
  */
 public final class AdidReadListener implements OnAdidReadListener {
 
@@ -29,6 +29,6 @@ public final class AdidReadListener implements OnAdidReadListener {
 
         Intrinsics.checkNotNullParameter(repository, "this$0");
 
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaybackAgent(adid, repository, null));
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StoreAdidLambda(adid, repository, null));
     }
 }

@@ -73,12 +73,12 @@ public final class AdjustRepository {
      * SDK with the tracking listeners and asks it for the attribution and the adid.
      */
     public Object initialize(Context context, final Continuation completion) {
-        final ResumeContextContinuation frame;
-        if (completion instanceof ResumeContextContinuation && (((ResumeContextContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeContextContinuation) completion;
+        final InitializeContinuation frame;
+        if (completion instanceof InitializeContinuation && (((InitializeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (InitializeContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContextContinuation(this, completion);
+            frame = new InitializeContinuation(this, completion);
         }
         final Object result = frame.result;
         AdjustRepository repository;
@@ -102,7 +102,7 @@ public final class AdjustRepository {
                     return Unit.INSTANCE;
                 });
                 this.configuration = configuration;
-                frame.owner = repository;
+                frame.savedOwner = repository;
                 frame.configuration = configuration;
                 frame.context = context;
                 frame.state = 1;
@@ -111,7 +111,7 @@ public final class AdjustRepository {
                 }
                 break;
             case 1:
-                repository = frame.owner;
+                repository = frame.savedOwner;
                 configuration = frame.configuration;
                 context = frame.context;
                 ResultKt.throwOnFailure(result);
@@ -121,7 +121,7 @@ public final class AdjustRepository {
         }
         final AdjustConfig config = new AdjustConfig(context, BuildConfig.ADJUST_APP_TOKEN,
                 BuildConfig.DEBUG ? AdjustConfig.ENVIRONMENT_SANDBOX : AdjustConfig.ENVIRONMENT_PRODUCTION);
-        final TrackingFailureListener listener = new TrackingFailureListener(configuration);
+        final TrackingOutcomeListener listener = new TrackingOutcomeListener(configuration);
         config.setOnSessionTrackingSucceededListener(listener);
         config.setOnSessionTrackingFailedListener(listener);
         config.setOnEventTrackingFailedListener(listener);
@@ -133,12 +133,12 @@ public final class AdjustRepository {
 
     /** Applies the attribution kept from an earlier start, if there is one. */
     public Object load(final Continuation completion) {
-        final ResumeCContinuation frame;
-        if (completion instanceof ResumeCContinuation && (((ResumeCContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeCContinuation) completion;
+        final LoadContinuation frame;
+        if (completion instanceof LoadContinuation && (((LoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (LoadContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeCContinuation(this, completion);
+            frame = new LoadContinuation(this, completion);
         }
         switch (frame.state) {
             case 0:
@@ -147,7 +147,7 @@ public final class AdjustRepository {
                     return Unit.INSTANCE;
                 }
                 frame.state = 1;
-                if (applySettings(configuration, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (applyStoredAttribution(configuration, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
@@ -164,13 +164,13 @@ public final class AdjustRepository {
      * Applies the kept attribution under the given settings: its label becomes the inviter code,
      * then label, tracker and campaign go to the settings' callback.
      */
-    public Object applySettings(final Object settings, final Continuation completion) {
-        final ResumeContinuationB frame;
-        if (completion instanceof ResumeContinuationB && (((ResumeContinuationB) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeContinuationB) completion;
+    public Object applyStoredAttribution(final Object settings, final Continuation completion) {
+        final ApplyStoredAttributionContinuation frame;
+        if (completion instanceof ApplyStoredAttributionContinuation && (((ApplyStoredAttributionContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (ApplyStoredAttributionContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuationB(this, completion);
+            frame = new ApplyStoredAttributionContinuation(this, completion);
         }
         final AdjustConfiguration configuration;
         final Ref.ObjectRef label;
@@ -187,7 +187,7 @@ public final class AdjustRepository {
                 frame.label = label;
                 frame.tracker = tracker;
                 frame.state = 1;
-                if (emitEvent(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (emitInviterCode(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
@@ -207,13 +207,13 @@ public final class AdjustRepository {
     }
 
     /** Hands the kept label to {@link #inviterCode}, as no code when it is empty or "0". */
-    public Object emitEvent(final Continuation completion) {
-        final EmitContinuation frame;
-        if (completion instanceof EmitContinuation && (((EmitContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (EmitContinuation) completion;
+    public Object emitInviterCode(final Continuation completion) {
+        final EmitInviterCodeContinuation frame;
+        if (completion instanceof EmitInviterCodeContinuation && (((EmitInviterCodeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (EmitInviterCodeContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new EmitContinuation(this, completion);
+            frame = new EmitInviterCodeContinuation(this, completion);
         }
         switch (frame.state) {
             case 0:
@@ -235,12 +235,12 @@ public final class AdjustRepository {
 
     /** Waits until an attribution has been applied. */
     public Object synchronize(final Continuation completion) {
-        final ResumeBContinuation frame;
-        if (completion instanceof ResumeBContinuation && (((ResumeBContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeBContinuation) completion;
+        final SynchronizeContinuation frame;
+        if (completion instanceof SynchronizeContinuation && (((SynchronizeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (SynchronizeContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeBContinuation(this, completion);
+            frame = new SynchronizeContinuation(this, completion);
         }
         switch (frame.state) {
             case 0:
@@ -261,12 +261,12 @@ public final class AdjustRepository {
 
     /** The device's adid, once the SDK has told it. */
     public Object awaitAdid(final Continuation completion) {
-        final ResumeAdidContinuation frame;
-        if (completion instanceof ResumeAdidContinuation && (((ResumeAdidContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeAdidContinuation) completion;
+        final AwaitAdidContinuation frame;
+        if (completion instanceof AwaitAdidContinuation && (((AwaitAdidContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (AwaitAdidContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeAdidContinuation(this, completion);
+            frame = new AwaitAdidContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.state) {
@@ -292,12 +292,12 @@ public final class AdjustRepository {
      * first session is tracked by then).
      */
     public Object refresh(final Continuation completion) {
-        final ResumeAContinuation frame;
-        if (completion instanceof ResumeAContinuation && (((ResumeAContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeAContinuation) completion;
+        final RefreshContinuation frame;
+        if (completion instanceof RefreshContinuation && (((RefreshContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (RefreshContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeAContinuation(this, completion);
+            frame = new RefreshContinuation(this, completion);
         }
         switch (frame.state) {
             case 0:
@@ -326,12 +326,12 @@ public final class AdjustRepository {
      * go to the data store, beside the attribution.
      */
     public Object sendSessionData(final Object sessionAdid, final Object json, final Continuation completion) {
-        final ResumeWithStringContinuation frame;
-        if (completion instanceof ResumeWithStringContinuation && (((ResumeWithStringContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            frame = (ResumeWithStringContinuation) completion;
+        final SendSessionDataContinuation frame;
+        if (completion instanceof SendSessionDataContinuation && (((SendSessionDataContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (SendSessionDataContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeWithStringContinuation(this, completion);
+            frame = new SendSessionDataContinuation(this, completion);
         }
         final AdjustRepository repository;
         final String adidText;
@@ -342,7 +342,7 @@ public final class AdjustRepository {
                 repository = this;
                 adidText = (String) sessionAdid;
                 jsonText = (String) json;
-                frame.owner2 = repository;
+                frame.savedOwner = repository;
                 frame.adid = adidText;
                 frame.json = jsonText;
                 frame.state = 1;
@@ -351,7 +351,7 @@ public final class AdjustRepository {
                 }
                 break;
             case 1:
-                repository = frame.owner2;
+                repository = frame.savedOwner;
                 adidText = frame.adid;
                 jsonText = frame.json;
                 ResultKt.throwOnFailure(frame.result);
@@ -367,18 +367,18 @@ public final class AdjustRepository {
 
     /** Keeps each of the given sessions (adid, answer pairs) in turn; answers what each gave. */
     public Object processAll(final Object sessions, final Continuation completion) {
-        final IteratorContinuation frame;
-        if (completion instanceof IteratorContinuation && (((IteratorContinuation) completion).index & Integer.MIN_VALUE) != 0) {
-            frame = (IteratorContinuation) completion;
-            frame.index -= Integer.MIN_VALUE;
+        final ProcessAllContinuation frame;
+        if (completion instanceof ProcessAllContinuation && (((ProcessAllContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (ProcessAllContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new IteratorContinuation(this, completion);
+            frame = new ProcessAllContinuation(this, completion);
         }
         Object result = frame.result;
-        switch (frame.index) {
+        switch (frame.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.owner = this;
+                frame.savedOwner = this;
                 frame.items = (Collection) sessions;
                 frame.collection = new ArrayList(frame.items.size());
                 frame.iterator = frame.items.iterator();
@@ -393,8 +393,8 @@ public final class AdjustRepository {
         final Iterator iterator = frame.iterator;
         while (iterator.hasNext()) {
             final Pair session = (Pair) iterator.next();
-            frame.index = 1;
-            result = frame.owner.sendSessionData(session.getFirst(), session.getSecond(), frame);
+            frame.state = 1;
+            result = frame.savedOwner.sendSessionData(session.getFirst(), session.getSecond(), frame);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -58,7 +58,7 @@ public final class AttributionLambda extends SuspendLambda implements Function2<
                 repository.dataStore.set(AdjustRepository.TRACKER, tracker.element);
                 repository.dataStore.set(AdjustRepository.CAMPAIGN, campaign.element);
                 state = 1;
-                if (repository.applySettings(configuration, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (repository.applyStoredAttribution(configuration, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.config.AdjustConfiguration;
 
-public final class ResumeContinuationB extends ContinuationImpl {
+public final class ApplyStoredAttributionContinuation extends ContinuationImpl {
 
 
     public AdjustConfiguration configuration;
@@ -16,7 +16,7 @@ public final class ResumeContinuationB extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ResumeContinuationB(final AdjustRepository owner, final Continuation continuation) {
+    public ApplyStoredAttributionContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,10 +24,10 @@ public final class ResumeContinuationB extends ContinuationImpl {
     @Override
     public Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume; applySettings then continues from the configuration, label
-        // and tracker saved in the fields above.
+        // The sign bit marks a resume; applyStoredAttribution then continues from the configuration,
+        // label and tracker saved in the fields above.
         this.state |= Integer.MIN_VALUE;
 
-        return owner.applySettings(null, this);
+        return owner.applyStoredAttribution(null, this);
     }
 }

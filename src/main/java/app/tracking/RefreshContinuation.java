@@ -3,7 +3,7 @@ package app.tracking;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeAContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends ContinuationImpl {
 
     public final AdjustRepository owner;
 
@@ -11,7 +11,7 @@ public final class ResumeAContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResumeAContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public RefreshContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -3,7 +3,7 @@ package app.tracking;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeCContinuation extends ContinuationImpl {
+public final class AwaitAdidContinuation extends ContinuationImpl {
 
     public final AdjustRepository owner;
 
@@ -11,7 +11,7 @@ public final class ResumeCContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResumeCContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public AwaitAdidContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -20,9 +20,11 @@ public final class ResumeCContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit tells load this frame is resuming, so it continues from the saved state.
-        this.state |= Integer.MIN_VALUE;
 
-        return owner.load(this);
+        // Setting the sign bit marks this frame as resuming, so awaitAdid reuses it instead of
+        // starting over.
+        state |= Integer.MIN_VALUE;
+
+        return owner.awaitAdid(this);
     }
 }

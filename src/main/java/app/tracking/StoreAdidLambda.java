@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that keeps the adid the SDK told, in the data store and on the repository. */
-public final class PlaybackAgent extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StoreAdidLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final String adid;
     public final AdjustRepository repository;
 
-    public PlaybackAgent(final String adid, final AdjustRepository repository, final Continuation continuation) {
+    public StoreAdidLambda(final String adid, final AdjustRepository repository, final Continuation continuation) {
         super(2, continuation);
 
         this.adid = adid;
@@ -23,12 +23,12 @@ public final class PlaybackAgent extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Continuation create(final Object value, final Continuation continuation) {
-        return new PlaybackAgent(adid, repository, continuation);
+        return new StoreAdidLambda(adid, repository, continuation);
     }
 
     @Override
     public final Object invoke(final CoroutineScope scope, final Continuation continuation) {
-        return ((PlaybackAgent) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreAdidLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.tracking;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeBContinuation extends ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final AdjustRepository owner;
 
@@ -11,7 +11,7 @@ public final class ResumeBContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResumeBContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public LoadContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -20,10 +20,9 @@ public final class ResumeBContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit tells synchronize this frame is resuming, so it continues from the saved
-        // state.
+        // The sign bit tells load this frame is resuming, so it continues from the saved state.
         this.state |= Integer.MIN_VALUE;
 
-        return owner.synchronize(this);
+        return owner.load(this);
     }
 }

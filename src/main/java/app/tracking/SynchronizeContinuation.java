@@ -3,7 +3,7 @@ package app.tracking;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class SynchronizeContinuation extends ContinuationImpl {
 
     public final AdjustRepository owner;
 
@@ -11,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
 
     public int state;
 
-    public EmitContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public SynchronizeContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
@@ -20,10 +20,10 @@ public final class EmitContinuation extends ContinuationImpl {
     @Override
     public Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit tells emitEvent this frame is resuming, so it continues from the saved
-        // state rather than restarting.
+        // The sign bit tells synchronize this frame is resuming, so it continues from the saved
+        // state.
         this.state |= Integer.MIN_VALUE;
 
-        return owner.emitEvent(this);
+        return owner.synchronize(this);
     }
 }

@@ -3,11 +3,11 @@ package app.tracking;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeWithStringContinuation extends ContinuationImpl {
+public final class SendSessionDataContinuation extends ContinuationImpl {
 
     public final AdjustRepository owner;
 
-    public AdjustRepository owner2;
+    public AdjustRepository savedOwner;
     public String adid;
     public String json;
 
@@ -15,18 +15,18 @@ public final class ResumeWithStringContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResumeWithStringContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public SendSessionDataContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
         this.owner = owner;
     }
 
     @Override
-    public Object invokeSuspend(final Object $result) {
-        result = $result;
+    public Object invokeSuspend(final Object result) {
+        this.result = result;
 
         // The sign bit marks a resume; sendSessionData then continues from the state kept in
-        // owner2, adid and json.
+        // savedOwner, adid and json.
         state |= Integer.MIN_VALUE;
 
         return owner.sendSessionData(null, null, this);

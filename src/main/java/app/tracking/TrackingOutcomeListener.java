@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards Adjust session and event outcomes as plain strings to the matching callbacks on the
  * configuration.
  */
-public final class TrackingFailureListener implements OnSessionTrackingSucceededListener, OnSessionTrackingFailedListener, OnEventTrackingFailedListener {
+public final class TrackingOutcomeListener implements OnSessionTrackingSucceededListener, OnSessionTrackingFailedListener, OnEventTrackingFailedListener {
 
     public final AdjustConfiguration configuration;
 
-    public TrackingFailureListener(final AdjustConfiguration configuration) {
+    public TrackingOutcomeListener(final AdjustConfiguration configuration) {
         this.configuration = configuration;
     }
 
     @Override
-    public void onEventTrackingFailed(final AdjustEventFailure $event) {
+    public void onEventTrackingFailed(final AdjustEventFailure failure) {
         final AdjustConfiguration configuration = this.configuration;
 
         Intrinsics.checkNotNullParameter(configuration, "$configuration");
@@ -34,7 +34,7 @@ public final class TrackingFailureListener implements OnSessionTrackingSucceeded
         // Only event failures are logged here; session outcomes go straight to their callbacks.
         Log.i("android-invite", "[ADJUST] - event tracking failed");
 
-        final String message = $event.toString();
+        final String message = failure.toString();
 
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
 

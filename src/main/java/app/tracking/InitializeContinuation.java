@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.config.AdjustConfiguration;
 
-public final class ResumeContextContinuation extends ContinuationImpl {
+public final class InitializeContinuation extends ContinuationImpl {
 
-    public final AdjustRepository owner2;
+    public final AdjustRepository owner;
 
-    public AdjustRepository owner;
+    public AdjustRepository savedOwner;
     public AdjustConfiguration configuration;
     public Context context;
 
@@ -19,20 +19,20 @@ public final class ResumeContextContinuation extends ContinuationImpl {
 
     public int state;
 
-    public ResumeContextContinuation(final AdjustRepository owner, final Continuation continuation) {
+    public InitializeContinuation(final AdjustRepository owner, final Continuation continuation) {
         super(continuation);
 
-        this.owner2 = owner;
+        this.owner = owner;
     }
 
     @Override
-    public Object invokeSuspend(final Object $result) {
-        result = $result;
+    public Object invokeSuspend(final Object result) {
+        this.result = result;
 
         // The sign bit marks a resume; initialize then continues from the owner, configuration and
         // context saved in the fields.
         state |= Integer.MIN_VALUE;
 
-        return owner2.initialize(null, this);
+        return owner.initialize(null, this);
     }
 }
