@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The spin wheel's title as a composable lambda (MAIN), which SpinReducerHolder keeps as one
+ * The spin wheel's title as a composable lambda (MAIN), which SpinTitleHolder keeps as one
  * composable singleton.
  */
 public final class Dispatchers extends Lambda implements Function2 {

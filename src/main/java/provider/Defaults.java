@@ -1,7 +1,7 @@
 package provider;
 
 /**
- * The holder of the spin wheel's composable singletons (SpinReducerHolder): reading INSTANCE
+ * The holder of the spin wheel's composable singletons (SpinTitleHolder): reading INSTANCE
  * makes sure the holder's class is set up first.
  */
 public final class Defaults {

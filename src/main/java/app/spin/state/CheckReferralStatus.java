@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import referral.ReferralData;
 import referral.ReferralResponse;
 import api.ApiResponse;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,19 +16,19 @@ import kotlin.coroutines.Continuation;
  */
 public final class CheckReferralStatus extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public Object L$0;
-    public final SpinStore $store;
+    public Object response;
+    public final SpinStore store;
     
-    public CheckReferralStatus(final SpinStore $store, final Continuation continuation) {
+    public CheckReferralStatus(final SpinStore store, final Continuation continuation) {
         super(2, continuation);
-        this.$store = $store;
+        this.store = store;
     }
     
     @Override
-    public final Continuation create(final Object l$0, final Continuation continuation) {
-        final CheckReferralStatus checkReferralStatus = new CheckReferralStatus(this.$store, continuation);
-        // invokeSuspend reads the response from L$0, so create must set it before the body runs.
-        checkReferralStatus.L$0 = l$0;
+    public final Continuation create(final Object response, final Continuation continuation) {
+        final CheckReferralStatus checkReferralStatus = new CheckReferralStatus(this.store, continuation);
+        // invokeSuspend reads the response field, so create must set it before the body runs.
+        checkReferralStatus.response = response;
         return checkReferralStatus;
     }
     
@@ -40,22 +39,21 @@ public final class CheckReferralStatus extends SuspendLambda implements Function
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        final ApiResponse referralResponse = (ReferralResponse)this.L$0;
-        boolean b = false;
+        final ApiResponse referralResponse = (ReferralResponse)this.response;
+        boolean succeeded = false;
         // A null response, a null code or any code other than 200 counts as failure.
         if (referralResponse != null) {
             final Integer code = referralResponse.code;
             if (code != null && code == 200) {
-                b = true;
+                succeeded = true;
             }
         }
         final Unit instance = Unit.INSTANCE;
-        final Store $store = this.$store;
-        if (!b) {
+        final Store store = this.store;
+        if (!succeeded) {
             // On failure, ReferralFailed is dispatched and data is never read.
-            $store.dispatch(ReferralFailed.INSTANCE);
+            store.dispatch(ReferralFailed.INSTANCE);
             return instance;
         }
         Object data;
@@ -65,10 +63,10 @@ public final class CheckReferralStatus extends SuspendLambda implements Function
         else {
             data = null;
         }
-        final ReferralData obj = (ReferralData)data;
+        final ReferralData referralData = (ReferralData)data;
         // A 200 response with null data dispatches nothing, so the state stays as it was.
-        if (obj != null) {
-            $store.dispatch(new AgentPool(obj));
+        if (referralData != null) {
+            store.dispatch(new SetReferralStatus(referralData));
         }
         return instance;
     }

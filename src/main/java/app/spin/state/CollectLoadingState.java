@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import loading.LoadingValue;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,18 +15,18 @@ import kotlin.coroutines.Continuation;
  */
 public final class CollectLoadingState extends SuspendLambda implements Function2<Object, Object, Object>
 {
-    public final Function1 $callback;
-    public final StateFlow $flow;
+    public final Function1 callback;
+    public final StateFlow flow;
     
-    public CollectLoadingState(final Function1 $callback, final StateFlow $flow, final Continuation continuation) {
+    public CollectLoadingState(final Function1 callback, final StateFlow flow, final Continuation continuation) {
         super(2, continuation);
-        this.$callback = $callback;
-        this.$flow = $flow;
+        this.callback = callback;
+        this.flow = flow;
     }
     
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new CollectLoadingState(this.$callback, this.$flow, continuation);
+        return new CollectLoadingState(this.callback, this.flow, continuation);
     }
     
     @Override
@@ -42,11 +41,10 @@ public final class CollectLoadingState extends SuspendLambda implements Function
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The flow must hold a Boolean. Any other value type throws ClassCastException here.
-        final Boolean loading = ((Boolean)this.$flow.getValue()).booleanValue();
-        this.$callback.invoke(loading);
+        final Boolean loading = ((Boolean)this.flow.getValue()).booleanValue();
+        this.callback.invoke(loading);
         return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the state of a suspended SpinStore.settle call so the call can resume. L$0, Z$0 and label
- * are preserved across suspension.
+ * Keeps the state of a suspended SpinStore.settle call so the call can resume. store,
+ * showLoading and label are preserved across suspension.
  */
 public final class ReducerContinuation extends ContinuationImpl
 {
-    public SpinStore L$0;
-    public boolean Z$0;
+    public SpinStore store;
+    public boolean showLoading;
     public int label;
     public Object result;
-    public final SpinStore this$0;
+    public final SpinStore owner;
     
-    public ReducerContinuation(final SpinStore this$0, final Continuation continuation) {
+    public ReducerContinuation(final SpinStore owner, final Continuation continuation) {
         super(continuation);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
     
     @Override
@@ -26,6 +26,6 @@ public final class ReducerContinuation extends ContinuationImpl
         // flag the label so the suspended call resumes instead of restarting
         this.label |= Integer.MIN_VALUE;
         // Re-enters settle with this continuation so it continues from its saved state.
-        return this.this$0.settle(false, this);
+        return this.owner.settle(false, this);
     }
 }

@@ -4,7 +4,7 @@ import referral.ReferralData
 import spindetails.SpinDetails
 
 /** The wheel has stopped: the spin is over. */
-object LoadPopUpJob : SpinAction
+object SpinStopped : SpinAction
 
 /** Clears the account's spin-wheel flag. */
 object ResetSpin : SpinAction
@@ -16,7 +16,7 @@ object HideClaim : SpinAction
 object ShowClaim : SpinAction
 
 /** The referral's wheel is animating; the state stays as it is. */
-object PlayerStateMachine : SpinAction
+object AnimateReferral : SpinAction
 
 /** The spin has finished: its result is no longer claimable as a new one. */
 object SpinComplete : SpinAction
@@ -49,7 +49,7 @@ data class SetMessage(@JvmField val value: String) : SpinAction
 data class SetFlag(@JvmField val flag: Boolean) : SpinAction
 
 /** The account's referral status: its spins, progress range, points and texts. */
-data class AgentPool(@JvmField val data: ReferralData) : SpinAction
+data class SetReferralStatus(@JvmField val data: ReferralData) : SpinAction
 
 /** A segment of the wheel, in the order the wheel shows them. */
 enum class SpinIndex { FIRST, SECOND, THIRD, FOURTH, FIFTH, SIXTH, SEVENTH, EIGHTH }

@@ -30,7 +30,7 @@ public final class SpinEffectLambda extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        // Every branch does the same work, so the result is always CoroutineResult.INSTANCE,
+        // Every branch does the same work, so the result is always Unit.INSTANCE,
         // whatever caseIndex is.
         switch (this.caseIndex) {
             default: {
@@ -77,9 +77,8 @@ public final class SpinEffectLambda extends Lambda implements Function0
             }
             case 4: {
                 model.getClass();
-                final Boolean false1 = Boolean.FALSE;
                 // Case 4 dispatches an error whose flag is false and whose message is empty.
-                model.dispatch(new ShowError(new Pair(false1, "")));
+                model.dispatch(new ShowError(new Pair(Boolean.FALSE, "")));
                 break;
             }
             case 3: {

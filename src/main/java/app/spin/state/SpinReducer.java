@@ -23,52 +23,52 @@ implements Reducer
         // These casts assume the store only passes SpinState and SpinAction. Any other type throws
         // ClassCastException before the null checks run.
         final SpinState spinState = (SpinState)state;
-        final SpinAction action2 = (SpinAction)action;
+        final SpinAction spinAction = (SpinAction)action;
         Intrinsics.checkNotNullParameter(spinState, "state");
-        Intrinsics.checkNotNullParameter(action2, "action");
+        Intrinsics.checkNotNullParameter(spinAction, "action");
         // Singleton actions are matched with areEqual and data actions with instanceof. The first
         // match returns, so each action reaches exactly one branch.
-        if (Intrinsics.areEqual(action2, LoadPopUpJob.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, SpinStopped.INSTANCE)) {
             Log.d("kiritoSpin", "(2) Spin Stopped!");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1073741825, 63);
         }
-        if (Intrinsics.areEqual(action2, ResetSpin.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, ResetSpin.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, Boolean.FALSE, -1, 31);
         }
-        if (Intrinsics.areEqual(action2, HideClaim.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, HideClaim.INSTANCE)) {
             Log.d("kiritoSpin", "(8) Hide Claim");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65, 63);
         }
-        if (Intrinsics.areEqual(action2, CloseErrorMessage.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, CloseErrorMessage.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, "", null, 0.0, false, null, null, Integer.MAX_VALUE, 62);
         }
-        if (Intrinsics.areEqual(action2, RedirectToAffiliate.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, RedirectToAffiliate.INSTANCE)) {
             Log.d("kiritoSpin", "(8) Redirect to Affiliate!");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, Boolean.TRUE, null, -1, 47);
         }
-        if (Intrinsics.areEqual(action2, ShowClaim.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, ShowClaim.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, true, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -129, 63);
         }
-        if (Intrinsics.areEqual(action2, PlayerStateMachine.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, AnimateReferral.INSTANCE)) {
             Log.d("android-spin2", "animating referral");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1, 63);
         }
-        if (Intrinsics.areEqual(action2, SpinComplete.INSTANCE)) {
+        if (Intrinsics.areEqual(spinAction, SpinComplete.INSTANCE)) {
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -2097153, 63);
         }
-        if (action2 instanceof SetSpinning) {
-            final boolean spinning = ((SetSpinning)action2).spinning;
+        if (spinAction instanceof SetSpinning) {
+            final boolean spinning = ((SetSpinning)spinAction).spinning;
             Log.d("android-spin", "reducer : spinning");
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, true, false, null, null, 0.0, spinning, null, null, -1073741825, 55);
         }
         // pair.first must be a Boolean and pair.second a String, otherwise a ClassCastException is
         // thrown.
-        if (action2 instanceof ShowError) {
-            final Pair pair = ((ShowError)action2).pair;
+        if (spinAction instanceof ShowError) {
+            final Pair pair = ((ShowError)spinAction).pair;
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, (Boolean)pair.getFirst(), (String)pair.getSecond(), null, 0.0, false, null, null, Integer.MAX_VALUE, 62);
         }
-        if (action2 instanceof SetSpinDetails) {
-            final SpinDetails details = ((SetSpinDetails)action2).details;
+        if (spinAction instanceof SetSpinDetails) {
+            final SpinDetails details = ((SetSpinDetails)spinAction).details;
             final SpinDetailsValues values = details.values;
             Boolean claimable;
             // A missing values object, or any null field inside it, falls back to false or 0.0, so
@@ -79,9 +79,9 @@ implements Reducer
             else {
                 claimable = null;
             }
-            boolean b = false;
+            boolean isClaimable = false;
             if (claimable != null) {
-                b = claimable;
+                isClaimable = claimable;
             }
             final SpinDetailsValues values2 = details.values;
             Double progressValue;
@@ -91,7 +91,7 @@ implements Reducer
             else {
                 progressValue = null;
             }
-            final double n2 = (progressValue != null) ? ((double)progressValue) : 0.0;
+            final double progress = (progressValue != null) ? ((double)progressValue) : 0.0;
             final SpinDetailsValues values3 = details.values;
             Double totalValue;
             if (values3 != null) {
@@ -100,28 +100,28 @@ implements Reducer
             else {
                 totalValue = null;
             }
-            double n5 = 0.0;
+            double total = 0.0;
             if (totalValue != null) {
-                n5 = (double)totalValue;
+                total = (double)totalValue;
             }
             final boolean reverse = spinState.reverse;
             final int index = spinState.index;
-            int n6;
+            int nextIndex;
             // When reverse is not set the index steps back by one. For example, index 5 becomes 4;
             // with reverse set it stays 5.
             if (!reverse) {
-                n6 = index - 1;
+                nextIndex = index - 1;
             }
             else {
-                n6 = index;
+                nextIndex = index;
             }
-            return SpinState.copy$default(spinState, 0, false, n6, true, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, b, null, 0.0, 0.0f, n5, null, false, false, null, details, n2, false, null, null, -35651653, 57);
+            return SpinState.copy$default(spinState, 0, false, nextIndex, true, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, isClaimable, null, 0.0, 0.0f, total, null, false, false, null, details, progress, false, null, null, -35651653, 57);
         }
-        if (action2 instanceof GoToIndex) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, ((GoToIndex)action2).targetIndex, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1025, 63);
+        if (spinAction instanceof GoToIndex) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, ((GoToIndex)spinAction).targetIndex, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -1025, 63);
         }
-        if (action2 instanceof SetLabel) {
-            final SetLabel setLabel = (SetLabel)action2;
+        if (spinAction instanceof SetLabel) {
+            final SetLabel setLabel = (SetLabel)spinAction;
             // isSecondary picks which of the two label slots receives the text. The other slot
             // keeps its current value.
             if (setLabel.isSecondary) {
@@ -129,59 +129,59 @@ implements Reducer
             }
             return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, setLabel.label, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -4097, 63);
         }
-        else if (action2 instanceof SetLoadingStatus) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, ((SetLoadingStatus)action2).isLoading, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -16385, 63);
+        else if (spinAction instanceof SetLoadingStatus) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, ((SetLoadingStatus)spinAction).isLoading, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -16385, 63);
         }
-        else if (action2 instanceof SetWaiting) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, ((SetWaiting)action2).flag, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -32769, 63);
+        else if (spinAction instanceof SetWaiting) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, ((SetWaiting)spinAction).flag, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -32769, 63);
         }
-        else if (action2 instanceof SetMessage) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, ((SetMessage)action2).value, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65537, 63);
+        else if (spinAction instanceof SetMessage) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, ((SetMessage)spinAction).value, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65537, 63);
         }
-        else if (action2 instanceof SetTotalEarnedPoints) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, ((SetTotalEarnedPoints)action2).progressTotalPoints, 0.0, false, null, 0.0, 0.0f, ((SetTotalEarnedPoints)action2).earnedPoints, null, false, false, null, null, 0.0, false, null, null, -34078721, 63);
+        else if (spinAction instanceof SetTotalEarnedPoints) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, ((SetTotalEarnedPoints)spinAction).progressTotalPoints, 0.0, false, null, 0.0, 0.0f, ((SetTotalEarnedPoints)spinAction).earnedPoints, null, false, false, null, null, 0.0, false, null, null, -34078721, 63);
         }
-        else if (action2 instanceof SetFlag) {
-            return SpinState.copy$default(spinState, 0, false, 0, ((SetFlag)action2).flag, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65, 63);
+        else if (spinAction instanceof SetFlag) {
+            return SpinState.copy$default(spinState, 0, false, 0, ((SetFlag)spinAction).flag, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -65, 63);
         }
-        else if (action2 instanceof SetHasPinduoduo) {
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, ((SetHasPinduoduo)action2).hasPinduoduo, -1, 31);
+        else if (spinAction instanceof SetHasPinduoduo) {
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, ((SetHasPinduoduo)spinAction).hasPinduoduo, -1, 31);
         }
-        else if (action2 instanceof SetProgressPercent) {
+        else if (spinAction instanceof SetProgressPercent) {
             final double maxValue = spinState.maxValue;
-            float n4;
+            float percent;
             // A maxValue of 0.0 gives 0 percent instead of dividing.
             if (maxValue == 0.0 || maxValue == spinState.minValue) {
-                n4 = 0.0f;
+                percent = 0.0f;
             }
             else {
                 final double current = spinState.current;
                 final double minValue = spinState.minValue;
                 // Gives the percentage of the way from minValue to maxValue. For example, current
                 // 30, min 10 and max 50 give 50.0. Values outside the range are not clamped.
-                n4 = (float)((current - minValue) / (maxValue - minValue) * 100);
+                percent = (float)((current - minValue) / (maxValue - minValue) * 100);
             }
-            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, maxValue, 0.0, false, null, 0.0, n4, 0.0, null, false, false, null, null, 0.0, false, null, null, -android.R.drawable.alert_light_frame, 63);
+            return SpinState.copy$default(spinState, 0, false, 0, false, false, null, null, null, null, false, false, null, null, null, maxValue, 0.0, false, null, 0.0, percent, 0.0, null, false, false, null, null, 0.0, false, null, null, -17301505, 63);
         }
-        else if (action2 instanceof AgentPool) {
-            final ReferralData data = ((AgentPool)action2).data;
+        else if (spinAction instanceof SetReferralStatus) {
+            final ReferralData data = ((SetReferralStatus)spinAction).data;
             // Every nullable referral field falls back to 0, 0.0 or an empty string, so no null
             // from ReferralData reaches the state.
             final Integer count = data.count;
-            int intValue;
+            int spins;
             if (count != null) {
-                intValue = count;
+                spins = count;
             }
             else {
-                intValue = 0;
+                spins = 0;
             }
             final Double start = data.start;
             final Double end = data.end;
-            double n8;
-            // With no end value, n8 becomes minus start. For example, start 40 gives -40.0, and a
-            // missing start gives 0.0.
+            double endValue;
+            // With no end value, endValue becomes minus start. For example, start 40 gives -40.0,
+            // and a missing start gives 0.0.
             if (end != null) {
-                n8 = (double)end;
+                endValue = (double)end;
             }
             else {
                 final double n7 = 0.0;
@@ -189,83 +189,83 @@ implements Reducer
                 if (start != null) {
                     n = (double)start;
                 }
-                n8 = n7 - n;
+                endValue = n7 - n;
             }
             // The flag is set only when count is above zero. A zero, negative or missing count
             // clears it.
-            final boolean b2 = intValue > 0;
+            final boolean hasReferrals = spins > 0;
             final String title = data.title;
-            String s;
+            String titleText;
             if (title != null) {
-                s = title;
+                titleText = title;
             }
             else {
-                s = "";
+                titleText = "";
             }
             final String subtitle = data.subtitle;
-            String s2;
+            String subtitleText;
             if (subtitle != null) {
-                s2 = subtitle;
+                subtitleText = subtitle;
             }
             else {
-                s2 = "";
+                subtitleText = "";
             }
             final Integer seconds = data.seconds;
-            int intValue2;
+            int secondsValue;
             if (seconds != null) {
-                intValue2 = seconds;
+                secondsValue = seconds;
             }
             else {
-                intValue2 = 0;
+                secondsValue = 0;
             }
             // Converts seconds to milliseconds, so 3 becomes 3000.0.
-            final double n9 = intValue2 * 1000.0;
-            double n10;
+            final double millis = secondsValue * 1000.0;
+            double startValue;
             if (start != null) {
-                n10 = (double)start;
+                startValue = (double)start;
             }
             else {
-                n10 = 0.0;
+                startValue = 0.0;
             }
             final Double current2 = data.current;
-            double n11;
+            double currentValue;
             if (current2 != null) {
-                n11 = (double)current2;
+                currentValue = (double)current2;
             }
             else {
-                n11 = 0.0;
+                currentValue = 0.0;
             }
             final String label = data.label;
-            String s3;
+            String labelText;
             if (label != null) {
-                s3 = label;
+                labelText = label;
             }
             else {
-                s3 = "";
+                labelText = "";
             }
             final Double bonus = data.bonus;
-            double n12;
+            double bonusValue;
             if (bonus != null) {
-                n12 = (double)bonus;
+                bonusValue = (double)bonus;
             }
             else {
-                n12 = 0.0;
+                bonusValue = 0.0;
             }
             final String footer = data.footer;
-            String s4;
+            String footerText;
             if (footer != null) {
-                s4 = footer;
+                footerText = footer;
             }
             else {
-                s4 = "";
+                footerText = "";
             }
-            float n13 = 0.0f;
+            float percent = 0.0f;
             Label_1519: {
-                // The percent is 0 when n8 is 0.0 or start, or when current equals start. Otherwise it is
-                // (current - start) / (n8 - start) * 100. For example, start 10, current 25 and
-                // end 40 give 50.0.
-                if (n8 != 0.0 && n8 != ((start != null) ? ((double)start) : 0.0)) {
-                    final double n14 = n8 - ((start != null) ? ((double)start) : 0.0);
+                // The percent is 0 when endValue is 0.0 or start, or when current equals start.
+                // Otherwise it is (current - start) / (endValue - start) * 100. For example, start
+                // 10, current 25 and end 40 give 50.0.
+                if (endValue != 0.0 && endValue != ((start != null) ? ((double)start) : 0.0)) {
+                    final double n14 = endValue - ((start != null) ? ((double)start) : 0.0);
                     // Both null counts as equal. If only one is null they are unequal, and the
                     // null side is read as 0.0.
                     if (((start == null) ? (current2 == null) : (current2 != null && start == (double)current2)) ^ true) {
@@ -283,16 +283,16 @@ implements Reducer
                         else {
                             n16 = 0.0;
                         }
-                        n13 = (float)((n15 - n16) / n14 * 100);
+                        percent = (float)((n15 - n16) / n14 * 100);
                         break Label_1519;
                     }
                 }
-                n13 = 0.0f;
+                percent = 0.0f;
             }
-            return SpinState.copy$default(spinState, intValue, b2, intValue, false, false, null, null, null, s4, false, false, null, s, s2, n8, n10, false, s3, n12, n13, n11, n9, false, false, null, null, 0.0, false, null, null, -601759752, 63);
+            return SpinState.copy$default(spinState, spins, hasReferrals, spins, false, false, null, null, null, footerText, false, false, null, titleText, subtitleText, endValue, startValue, false, labelText, bonusValue, percent, currentValue, millis, false, false, null, null, 0.0, false, null, null, -601759752, 63);
         }
         else {
-            if (action2 instanceof ReferralFailed) {
+            if (spinAction instanceof ReferralFailed) {
                 return SpinState.copy$default(spinState, 0, false, -2, false, false, null, null, null, null, false, false, null, null, null, 0.0, 0.0, false, null, 0.0, 0.0f, 0.0, null, false, false, null, null, 0.0, false, null, null, -5, 63);
             }
             // Unrecognized actions return the same state instance unchanged.

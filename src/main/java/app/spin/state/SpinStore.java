@@ -57,8 +57,8 @@ public final class SpinStore implements Store {
                 if (showLoading) {
                     dispatch(new SetLoadingStatus(true));
                 }
-                frame.L$0 = this;
-                frame.Z$0 = showLoading;
+                frame.store = this;
+                frame.showLoading = showLoading;
                 frame.label = 1;
                 answer = api.referralStatus(frame);
                 if (answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -67,8 +67,8 @@ public final class SpinStore implements Store {
                 store = this;
                 break;
             case 1:
-                store = frame.L$0;
-                showLoading = frame.Z$0;
+                store = frame.store;
+                showLoading = frame.showLoading;
                 ResultKt.throwOnFailure(answer);
                 break;
             default:

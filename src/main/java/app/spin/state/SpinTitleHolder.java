@@ -6,15 +6,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one ReducerProvider, created once at class load and bound to the main dispatcher.
+ * Holds the spin wheel's title (Dispatchers.MAIN) as one composable lambda, created once at class
+ * load.
  */
-public abstract class SpinReducerHolder
+public abstract class SpinTitleHolder
 {
-    public static final ComposableLambda reducer;
+    public static final ComposableLambda title;
     
     static {
-        final Dispatchers main = Dispatchers.MAIN;
         final Object defaults = Defaults.INSTANCE;
-        reducer = new ComposableLambdaImpl(46194531, false, main);
+        title = new ComposableLambdaImpl(46194531, false, Dispatchers.MAIN);
     }
 }

@@ -24,10 +24,10 @@ class SpinReducerTest {
 
     @Test
     fun progressIsZeroWhenItsRangeIsEmptyAndFollowsThePointsOtherwise() {
-        val equal = SpinState().after(AgentPool(referral(40.0, 40.0, 50.0)))
+        val equal = SpinState().after(SetReferralStatus(referral(40.0, 40.0, 50.0)))
         assertEquals(listOf(3, true, 3, 40.0, 40.0, 50.0, 0f, 2000.0), with(equal) { listOf(count, hasReferrals, index, minValue, maxValue, current, percent, millis) })
         assertEquals(0f, equal.after(SetProgressPercent).percent)
-        val ranged = SpinState().after(AgentPool(referral(10.0, 40.0, 25.0)))
+        val ranged = SpinState().after(SetReferralStatus(referral(10.0, 40.0, 25.0)))
         assertEquals(50f, ranged.percent)
         assertEquals(listOf(90.0, 40.0, 37.5f), ranged.after(SetTotalEarnedPoints(40.0, 90.0), SetProgressPercent).let { listOf(it.maxValue, it.current, it.percent) })
     }
@@ -35,7 +35,7 @@ class SpinReducerTest {
     @Test
     fun aSpinsDetailsStepTheSpinsAndPointsAndTheCallbacksEndIt() {
         val details = SpinDetails(4, SpinDetailsValues(true, 30.0, 60.0))
-        val spun = SpinState().after(AgentPool(referral(0.0, 100.0, 0.0)), SetSpinning(true), GoToIndex(SpinIndex.FIFTH), SetSpinDetails(details))
+        val spun = SpinState().after(SetReferralStatus(referral(0.0, 100.0, 0.0)), SetSpinning(true), GoToIndex(SpinIndex.FIFTH), SetSpinDetails(details))
         assertEquals(listOf(2, true, true, 60.0, 30.0, SpinIndex.FIFTH, true, true), with(spun) { listOf(index, claimVisible, claimable, current, progressValue, targetIndex, spinning, started) })
         assertSame(details, spun.details)
         val model = PinduoduoViewModel(SpinApi(HttpClient()))

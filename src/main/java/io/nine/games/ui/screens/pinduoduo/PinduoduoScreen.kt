@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.spin.state.SpinEffectLambda
-import app.spin.state.SpinReducerHolder
+import app.spin.state.SpinTitleHolder
 import app.spin.state.SpinState
 
 /**
@@ -53,7 +53,7 @@ fun PinduoduoScreen(model: PinduoduoViewModel) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SpinReducerHolder.reducer.invoke(currentComposer, 0)
+        SpinTitleHolder.title.invoke(currentComposer, 0)
         Text(state.title)
         Text(state.subtitle)
         Text("Spins: ${state.index}")

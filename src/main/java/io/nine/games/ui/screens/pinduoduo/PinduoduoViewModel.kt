@@ -3,7 +3,7 @@ package io.nine.games.ui.screens.pinduoduo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.spin.state.GoToIndex
-import app.spin.state.LoadPopUpJob
+import app.spin.state.SpinStopped
 import app.spin.state.SetLoadingStatus
 import app.spin.state.SetProgressPercent
 import app.spin.state.SetSpinDetails
@@ -60,7 +60,7 @@ class PinduoduoViewModel(api: SpinApi) : ViewModel() {
         if (response?.code != 200 || details == null) {
             dispatch(ShowError(Pair(true, response?.message ?: "The spin did not go through")))
             dispatch(SetSpinning(false))
-            dispatch(LoadPopUpJob)
+            dispatch(SpinStopped)
             return
         }
         dispatch(GoToIndex(SpinIndex.entries[details.index]))
@@ -72,7 +72,7 @@ class PinduoduoViewModel(api: SpinApi) : ViewModel() {
     fun wheelStopped() {
         SpinEffectLambda(this, 5).invoke()
         dispatch(SetSpinning(false))
-        dispatch(LoadPopUpJob)
+        dispatch(SpinStopped)
         SpinEffectLambda(this, 2).invoke()
     }
 }
