@@ -72,29 +72,29 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
     public static final AffiliateUiLambda ConstrainDefaultAnchor = new AffiliateUiLambda(29);
     public final int index;
 
-    public AffiliateUiLambda(int i2) {
+    public AffiliateUiLambda(int index) {
         super(1);
-        this.index = i2;
+        this.index = index;
     }
 
     /**
      * The argument type must match the index (String, Context, ConstrainScope, Number,
-     * DrawingScope, BonusRecord or VipSetting), or the cast throws. Results also differ by index:
-     * null, CoroutineResult, a CalendarView, a Boolean or a List.
+     * DrawScope, BonusRecord or VipSetting), or the cast throws. Results also differ by index:
+     * null, Unit, a CalendarView, a Boolean or a List.
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit coroutineResult = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Indices 0, 4, 5, 13, 15, 16, 18, 24 and 26 ignore the argument and return null.
                 return null;
             case 1:
                 logPageLoading((String) obj);
-                return coroutineResult;
+                return unit;
             case 2:
                 logPageLoading((String) obj);
-                return coroutineResult;
+                return unit;
             case 3:
                 Context context = (Context) obj;
                 Assertions.checkNotNullParameter(context, "it");
@@ -107,27 +107,27 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
                 return null;
             case 6:
                 constrainLayout((ConstrainScope) obj);
-                return coroutineResult;
+                return unit;
             case 7:
                 constrainLayout((ConstrainScope) obj);
-                return coroutineResult;
+                return unit;
             case 8:
                 logPageLoading((String) obj);
-                return coroutineResult;
+                return unit;
             case 9:
                 logPageLoading((String) obj);
-                return coroutineResult;
+                return unit;
             // The float setters (10, 11, 22, 23) read the value and discard it. A non-Number
             // argument still throws.
             case 10:
                 ((Number) obj).floatValue();
-                return coroutineResult;
+                return unit;
             case 11:
                 ((Number) obj).floatValue();
-                return coroutineResult;
+                return unit;
             case 12:
                 logPageLoading((String) obj);
-                return coroutineResult;
+                return unit;
             case 13:
                 return null;
             case 14:
@@ -140,14 +140,14 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
                 ComposeInterop.drawRoundRect(drawingScope, GradientPalette.bonusTopupTimerBorderGradient, CornerRadiusKt.CornerRadius(ComposeInterop.toPx(drawingScope, cornerSize), ComposeInterop.toPx(drawingScope, cornerSize)), ComposeInterop.stroke(ComposeInterop.toPx(drawingScope, 4)));
                 // opaque black at 80% alpha
                 ComposeInterop.drawRoundRect(drawingScope, ComposeInterop.solidColor(ComposeInterop.withAlpha(-72057594037927936L, 0.8f)), CornerRadiusKt.CornerRadius(ComposeInterop.toPx(drawingScope, cornerSize), ComposeInterop.toPx(drawingScope, cornerSize)), null);
-                return coroutineResult;
+                return unit;
             case 15:
                 return null;
             case 16:
                 return null;
             case 17:
                 constrainLayout((ConstrainScope) obj);
-                return coroutineResult;
+                return unit;
             case 18:
                 return null;
             case 19:
@@ -160,10 +160,10 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
                 return isBindBonusCode((core.BonusRecord) obj);
             case 22:
                 ((Number) obj).floatValue();
-                return coroutineResult;
+                return unit;
             case 23:
                 ((Number) obj).floatValue();
-                return coroutineResult;
+                return unit;
             case 24:
                 return null;
             case 25:
@@ -173,25 +173,25 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
                 // All four cells use the same not-selected colour.
                 elements[0] = new TableCell("VIP" + vipSet.level, ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
                 elements[1] = new TableCell(String.valueOf(vipSet.threshold), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
-                Double d = vipSet.reward;
+                Double reward = vipSet.reward;
                 // The reward is cut toward zero: 12.9 shows "12", -1.5 shows "-1", and values past
                 // int range clamp to 2147483647. A null reward shows the text "null".
-                elements[2] = new TableCell(String.valueOf(d != null ? Integer.valueOf((int) d.doubleValue()) : null), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
+                elements[2] = new TableCell(String.valueOf(reward != null ? Integer.valueOf((int) reward.doubleValue()) : null), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
                 elements[3] = new TableCell(String.valueOf(vipSet.limit), ColorResolver.colorOf(R.color.vip_next_level_table_content_not_selected));
                 return CollectionsKt.listOf(elements);
             case 26:
                 return null;
             case 27:
                 constrainLayout((ConstrainScope) obj);
-                return coroutineResult;
+                return unit;
             case 28:
                 constrainLayout((ConstrainScope) obj);
-                return coroutineResult;
+                return unit;
             // Reached only by index 29. It checks that the argument is non-null and does nothing
             // else.
             default:
                 Assertions.checkNotNullParameter(obj, "it");
-                return coroutineResult;
+                return unit;
         }
     }
 

@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -28,10 +26,10 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     public final AffiliateSideBarViewModel viewModel;
     public final String code;
 
-    public LoadContentCoroutine(AffiliateSideBarViewModel affiliateSideBarViewModel, String str, Continuation continuation) {
+    public LoadContentCoroutine(AffiliateSideBarViewModel viewModel, String code, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = affiliateSideBarViewModel;
-        this.code = str;
+        this.viewModel = viewModel;
+        this.code = code;
     }
 
     @Override
@@ -42,14 +40,13 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadContentCoroutine loadContentCoroutine = (LoadContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit coroutineResult = Unit.INSTANCE;
-        loadContentCoroutine.invokeSuspend(coroutineResult);
-        return coroutineResult;
+        Unit unit = Unit.INSTANCE;
+        loadContentCoroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         AffiliateSideBarViewModel affiliateSideBarViewModel = this.viewModel;
         // Reset before the request so an earlier failure is not shown while the new one runs.

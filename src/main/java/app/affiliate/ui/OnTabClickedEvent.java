@@ -10,8 +10,8 @@ public final class OnTabClickedEvent implements AffiliateEvent {
 
     public final int index;
 
-    public OnTabClickedEvent(int i2) {
-        this.index = i2;
+    public OnTabClickedEvent(int index) {
+        this.index = index;
     }
 
     @Override

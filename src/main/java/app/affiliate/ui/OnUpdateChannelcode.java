@@ -11,10 +11,10 @@ public final class OnUpdateChannelcode implements AffiliateEvent {
 
     public final String channelCode;
 
-    public OnUpdateChannelcode(String str) {
+    public OnUpdateChannelcode(String channelCode) {
         // Null is rejected here, so hashCode can call channelCode.hashCode without a guard.
-        Assertions.checkNotNullParameter(str, "channelCode");
-        this.channelCode = str;
+        Assertions.checkNotNullParameter(channelCode, "channelCode");
+        this.channelCode = channelCode;
     }
 
     @Override

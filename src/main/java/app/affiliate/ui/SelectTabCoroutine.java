@@ -8,8 +8,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -26,10 +24,10 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
     public final AffiliateSideBarViewModel viewModel;
     public final int index;
 
-    public SelectTabCoroutine(AffiliateSideBarViewModel affiliateSideBarViewModel, int i2, Continuation continuation) {
+    public SelectTabCoroutine(AffiliateSideBarViewModel viewModel, int index, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = affiliateSideBarViewModel;
-        this.index = i2;
+        this.viewModel = viewModel;
+        this.index = index;
     }
 
     @Override
@@ -41,15 +39,14 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy, and the body never suspends.
         SelectTabCoroutine selectTabCoroutine = (SelectTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit coroutineResult = Unit.INSTANCE;
-        selectTabCoroutine.invokeSuspend(coroutineResult);
-        return coroutineResult;
+        Unit unit = Unit.INSTANCE;
+        selectTabCoroutine.invokeSuspend(unit);
+        return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object next;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         AffiliateSideBarState affiliateSideBarState = this.viewModel.state;
         // The first match wins, and items with a null index never match.

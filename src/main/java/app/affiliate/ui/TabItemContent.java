@@ -35,41 +35,41 @@ import kotlin.jvm.internal.Lambda;
 public final class TabItemContent extends Lambda implements Function4 {
 
     public final List items;
-    public final Modifier state;
+    public final Modifier modifier;
     public final Function1 content;
-    public final int startIndex;
+    public final int selectedIndex;
 
-    public TabItemContent(Modifier playerStateMachine, List list, int i2, Function1 function1, int i4) {
+    public TabItemContent(Modifier modifier, List items, int i2, Function1 content, int selectedIndex) {
         super(4);
-        this.items = list;
-        this.state = playerStateMachine;
-        this.content = function1;
-        this.startIndex = i4;
+        this.items = items;
+        this.modifier = modifier;
+        this.content = content;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        int i2 = intValue2;
+        int changed = ((Number) obj4).intValue();
+        int dirty = changed;
         // Each parameter's changed bits are worked out here only when the caller left them unset.
-        if ((intValue2 & 6) == 0) {
-            i2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            i2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Recomposition is skipped only when the flags match the unchanged pattern and the
         // composer allows skipping.
-        if (((i2 & 147) == 146) && composer.getSkipping()) {
+        if (((dirty & 147) == 146) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Throws if the slot number is past the end of items.
-            SideBarItem item = (SideBarItem) this.items.get(intValue);
+            SideBarItem item = (SideBarItem) this.items.get(index);
             ItemLambda contentLambda = new ItemLambda(item, 4, this.content);
-            BoxKt.Box(ClickModifiers.clickableWithoutRipple(1, composer, this.state, contentLambda), Alignments.center, false, (Function3) ComposableLambdas.rememberLambda(composer, 1754182163, new rows.ItemRowLambda(item, this.startIndex, 1)), composer, 432, 0);
+            BoxKt.Box(ClickModifiers.clickableWithoutRipple(1, composer, this.modifier, contentLambda), Alignments.center, false, (Function3) ComposableLambdas.rememberLambda(composer, 1754182163, new rows.ItemRowLambda(item, this.selectedIndex, 1)), composer, 432, 0);
             SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 4), composer, 6);
         }
         return Unit.INSTANCE;
