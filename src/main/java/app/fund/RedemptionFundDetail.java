@@ -11,9 +11,9 @@ public final class RedemptionFundDetail {
     public final RescueFundDetail today;
     public final RescueFundDetail yesterday;
 
-    public RedemptionFundDetail(RescueFundDetail rescueFundDetail, RescueFundDetail rescueFundDetail2) {
-        this.today = rescueFundDetail;
-        this.yesterday = rescueFundDetail2;
+    public RedemptionFundDetail(RescueFundDetail today, RescueFundDetail yesterday) {
+        this.today = today;
+        this.yesterday = yesterday;
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class RescueFundDetail {
     /**
      * The arguments come in a different order from the fields: bonus, collected, loss, then rate.
      */
-    public RescueFundDetail(Double d, Integer num, String str, String str2) {
-        this.loss = str;
-        this.rate = str2;
-        this.rescueBonus = d;
-        this.collected = num;
+    public RescueFundDetail(Double rescueBonus, Integer collected, String loss, String rate) {
+        this.loss = loss;
+        this.rate = rate;
+        this.rescueBonus = rescueBonus;
+        this.collected = collected;
     }
 
     @Override
