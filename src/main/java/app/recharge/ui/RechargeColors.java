@@ -32,7 +32,6 @@ public abstract class RechargeColors {
 
     static {
         ColorKt.Color(4280681832L);
-        int stability = Brush.$stable;
     }
 
     /**

@@ -56,7 +56,7 @@ import transaction.TransactionHelper;
  * constructor supplied.
  */
 public final class RechargeContent extends Lambda implements Function2 {
-    // Selects which composable body invoke(UiComposer, int) renders
+    // Selects which composable body invoke(Composer, int) renders
     public final int mode;
     public final float width;
     public final float height;
@@ -88,12 +88,12 @@ public final class RechargeContent extends Lambda implements Function2 {
     }
 
     /**
-     * Adapts the generic two-argument call: p2 must be a Number, and CoroutineResult.INSTANCE is
-     * always returned as the unit result.
+     * Adapts the generic two-argument call: changed must be a Number, and Unit.INSTANCE is always
+     * returned.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        invoke((Composer) p1, ((Number) p2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
