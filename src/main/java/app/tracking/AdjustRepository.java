@@ -380,12 +380,12 @@ public final class AdjustRepository {
                 ResultKt.throwOnFailure(result);
                 frame.savedOwner = this;
                 frame.items = (Collection) sessions;
-                frame.collection = new ArrayList(frame.items.size());
+                frame.results = new ArrayList(frame.items.size());
                 frame.iterator = frame.items.iterator();
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                frame.collection.add(result);
+                frame.results.add(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -398,9 +398,9 @@ public final class AdjustRepository {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            frame.collection.add(result);
+            frame.results.add(result);
         }
-        return frame.collection;
+        return frame.results;
     }
 
     /** Runs a suspend block off the main thread, in the app's main scope. */

@@ -67,9 +67,9 @@ public final class AttributionReadListener implements OnAttributionReadListener 
             campaign.element = "";
         }
 
-        Log.i("[ADJUST]", "label: " + label.element);
-        Log.i("[ADJUST]", "tracker: " + tracker.element);
-        Log.i("[ADJUST]", "campaign: " + campaign.element);
+        Log.i(AdjustRepository.TAG, "label: " + label.element);
+        Log.i(AdjustRepository.TAG, "tracker: " + tracker.element);
+        Log.i(AdjustRepository.TAG, "campaign: " + campaign.element);
 
         // An empty label or "0" counts as no usable label.
         if (((CharSequence) label.element).length() == 0 || Intrinsics.areEqual(label.element, "0")) {

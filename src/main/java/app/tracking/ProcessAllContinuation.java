@@ -13,7 +13,7 @@ public final class ProcessAllContinuation extends ContinuationImpl {
     public AdjustRepository savedOwner;
     public Iterator iterator;
     public Collection items;
-    public Collection collection;
+    public Collection results;
 
     public Object result;
 
