@@ -99,8 +99,7 @@ public final class AffiliateUiLambda extends Lambda implements Function1 {
                 Context context = (Context) obj;
                 Assertions.checkNotNullParameter(context, "it");
                 // Builds a new view on every call, and the context must not be null.
-                CalendarView calendarView = new CalendarView(context);
-                return calendarView;
+                return new CalendarView(context);
             case 4:
                 return null;
             case 5:

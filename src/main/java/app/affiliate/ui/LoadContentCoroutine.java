@@ -33,28 +33,28 @@ public final class LoadContentCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadContentCoroutine(this.viewModel, this.code, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadContentCoroutine loadContentCoroutine = (LoadContentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadContentCoroutine loadContentCoroutine = (LoadContentCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loadContentCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Assertions.throwOnFailure(obj);
-        AffiliateSideBarViewModel affiliateSideBarViewModel = this.viewModel;
+    public final Object invokeSuspend(Object result) {
+        Assertions.throwOnFailure(result);
+        AffiliateSideBarViewModel viewModel = this.viewModel;
         // Reset before the request so an earlier failure is not shown while the new one runs.
-        affiliateSideBarViewModel.state.hasError.setValue(Boolean.FALSE);
-        String str = this.code;
+        viewModel.state.hasError.setValue(Boolean.FALSE);
+        String code = this.code;
         // Launched on the view model's scope, so this body returns without waiting. The same code
         // goes to both the request and the content handler.
-        CoroutineLauncher.launchRequest(affiliateSideBarViewModel.contentCall, new NotifyTask(str, null), new ChannelContentHandler(affiliateSideBarViewModel, str, null), new ChannelErrorHandler(affiliateSideBarViewModel, null), null, 8);
+        CoroutineLauncher.launchRequest(viewModel.contentCall, new NotifyTask(code, null), new ChannelContentHandler(viewModel, code, null), new ChannelErrorHandler(viewModel, null), null, 8);
         return Unit.INSTANCE;
     }
 }

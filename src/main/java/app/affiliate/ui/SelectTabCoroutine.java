@@ -31,23 +31,23 @@ public final class SelectTabCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectTabCoroutine(this.viewModel, this.index, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh copy, and the body never suspends.
-        SelectTabCoroutine selectTabCoroutine = (SelectTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SelectTabCoroutine selectTabCoroutine = (SelectTabCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         selectTabCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object next;
-        Assertions.throwOnFailure(obj);
+        Assertions.throwOnFailure(result);
         AffiliateSideBarState affiliateSideBarState = this.viewModel.state;
         // The first match wins, and items with a null index never match.
         Iterator iterator = affiliateSideBarState.getItems().iterator();
