@@ -33,13 +33,13 @@ public final class CheckReferralStatus extends SuspendLambda implements Function
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((CheckReferralStatus)this.create((ReferralResponse)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object response, final Object continuation) {
+        return ((CheckReferralStatus)this.create((ReferralResponse)response, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final ApiResponse referralResponse = (ReferralResponse)this.response;
         boolean succeeded = false;
         // A null response, a null code or any code other than 200 counts as failure.

@@ -25,14 +25,14 @@ public final class CollectLoadingState extends SuspendLambda implements Function
     }
     
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new CollectLoadingState(this.callback, this.flow, continuation);
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object value, final Object continuation) {
         // create does not keep the emitted LoadingValue, so nothing from it reaches invokeSuspend.
-        final CollectLoadingState collectLoadingState = (CollectLoadingState)this.create((LoadingValue)o, (Continuation)o2);
+        final CollectLoadingState collectLoadingState = (CollectLoadingState)this.create((LoadingValue)value, (Continuation)continuation);
         final Unit instance = Unit.INSTANCE;
         // Always returns Unit.INSTANCE, so callers never see a suspension marker.
         collectLoadingState.invokeSuspend(instance);
@@ -40,8 +40,8 @@ public final class CollectLoadingState extends SuspendLambda implements Function
     }
     
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // The flow must hold a Boolean. Any other value type throws ClassCastException here.
         final Boolean loading = ((Boolean)this.flow.getValue()).booleanValue();
         this.callback.invoke(loading);
