@@ -7,15 +7,14 @@ import tint.TintMode;
 import util.CursorUtil;
 
 /**
- * Holds 54 drawables as public final fields and returns most of them through SlotHolder getters. A
- * slot number is the 1-based position of the field in the constructor's parameter list. For
- * example, btnIndicatorLeft is the third parameter and getSlot3 returns it. claimScreenButton is
- * the 54th parameter and getSlot54 returns it.
+ * Holds 54 drawables as public final fields and returns most of them through SlotHolder getters,
+ * each getter named after its field: getBtnIndicatorLeft returns btnIndicatorLeft and
+ * getClaimScreenButton returns claimScreenButton.
  */
 public final class DrawableBundle implements SlotHolder {
     /**
-     * Field order matches the parameter order and the slot numbers. The fields are final, so a
-     * bundle's drawables cannot be swapped after construction.
+     * Field order matches the parameter order. The fields are final, so a bundle's drawables cannot
+     * be swapped after construction.
      */
     public final Drawable tabBg;
     public final Drawable eventContainerBg;
@@ -73,9 +72,8 @@ public final class DrawableBundle implements SlotHolder {
     public final Drawable claimScreenButton;
 
     /**
-     * The parameter order sets the slot numbers and matches the id order in
-     * DrawableRegistry.resourceIds. A new drawable has to go in at the same position in this
-     * parameter list, in the field list, in the getter numbering and in that id list. No argument
+     * The parameter order matches the id order in DrawableRegistry.resourceIds. A new drawable has
+     * to go in at the same position in this parameter list, in the field list and in that id list. No argument
      * is checked for null here; each one goes straight into its field and then to CursorUtil.tint.
      */
     public DrawableBundle(
@@ -250,248 +248,247 @@ public final class DrawableBundle implements SlotHolder {
     }
 
     /**
-     * Numbering starts at 3 because tabBg and eventContainerBg, at positions 1 and 2, have no
-     * getter override in this class. Each getter returns the field at its own slot's position.
+     * tabBg and eventContainerBg, at positions 1 and 2, have no getter override in this class. Each
+     * getter returns the field of its own name.
      */
     @Override
-    public Object getSlot3() {
+    public Object getBtnIndicatorLeft() {
         return btnIndicatorLeft;
     }
 
     @Override
-    public Object getSlot4() {
+    public Object getBtnIndicatorRight() {
         return btnIndicatorRight;
     }
 
     @Override
-    public Object getSlot5() {
+    public Object getEventProgressBg() {
         return eventProgressBg;
     }
 
     /**
-     * Slots 6 to 8 are skipped: selectedBtn, defaultBtn and missionBg have no getter here.
-     * Numbering picks up at 9 with the ninth parameter.
+     * selectedBtn, defaultBtn and missionBg, at positions 6 to 8, have no getter here. The getters
+     * pick up at the ninth parameter.
      */
     @Override
-    public Object getSlot9() {
+    public Object getDefaultLightning() {
         return defaultLightning;
     }
 
     @Override
-    public Object getSlot10() {
+    public Object getGradientLightning() {
         return gradientLightning;
     }
 
     @Override
-    public Object getSlot11() {
+    public Object getIconLightning() {
         return iconLightning;
     }
 
     @Override
-    public Object getSlot12() {
+    public Object getTopupBaruButton() {
         return topupBaruButton;
     }
 
     @Override
-    public Object getSlot13() {
+    public Object getTopupBaruButtonDisable() {
         return topupBaruButtonDisable;
     }
 
     @Override
-    public Object getSlot14() {
+    public Object getTopupBaruClock() {
         return topupBaruClock;
     }
 
     @Override
-    public Object getSlot15() {
+    public Object getTopupBaruCloseButton() {
         return topupBaruCloseButton;
     }
 
     @Override
-    public Object getSlot16() {
+    public Object getTopupBaruCoin() {
         return topupBaruCoin;
     }
 
     /**
-     * Slot 18 follows slot 16 because topupBaruCountdownFrame, at position 17, has no getter here.
+     * topupBaruCountdownFrame, at position 17, has no getter here.
      */
     @Override
-    public Object getSlot18() {
+    public Object getTopupBaruMainBg() {
         return topupBaruMainBg;
     }
 
     @Override
-    public Object getSlot19() {
+    public Object getTopupBaruPayment() {
         return topupBaruPayment;
     }
 
     @Override
-    public Object getSlot20() {
+    public Object getTopupBaruPaymentBg() {
         return topupBaruPaymentBg;
     }
 
     @Override
-    public Object getSlot21() {
+    public Object getTopupBaruPlaceHolder() {
         return topupBaruPlaceHolder;
     }
 
     @Override
-    public Object getSlot22() {
+    public Object getTopupBaruSelect() {
         return topupBaruSelect;
     }
 
     @Override
-    public Object getSlot23() {
+    public Object getActivityNewFeatureActiveButton() {
         return activityNewFeatureActiveButton;
     }
 
     @Override
-    public Object getSlot24() {
+    public Object getActivityNewFeatureInactiveButton() {
         return activityNewFeatureInactiveButton;
     }
 
     @Override
-    public Object getSlot25() {
+    public Object getActivityNewFeatureBg() {
         return activityNewFeatureBg;
     }
 
     @Override
-    public Object getSlot26() {
+    public Object getActivityNewFeatureClose() {
         return activityNewFeatureClose;
     }
 
     @Override
-    public Object getSlot27() {
+    public Object getActivityNewFeatureFrozenBonusBg() {
         return activityNewFeatureFrozenBonusBg;
     }
 
     @Override
-    public Object getSlot28() {
+    public Object getActivityNewFeatureProgress() {
         return activityNewFeatureProgress;
     }
 
     @Override
-    public Object getSlot29() {
+    public Object getActivityNewFeatureProgressBg() {
         return activityNewFeatureProgressBg;
     }
 
     @Override
-    public Object getSlot30() {
+    public Object getActivityClaimClose() {
         return activityClaimClose;
     }
 
     @Override
-    public Object getSlot31() {
+    public Object getActivityClaimEnvelop() {
         return activityClaimEnvelop;
     }
 
     @Override
-    public Object getSlot32() {
+    public Object getActivityClaimEnvelopeBg() {
         return activityClaimEnvelopeBg;
     }
 
     @Override
-    public Object getSlot33() {
+    public Object getActivityClaimShine() {
         return activityClaimShine;
     }
 
     @Override
-    public Object getSlot34() {
+    public Object getActivityClaimGlitters() {
         return activityClaimGlitters;
     }
 
     @Override
-    public Object getSlot35() {
+    public Object getActivityDailySpinBeforeTimerBtn() {
         return activityDailySpinBeforeTimerBtn;
     }
 
     @Override
-    public Object getSlot36() {
+    public Object getActivityDailySpinBox() {
         return activityDailySpinBox;
     }
 
     @Override
-    public Object getSlot37() {
+    public Object getActivityDailySpinBtnTimer() {
         return activityDailySpinBtnTimer;
     }
 
     @Override
-    public Object getSlot38() {
+    public Object getActivityDailySpinInnerWheel() {
         return activityDailySpinInnerWheel;
     }
 
     @Override
-    public Object getSlot39() {
+    public Object getActivityDailySpinMainBg() {
         return activityDailySpinMainBg;
     }
 
     @Override
-    public Object getSlot40() {
+    public Object getActivityDailySpinTitleBg() {
         return activityDailySpinTitleBg;
     }
 
     @Override
-    public Object getSlot41() {
+    public Object getActivityDailyWheelBg() {
         return activityDailyWheelBg;
     }
 
     @Override
-    public Object getSlot42() {
+    public Object getActivityDailySpintitleTopImg() {
         return activityDailySpintitleTopImg;
     }
 
     @Override
-    public Object getSlot43() {
+    public Object getActivityDailySpinwheelPointer() {
         return activityDailySpinwheelPointer;
     }
 
     @Override
-    public Object getSlot44() {
+    public Object getActivitySpinConfetti() {
         return activitySpinConfetti;
     }
 
     @Override
-    public Object getSlot45() {
+    public Object getActivityDailySpinNewclose() {
         return activityDailySpinNewclose;
     }
 
     @Override
-    public Object getSlot46() {
+    public Object getDefaultCoinMission() {
         return defaultCoinMission;
     }
 
     @Override
-    public Object getSlot47() {
+    public Object getDefaultMissionBubble() {
         return defaultMissionBubble;
     }
 
     @Override
-    public Object getSlot48() {
+    public Object getV2ActivityBg() {
         return v2ActivityBg;
     }
 
     @Override
-    public Object getSlot49() {
+    public Object getV2ActivityButtonSelected() {
         return v2ActivityButtonSelected;
     }
 
     @Override
-    public Object getSlot50() {
+    public Object getV2ActivityButton() {
         return v2ActivityButton;
     }
 
     @Override
-    public Object getSlot51() {
+    public Object getV2ActivityTabIndicator() {
         return v2ActivityTabIndicator;
     }
 
     /**
-     * Slot 54 follows slot 51 because v2TaskOuter and v2TaskInner, at positions 52 and 53, have no
-     * getter here. In this class those two, along with the other skipped positions, are reachable
+     * v2TaskOuter and v2TaskInner, at positions 52 and 53, have no getter here. In this class those two, along with the other skipped positions, are reachable
      * only through their fields.
      */
     @Override
-    public Object getSlot54() {
+    public Object getClaimScreenButton() {
         return claimScreenButton;
     }
 }

@@ -11,8 +11,8 @@ public final class DrawableRegistry {
     public DrawableBundle bundle;
     /**
      * The 54 ids are listed in the same order as DrawableBundle's constructor parameters, so the
-     * k-th id names the resource for parameter k and slot k. For example, the third id,
-     * btn_indicator_left, goes with btnIndicatorLeft and getSlot3. Adding, removing or reordering
+     * k-th id names the resource for parameter k. For example, the third id, btn_indicator_left,
+     * goes with btnIndicatorLeft and getBtnIndicatorLeft. Adding, removing or reordering
      * an entry here needs the same change in DrawableBundle.
      */
     public final IntSlotHolder resourceIds = new IntSlotHolder(

@@ -4,430 +4,429 @@ import tracing.Tracer;
 
 /**
  * Holds 54 int values fixed at construction. The getters box each value on every call, and only
- * some slots have a getter.
+ * some values have a getter.
  */
 public final class IntSlotHolder implements SlotHolder {
     /**
-     * Fields are declared in text order (slot1, slot10, slot11 and so on), but the constructor
-     * takes them in numeric order. Callers must pass arguments by number, not by the field
-     * listing.
+     * The fields are not declared in the constructor's order. Callers must pass arguments in the
+     * order of the constructor's parameters, not by the field listing.
      */
-    public final int slot1;
-    public final int slot10;
-    public final int slot11;
-    public final int slot12;
-    public final int slot13;
-    public final int slot14;
-    public final int slot15;
-    public final int slot16;
-    public final int slot17;
-    public final int slot18;
-    public final int slot19;
-    public final int slot2;
-    public final int slot20;
-    public final int slot21;
-    public final int slot22;
-    public final int slot23;
-    public final int slot24;
-    public final int slot25;
-    public final int slot26;
-    public final int slot27;
-    public final int slot28;
-    public final int slot29;
-    public final int slot3;
-    public final int slot30;
-    public final int slot31;
-    public final int slot32;
-    public final int slot33;
-    public final int slot34;
-    public final int slot35;
-    public final int slot36;
-    public final int slot37;
-    public final int slot38;
-    public final int slot39;
-    public final int slot4;
-    public final int slot40;
-    public final int slot41;
-    public final int slot42;
-    public final int slot43;
-    public final int slot44;
-    public final int slot45;
-    public final int slot46;
-    public final int slot47;
-    public final int slot48;
-    public final int slot49;
-    public final int slot5;
-    public final int slot50;
-    public final int slot51;
-    public final int slot52;
-    public final int slot53;
-    public final int slot54;
-    public final int slot6;
-    public final int slot7;
-    public final int slot8;
-    public final int slot9;
+    public final int tabBg;
+    public final int gradientLightning;
+    public final int iconLightning;
+    public final int topupBaruButton;
+    public final int topupBaruButtonDisable;
+    public final int topupBaruClock;
+    public final int topupBaruCloseButton;
+    public final int topupBaruCoin;
+    public final int topupBaruCountdownFrame;
+    public final int topupBaruMainBg;
+    public final int topupBaruPayment;
+    public final int eventContainerBg;
+    public final int topupBaruPaymentBg;
+    public final int topupBaruPlaceHolder;
+    public final int topupBaruSelect;
+    public final int activityNewFeatureActiveButton;
+    public final int activityNewFeatureInactiveButton;
+    public final int activityNewFeatureBg;
+    public final int activityNewFeatureClose;
+    public final int activityNewFeatureFrozenBonusBg;
+    public final int activityNewFeatureProgress;
+    public final int activityNewFeatureProgressBg;
+    public final int btnIndicatorLeft;
+    public final int activityClaimClose;
+    public final int activityClaimEnvelop;
+    public final int activityClaimEnvelopeBg;
+    public final int activityClaimShine;
+    public final int activityClaimGlitters;
+    public final int activityDailySpinBeforeTimerBtn;
+    public final int activityDailySpinBox;
+    public final int activityDailySpinBtnTimer;
+    public final int activityDailySpinInnerWheel;
+    public final int activityDailySpinMainBg;
+    public final int btnIndicatorRight;
+    public final int activityDailySpinTitleBg;
+    public final int activityDailyWheelBg;
+    public final int activityDailySpintitleTopImg;
+    public final int activityDailySpinwheelPointer;
+    public final int activitySpinConfetti;
+    public final int activityDailySpinNewclose;
+    public final int defaultCoinMission;
+    public final int defaultMissionBubble;
+    public final int v2ActivityBg;
+    public final int v2ActivityButtonSelected;
+    public final int eventProgressBg;
+    public final int v2ActivityButton;
+    public final int v2ActivityTabIndicator;
+    public final int v2TaskOuter;
+    public final int v2TaskInner;
+    public final int claimScreenButton;
+    public final int selectedBtn;
+    public final int defaultBtn;
+    public final int missionBg;
+    public final int defaultLightning;
     
     /**
      * Assigns all 54 fields before any tracing. This way each recorded value matches the stored
      * field. Every construction makes 54 tracer calls.
      */
-    public IntSlotHolder(int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, int slot11, int slot12, int slot13, int slot14, int slot15, int slot16, int slot17, int slot18, int slot19, int slot20, int slot21, int slot22, int slot23, int slot24, int slot25, int slot26, int slot27, int slot28, int slot29, int slot30, int slot31, int slot32, int slot33, int slot34, int slot35, int slot36, int slot37, int slot38, int slot39, int slot40, int slot41, int slot42, int slot43, int slot44, int slot45, int slot46, int slot47, int slot48, int slot49, int slot50, int slot51, int slot52, int slot53, int slot54) {
-        this.slot1 = slot1;
-        this.slot2 = slot2;
-        this.slot3 = slot3;
-        this.slot4 = slot4;
-        this.slot5 = slot5;
-        this.slot6 = slot6;
-        this.slot7 = slot7;
-        this.slot8 = slot8;
-        this.slot9 = slot9;
-        this.slot10 = slot10;
-        this.slot11 = slot11;
-        this.slot12 = slot12;
-        this.slot13 = slot13;
-        this.slot14 = slot14;
-        this.slot15 = slot15;
-        this.slot16 = slot16;
-        this.slot17 = slot17;
-        this.slot18 = slot18;
-        this.slot19 = slot19;
-        this.slot20 = slot20;
-        this.slot21 = slot21;
-        this.slot22 = slot22;
-        this.slot23 = slot23;
-        this.slot24 = slot24;
-        this.slot25 = slot25;
-        this.slot26 = slot26;
-        this.slot27 = slot27;
-        this.slot28 = slot28;
-        this.slot29 = slot29;
-        this.slot30 = slot30;
-        this.slot31 = slot31;
-        this.slot32 = slot32;
-        this.slot33 = slot33;
-        this.slot34 = slot34;
-        this.slot35 = slot35;
-        this.slot36 = slot36;
-        this.slot37 = slot37;
-        this.slot38 = slot38;
-        this.slot39 = slot39;
-        this.slot40 = slot40;
-        this.slot41 = slot41;
-        this.slot42 = slot42;
-        this.slot43 = slot43;
-        this.slot44 = slot44;
-        this.slot45 = slot45;
-        this.slot46 = slot46;
-        this.slot47 = slot47;
-        this.slot48 = slot48;
-        this.slot49 = slot49;
-        this.slot50 = slot50;
-        this.slot51 = slot51;
-        this.slot52 = slot52;
-        this.slot53 = slot53;
-        this.slot54 = slot54;
+    public IntSlotHolder(int tabBg, int eventContainerBg, int btnIndicatorLeft, int btnIndicatorRight, int eventProgressBg, int selectedBtn, int defaultBtn, int missionBg, int defaultLightning, int gradientLightning, int iconLightning, int topupBaruButton, int topupBaruButtonDisable, int topupBaruClock, int topupBaruCloseButton, int topupBaruCoin, int topupBaruCountdownFrame, int topupBaruMainBg, int topupBaruPayment, int topupBaruPaymentBg, int topupBaruPlaceHolder, int topupBaruSelect, int activityNewFeatureActiveButton, int activityNewFeatureInactiveButton, int activityNewFeatureBg, int activityNewFeatureClose, int activityNewFeatureFrozenBonusBg, int activityNewFeatureProgress, int activityNewFeatureProgressBg, int activityClaimClose, int activityClaimEnvelop, int activityClaimEnvelopeBg, int activityClaimShine, int activityClaimGlitters, int activityDailySpinBeforeTimerBtn, int activityDailySpinBox, int activityDailySpinBtnTimer, int activityDailySpinInnerWheel, int activityDailySpinMainBg, int activityDailySpinTitleBg, int activityDailyWheelBg, int activityDailySpintitleTopImg, int activityDailySpinwheelPointer, int activitySpinConfetti, int activityDailySpinNewclose, int defaultCoinMission, int defaultMissionBubble, int v2ActivityBg, int v2ActivityButtonSelected, int v2ActivityButton, int v2ActivityTabIndicator, int v2TaskOuter, int v2TaskInner, int claimScreenButton) {
+        this.tabBg = tabBg;
+        this.eventContainerBg = eventContainerBg;
+        this.btnIndicatorLeft = btnIndicatorLeft;
+        this.btnIndicatorRight = btnIndicatorRight;
+        this.eventProgressBg = eventProgressBg;
+        this.selectedBtn = selectedBtn;
+        this.defaultBtn = defaultBtn;
+        this.missionBg = missionBg;
+        this.defaultLightning = defaultLightning;
+        this.gradientLightning = gradientLightning;
+        this.iconLightning = iconLightning;
+        this.topupBaruButton = topupBaruButton;
+        this.topupBaruButtonDisable = topupBaruButtonDisable;
+        this.topupBaruClock = topupBaruClock;
+        this.topupBaruCloseButton = topupBaruCloseButton;
+        this.topupBaruCoin = topupBaruCoin;
+        this.topupBaruCountdownFrame = topupBaruCountdownFrame;
+        this.topupBaruMainBg = topupBaruMainBg;
+        this.topupBaruPayment = topupBaruPayment;
+        this.topupBaruPaymentBg = topupBaruPaymentBg;
+        this.topupBaruPlaceHolder = topupBaruPlaceHolder;
+        this.topupBaruSelect = topupBaruSelect;
+        this.activityNewFeatureActiveButton = activityNewFeatureActiveButton;
+        this.activityNewFeatureInactiveButton = activityNewFeatureInactiveButton;
+        this.activityNewFeatureBg = activityNewFeatureBg;
+        this.activityNewFeatureClose = activityNewFeatureClose;
+        this.activityNewFeatureFrozenBonusBg = activityNewFeatureFrozenBonusBg;
+        this.activityNewFeatureProgress = activityNewFeatureProgress;
+        this.activityNewFeatureProgressBg = activityNewFeatureProgressBg;
+        this.activityClaimClose = activityClaimClose;
+        this.activityClaimEnvelop = activityClaimEnvelop;
+        this.activityClaimEnvelopeBg = activityClaimEnvelopeBg;
+        this.activityClaimShine = activityClaimShine;
+        this.activityClaimGlitters = activityClaimGlitters;
+        this.activityDailySpinBeforeTimerBtn = activityDailySpinBeforeTimerBtn;
+        this.activityDailySpinBox = activityDailySpinBox;
+        this.activityDailySpinBtnTimer = activityDailySpinBtnTimer;
+        this.activityDailySpinInnerWheel = activityDailySpinInnerWheel;
+        this.activityDailySpinMainBg = activityDailySpinMainBg;
+        this.activityDailySpinTitleBg = activityDailySpinTitleBg;
+        this.activityDailyWheelBg = activityDailyWheelBg;
+        this.activityDailySpintitleTopImg = activityDailySpintitleTopImg;
+        this.activityDailySpinwheelPointer = activityDailySpinwheelPointer;
+        this.activitySpinConfetti = activitySpinConfetti;
+        this.activityDailySpinNewclose = activityDailySpinNewclose;
+        this.defaultCoinMission = defaultCoinMission;
+        this.defaultMissionBubble = defaultMissionBubble;
+        this.v2ActivityBg = v2ActivityBg;
+        this.v2ActivityButtonSelected = v2ActivityButtonSelected;
+        this.v2ActivityButton = v2ActivityButton;
+        this.v2ActivityTabIndicator = v2ActivityTabIndicator;
+        this.v2TaskOuter = v2TaskOuter;
+        this.v2TaskInner = v2TaskInner;
+        this.claimScreenButton = claimScreenButton;
         // Every value is handed to the tracer, in constructor order
-        Tracer.record(Integer.valueOf(slot1));
-        // The fields are already set here, so reading this.slotN gives the same value as the
-        // parameter used for slot1 above.
-        Tracer.record(Integer.valueOf(this.slot2));
-        Tracer.record(Integer.valueOf(this.slot3));
-        Tracer.record(Integer.valueOf(this.slot4));
-        Tracer.record(Integer.valueOf(this.slot5));
-        Tracer.record(Integer.valueOf(this.slot6));
-        Tracer.record(Integer.valueOf(this.slot7));
-        Tracer.record(Integer.valueOf(this.slot8));
-        Tracer.record(Integer.valueOf(this.slot9));
-        Tracer.record(Integer.valueOf(this.slot10));
-        Tracer.record(Integer.valueOf(this.slot11));
-        Tracer.record(Integer.valueOf(this.slot12));
-        Tracer.record(Integer.valueOf(this.slot13));
-        Tracer.record(Integer.valueOf(this.slot14));
-        Tracer.record(Integer.valueOf(this.slot15));
-        Tracer.record(Integer.valueOf(this.slot16));
-        Tracer.record(Integer.valueOf(this.slot17));
-        Tracer.record(Integer.valueOf(this.slot18));
-        Tracer.record(Integer.valueOf(this.slot19));
-        Tracer.record(Integer.valueOf(this.slot20));
-        Tracer.record(Integer.valueOf(this.slot21));
-        Tracer.record(Integer.valueOf(this.slot22));
-        Tracer.record(Integer.valueOf(this.slot23));
-        Tracer.record(Integer.valueOf(this.slot24));
-        Tracer.record(Integer.valueOf(this.slot25));
-        Tracer.record(Integer.valueOf(this.slot26));
-        Tracer.record(Integer.valueOf(this.slot27));
-        Tracer.record(Integer.valueOf(this.slot28));
-        Tracer.record(Integer.valueOf(this.slot29));
-        Tracer.record(Integer.valueOf(this.slot30));
-        Tracer.record(Integer.valueOf(this.slot31));
-        Tracer.record(Integer.valueOf(this.slot32));
-        Tracer.record(Integer.valueOf(this.slot33));
-        Tracer.record(Integer.valueOf(this.slot34));
-        Tracer.record(Integer.valueOf(this.slot35));
-        Tracer.record(Integer.valueOf(this.slot36));
-        Tracer.record(Integer.valueOf(this.slot37));
-        Tracer.record(Integer.valueOf(this.slot38));
-        Tracer.record(Integer.valueOf(this.slot39));
-        Tracer.record(Integer.valueOf(this.slot40));
-        Tracer.record(Integer.valueOf(this.slot41));
-        Tracer.record(Integer.valueOf(this.slot42));
-        Tracer.record(Integer.valueOf(this.slot43));
-        Tracer.record(Integer.valueOf(this.slot44));
-        Tracer.record(Integer.valueOf(this.slot45));
-        Tracer.record(Integer.valueOf(this.slot46));
-        Tracer.record(Integer.valueOf(this.slot47));
-        Tracer.record(Integer.valueOf(this.slot48));
-        Tracer.record(Integer.valueOf(this.slot49));
-        Tracer.record(Integer.valueOf(this.slot50));
-        Tracer.record(Integer.valueOf(this.slot51));
-        Tracer.record(Integer.valueOf(this.slot52));
-        Tracer.record(Integer.valueOf(this.slot53));
-        // The last record is slot54. Inserting a slot means adding its record at the matching
-        // position to keep numeric order.
-        Tracer.record(Integer.valueOf(this.slot54));
+        Tracer.record(Integer.valueOf(tabBg));
+        // The fields are already set here, so reading a field gives the same value as the
+        // parameter used for tabBg above.
+        Tracer.record(Integer.valueOf(this.eventContainerBg));
+        Tracer.record(Integer.valueOf(this.btnIndicatorLeft));
+        Tracer.record(Integer.valueOf(this.btnIndicatorRight));
+        Tracer.record(Integer.valueOf(this.eventProgressBg));
+        Tracer.record(Integer.valueOf(this.selectedBtn));
+        Tracer.record(Integer.valueOf(this.defaultBtn));
+        Tracer.record(Integer.valueOf(this.missionBg));
+        Tracer.record(Integer.valueOf(this.defaultLightning));
+        Tracer.record(Integer.valueOf(this.gradientLightning));
+        Tracer.record(Integer.valueOf(this.iconLightning));
+        Tracer.record(Integer.valueOf(this.topupBaruButton));
+        Tracer.record(Integer.valueOf(this.topupBaruButtonDisable));
+        Tracer.record(Integer.valueOf(this.topupBaruClock));
+        Tracer.record(Integer.valueOf(this.topupBaruCloseButton));
+        Tracer.record(Integer.valueOf(this.topupBaruCoin));
+        Tracer.record(Integer.valueOf(this.topupBaruCountdownFrame));
+        Tracer.record(Integer.valueOf(this.topupBaruMainBg));
+        Tracer.record(Integer.valueOf(this.topupBaruPayment));
+        Tracer.record(Integer.valueOf(this.topupBaruPaymentBg));
+        Tracer.record(Integer.valueOf(this.topupBaruPlaceHolder));
+        Tracer.record(Integer.valueOf(this.topupBaruSelect));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureActiveButton));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureInactiveButton));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureBg));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureClose));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureFrozenBonusBg));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureProgress));
+        Tracer.record(Integer.valueOf(this.activityNewFeatureProgressBg));
+        Tracer.record(Integer.valueOf(this.activityClaimClose));
+        Tracer.record(Integer.valueOf(this.activityClaimEnvelop));
+        Tracer.record(Integer.valueOf(this.activityClaimEnvelopeBg));
+        Tracer.record(Integer.valueOf(this.activityClaimShine));
+        Tracer.record(Integer.valueOf(this.activityClaimGlitters));
+        Tracer.record(Integer.valueOf(this.activityDailySpinBeforeTimerBtn));
+        Tracer.record(Integer.valueOf(this.activityDailySpinBox));
+        Tracer.record(Integer.valueOf(this.activityDailySpinBtnTimer));
+        Tracer.record(Integer.valueOf(this.activityDailySpinInnerWheel));
+        Tracer.record(Integer.valueOf(this.activityDailySpinMainBg));
+        Tracer.record(Integer.valueOf(this.activityDailySpinTitleBg));
+        Tracer.record(Integer.valueOf(this.activityDailyWheelBg));
+        Tracer.record(Integer.valueOf(this.activityDailySpintitleTopImg));
+        Tracer.record(Integer.valueOf(this.activityDailySpinwheelPointer));
+        Tracer.record(Integer.valueOf(this.activitySpinConfetti));
+        Tracer.record(Integer.valueOf(this.activityDailySpinNewclose));
+        Tracer.record(Integer.valueOf(this.defaultCoinMission));
+        Tracer.record(Integer.valueOf(this.defaultMissionBubble));
+        Tracer.record(Integer.valueOf(this.v2ActivityBg));
+        Tracer.record(Integer.valueOf(this.v2ActivityButtonSelected));
+        Tracer.record(Integer.valueOf(this.v2ActivityButton));
+        Tracer.record(Integer.valueOf(this.v2ActivityTabIndicator));
+        Tracer.record(Integer.valueOf(this.v2TaskOuter));
+        Tracer.record(Integer.valueOf(this.v2TaskInner));
+        // The last record is claimScreenButton. Inserting a value means adding its record at the
+        // matching position to keep constructor order.
+        Tracer.record(Integer.valueOf(this.claimScreenButton));
     }
     
     /**
-     * Slots 1, 2, 6, 7, 8, 17, 52 and 53 have no getter. They are readable only through the public
-     * fields.
+     * tabBg, eventContainerBg, selectedBtn, defaultBtn, missionBg, topupBaruCountdownFrame,
+     * v2TaskOuter and v2TaskInner have no getter. They are readable only through the public fields.
      */
     @Override
-    public final Object getSlot11() {
-        // Integer.valueOf returns a cached instance for -128 through 127. For example, slot11 = 5
-        // yields the same object on each call, while slot11 = 1000 may yield a new object each
+    public final Object getIconLightning() {
+        // Integer.valueOf returns a cached instance for -128 through 127. For example, an id of 5
+        // yields the same object on each call, while an id of 1000 may yield a new object each
         // time. Compare results with equals, not ==.
-        return Integer.valueOf(this.slot11);
+        return Integer.valueOf(this.iconLightning);
     }
     
     @Override
-    public final Object getSlot12() {
-        return Integer.valueOf(this.slot12);
+    public final Object getTopupBaruButton() {
+        return Integer.valueOf(this.topupBaruButton);
     }
     
     @Override
-    public final Object getSlot13() {
-        return Integer.valueOf(this.slot13);
+    public final Object getTopupBaruButtonDisable() {
+        return Integer.valueOf(this.topupBaruButtonDisable);
     }
     
     @Override
-    public final Object getSlot14() {
-        return Integer.valueOf(this.slot14);
+    public final Object getTopupBaruClock() {
+        return Integer.valueOf(this.topupBaruClock);
     }
     
     @Override
-    public final Object getSlot15() {
-        return Integer.valueOf(this.slot15);
+    public final Object getTopupBaruCloseButton() {
+        return Integer.valueOf(this.topupBaruCloseButton);
     }
     
     @Override
-    public final Object getSlot16() {
-        return Integer.valueOf(this.slot16);
+    public final Object getTopupBaruCoin() {
+        return Integer.valueOf(this.topupBaruCoin);
     }
     
     @Override
-    public final Object getSlot18() {
-        return Integer.valueOf(this.slot18);
+    public final Object getTopupBaruMainBg() {
+        return Integer.valueOf(this.topupBaruMainBg);
     }
     
     @Override
-    public final Object getSlot19() {
-        return Integer.valueOf(this.slot19);
+    public final Object getTopupBaruPayment() {
+        return Integer.valueOf(this.topupBaruPayment);
     }
     
     @Override
-    public final Object getSlot20() {
-        return Integer.valueOf(this.slot20);
+    public final Object getTopupBaruPaymentBg() {
+        return Integer.valueOf(this.topupBaruPaymentBg);
     }
     
     @Override
-    public final Object getSlot21() {
-        return Integer.valueOf(this.slot21);
+    public final Object getTopupBaruPlaceHolder() {
+        return Integer.valueOf(this.topupBaruPlaceHolder);
     }
     
     @Override
-    public final Object getSlot22() {
-        return Integer.valueOf(this.slot22);
+    public final Object getTopupBaruSelect() {
+        return Integer.valueOf(this.topupBaruSelect);
     }
     
     @Override
-    public final Object getSlot23() {
-        return Integer.valueOf(this.slot23);
+    public final Object getActivityNewFeatureActiveButton() {
+        return Integer.valueOf(this.activityNewFeatureActiveButton);
     }
     
     @Override
-    public final Object getSlot24() {
-        return Integer.valueOf(this.slot24);
+    public final Object getActivityNewFeatureInactiveButton() {
+        return Integer.valueOf(this.activityNewFeatureInactiveButton);
     }
     
     @Override
-    public final Object getSlot25() {
-        return Integer.valueOf(this.slot25);
+    public final Object getActivityNewFeatureBg() {
+        return Integer.valueOf(this.activityNewFeatureBg);
     }
     
     @Override
-    public final Object getSlot26() {
-        return Integer.valueOf(this.slot26);
+    public final Object getActivityNewFeatureClose() {
+        return Integer.valueOf(this.activityNewFeatureClose);
     }
     
     @Override
-    public final Object getSlot27() {
-        return Integer.valueOf(this.slot27);
+    public final Object getActivityNewFeatureFrozenBonusBg() {
+        return Integer.valueOf(this.activityNewFeatureFrozenBonusBg);
     }
     
     @Override
-    public final Object getSlot28() {
-        return Integer.valueOf(this.slot28);
+    public final Object getActivityNewFeatureProgress() {
+        return Integer.valueOf(this.activityNewFeatureProgress);
     }
     
     @Override
-    public final Object getSlot29() {
-        return Integer.valueOf(this.slot29);
+    public final Object getActivityNewFeatureProgressBg() {
+        return Integer.valueOf(this.activityNewFeatureProgressBg);
     }
     
     /**
-     * Getters follow the interface's text order rather than numeric order; slot9 and slot10 come
+     * Getters follow the interface's text order rather than numeric order; defaultLightning and gradientLightning come
      * last.
      */
     @Override
-    public final Object getSlot3() {
-        return Integer.valueOf(this.slot3);
+    public final Object getBtnIndicatorLeft() {
+        return Integer.valueOf(this.btnIndicatorLeft);
     }
     
     @Override
-    public final Object getSlot30() {
-        return Integer.valueOf(this.slot30);
+    public final Object getActivityClaimClose() {
+        return Integer.valueOf(this.activityClaimClose);
     }
     
     @Override
-    public final Object getSlot31() {
-        return Integer.valueOf(this.slot31);
+    public final Object getActivityClaimEnvelop() {
+        return Integer.valueOf(this.activityClaimEnvelop);
     }
     
     @Override
-    public final Object getSlot32() {
-        return Integer.valueOf(this.slot32);
+    public final Object getActivityClaimEnvelopeBg() {
+        return Integer.valueOf(this.activityClaimEnvelopeBg);
     }
     
     @Override
-    public final Object getSlot33() {
-        return Integer.valueOf(this.slot33);
+    public final Object getActivityClaimShine() {
+        return Integer.valueOf(this.activityClaimShine);
     }
     
     @Override
-    public final Object getSlot34() {
-        return Integer.valueOf(this.slot34);
+    public final Object getActivityClaimGlitters() {
+        return Integer.valueOf(this.activityClaimGlitters);
     }
     
     @Override
-    public final Object getSlot35() {
-        return Integer.valueOf(this.slot35);
+    public final Object getActivityDailySpinBeforeTimerBtn() {
+        return Integer.valueOf(this.activityDailySpinBeforeTimerBtn);
     }
     
     @Override
-    public final Object getSlot36() {
-        return Integer.valueOf(this.slot36);
+    public final Object getActivityDailySpinBox() {
+        return Integer.valueOf(this.activityDailySpinBox);
     }
     
     @Override
-    public final Object getSlot37() {
-        return Integer.valueOf(this.slot37);
+    public final Object getActivityDailySpinBtnTimer() {
+        return Integer.valueOf(this.activityDailySpinBtnTimer);
     }
     
     @Override
-    public final Object getSlot38() {
-        return Integer.valueOf(this.slot38);
+    public final Object getActivityDailySpinInnerWheel() {
+        return Integer.valueOf(this.activityDailySpinInnerWheel);
     }
     
     @Override
-    public final Object getSlot39() {
-        return Integer.valueOf(this.slot39);
+    public final Object getActivityDailySpinMainBg() {
+        return Integer.valueOf(this.activityDailySpinMainBg);
     }
     
     @Override
-    public final Object getSlot4() {
-        return Integer.valueOf(this.slot4);
+    public final Object getBtnIndicatorRight() {
+        return Integer.valueOf(this.btnIndicatorRight);
     }
     
     @Override
-    public final Object getSlot40() {
-        return Integer.valueOf(this.slot40);
+    public final Object getActivityDailySpinTitleBg() {
+        return Integer.valueOf(this.activityDailySpinTitleBg);
     }
     
     @Override
-    public final Object getSlot41() {
-        return Integer.valueOf(this.slot41);
+    public final Object getActivityDailyWheelBg() {
+        return Integer.valueOf(this.activityDailyWheelBg);
     }
     
     @Override
-    public final Object getSlot42() {
-        return Integer.valueOf(this.slot42);
+    public final Object getActivityDailySpintitleTopImg() {
+        return Integer.valueOf(this.activityDailySpintitleTopImg);
     }
     
     @Override
-    public final Object getSlot43() {
-        return Integer.valueOf(this.slot43);
+    public final Object getActivityDailySpinwheelPointer() {
+        return Integer.valueOf(this.activityDailySpinwheelPointer);
     }
     
     @Override
-    public final Object getSlot44() {
-        return Integer.valueOf(this.slot44);
+    public final Object getActivitySpinConfetti() {
+        return Integer.valueOf(this.activitySpinConfetti);
     }
     
     @Override
-    public final Object getSlot45() {
-        return Integer.valueOf(this.slot45);
+    public final Object getActivityDailySpinNewclose() {
+        return Integer.valueOf(this.activityDailySpinNewclose);
     }
     
     @Override
-    public final Object getSlot46() {
-        return Integer.valueOf(this.slot46);
+    public final Object getDefaultCoinMission() {
+        return Integer.valueOf(this.defaultCoinMission);
     }
     
     @Override
-    public final Object getSlot47() {
-        return Integer.valueOf(this.slot47);
+    public final Object getDefaultMissionBubble() {
+        return Integer.valueOf(this.defaultMissionBubble);
     }
     
     @Override
-    public final Object getSlot48() {
-        return Integer.valueOf(this.slot48);
+    public final Object getV2ActivityBg() {
+        return Integer.valueOf(this.v2ActivityBg);
     }
     
     @Override
-    public final Object getSlot49() {
-        return Integer.valueOf(this.slot49);
+    public final Object getV2ActivityButtonSelected() {
+        return Integer.valueOf(this.v2ActivityButtonSelected);
     }
     
     @Override
-    public final Object getSlot5() {
-        return Integer.valueOf(this.slot5);
+    public final Object getEventProgressBg() {
+        return Integer.valueOf(this.eventProgressBg);
     }
     
     @Override
-    public final Object getSlot50() {
-        return Integer.valueOf(this.slot50);
+    public final Object getV2ActivityButton() {
+        return Integer.valueOf(this.v2ActivityButton);
     }
     
     @Override
-    public final Object getSlot51() {
-        return Integer.valueOf(this.slot51);
+    public final Object getV2ActivityTabIndicator() {
+        return Integer.valueOf(this.v2ActivityTabIndicator);
     }
     
     /**
-     * There is no getter for slot52 or slot53, which matches the interface.
+     * There is no getter for v2TaskOuter or v2TaskInner, which matches the interface.
      */
     @Override
-    public final Object getSlot54() {
-        return Integer.valueOf(this.slot54);
+    public final Object getClaimScreenButton() {
+        return Integer.valueOf(this.claimScreenButton);
     }
     
     @Override
-    public final Object getSlot10() {
-        return Integer.valueOf(this.slot10);
+    public final Object getGradientLightning() {
+        return Integer.valueOf(this.gradientLightning);
     }
     
     @Override
-    public final Object getSlot9() {
-        return Integer.valueOf(this.slot9);
+    public final Object getDefaultLightning() {
+        return Integer.valueOf(this.defaultLightning);
     }
 }
