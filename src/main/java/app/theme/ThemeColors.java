@@ -439,7 +439,6 @@ public abstract class ThemeColors {
 
   static {
     // Literal colours are packed longs: the ARGB value sits in the upper 32 bits.
-    int unspecified = Brush.$stable;
     // The assignments below run once, top to bottom, when the class is first initialised. Every
     // field is final, so a value taken from ColorResolver.resolve is fixed from then on, and later
     // changes to what it reads are not seen. If resolve throws here, initialisation fails, and
@@ -511,170 +510,117 @@ public abstract class ThemeColors {
     colorFF522466 = -48936625442390016L;
     colorFF8EFEFF = -31807776174899200L;
     colorFFFD9FFF = -668507364655104L;
-    int unspecified1 = Brush.$stable;
     colorFF394A8A = -55931563799478272L;
     colorFFCAFCFF = -14921476595515392L;
-    int unspecified2 = Brush.$stable;
     colorFF6CD9FF = -41418607313289216L;
-    int unspecified3 = Brush.$stable;
     colorFF422466 = -53440225069760512L;
-    int unspecified4 = Brush.$stable;
     colorFFA5FDEB = -25335037121527808L;
-    int unspecified5 = Brush.$stable;
     colorFFFCF5A2 = -855823773335552L;
-    int unspecified6 = Brush.$stable;
     colorFF422466Alt = -53440225069760512L;
-    int unspecified7 = Brush.$stable;
     colorFFFEF653 = -292113610702848L;
-    int unspecified8 = Brush.$stable;
     colorFFFF81F6 = -138581414772736L;
-    int unspecified9 = Brush.$stable;
     colorFF422466Alt2 = -53440225069760512L;
-    int unspecified10 = Brush.$stable;
     colorFFFF86DD = -133191230816256L;
-    int unspecified11 = Brush.$stable;
     colorFF74EEFF = -39143717755420672L;
     ColorKt.Color(4279134719L);
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-72045503704989696L), ComposeInterop.color(-72045503704989696L)}));
     ColorKt.Color(4291507512L);
     Color[] colors = new Color[2];
-    long argb16 = ColorResolver.resolve(R.color.affiliateTableHeader1);
-    colors[0] = ComposeInterop.color(argb16);
-    long argb17 = ColorResolver.resolve(R.color.affiliateTableHeader2);
-    colors[1] = ComposeInterop.color(argb17);
+    colors[0] = ComposeInterop.color(ColorResolver.resolve(R.color.affiliateTableHeader1));
+    colors[1] = ComposeInterop.color(ColorResolver.resolve(R.color.affiliateTableHeader2));
     affiliateTableHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors));
     // This uses three literal stops. Their order in the array is the order passed to listOf.
     gradientFFFFCA06 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-59347858096128L), ComposeInterop.color(-1408444330409984L), ComposeInterop.color(-330712481792L)}));
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-27542676081475584L), ComposeInterop.color(-27542676081475584L)}));
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-50946365194240000L), ComposeInterop.color(-50946365194240000L)}));
     ColorKt.Color(4288811548L);
-    int unspecified12 = Brush.$stable;
     colorFF780E4D = -38264872957378560L;
-    int unspecified13 = Brush.$stable;
     colorFFBFF3F7 = -18027631303720960L;
-    int unspecified14 = Brush.$stable;
     colorFFFCBFFF = -914797969276928L;
-    int unspecified15 = Brush.$stable;
     colorFF00AD27 = -71867211022598144L;
-    int unspecified16 = Brush.$stable;
     colorFFFF0000 = -281474976710656L;
-    int unspecified17 = Brush.$stable;
     colorFF0074D3 = -71929144451006464L;
     qrCode = ColorResolver.resolve(R.color.qr_code);
-    int unspecified18 = Brush.$stable;
     colorFFFFBB7C = -75333726371840L;
     ColorKt.Color(4283435175L);
     ColorKt.Color(4291625963L);
-    int unspecified19 = Brush.$stable;
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-4294967296L), ComposeInterop.color(-4294967296L)}));
-    int unspecified20 = Brush.$stable;
     colorFFE81F2D = -6721121307066368L;
-    int unspecified21 = Brush.$stable;
     colorFF0F2CC5 = -67786244767088640L;
-    int unspecified22 = Brush.$stable;
     colorFFEF9DDD = -4611502090747904L;
-    int unspecified23 = Brush.$stable;
     colorFF7F5BFF = -36209121220886528L;
-    int unspecified24 = Brush.$stable;
     colorFF4A00C4 = -51227603947749376L;
     ColorKt.Color(4294870050L);
     ColorKt.Color(4289681408L);
-    int unspecified25 = Brush.$stable;
     colorFF5710A4 = -47550974503419904L;
     common3dShadowColor = ColorResolver.resolve(R.color.common_3d_shadow_color);
     common3dStrokeColor = ColorResolver.resolve(R.color.common_3d_stroke_color);
     Color[] colors1 = new Color[2];
-    long argb23 = ColorResolver.resolve(R.color.common_3d_main_color_1);
-    colors1[0] = ComposeInterop.color(argb23);
-    long argb24 = ColorResolver.resolve(R.color.common_3d_main_color_2);
-    colors1[1] = ComposeInterop.color(argb24);
+    colors1[0] = ComposeInterop.color(ColorResolver.resolve(R.color.common_3d_main_color_1));
+    colors1[1] = ComposeInterop.color(ColorResolver.resolve(R.color.common_3d_main_color_2));
     // Slot 0 holds common_3d_main_color_1 and slot 1 holds common_3d_main_color_2. Swapping the
     // slots swaps the order of the stops.
     common3dMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors1));
     Color[] colors2 = new Color[2];
-    long argb25 = ColorResolver.resolve(R.color.BindMessageColor1);
-    colors2[0] = ComposeInterop.color(argb25);
-    long argb26 = ColorResolver.resolve(R.color.BindMessageColor2);
-    colors2[1] = ComposeInterop.color(argb26);
+    colors2[0] = ComposeInterop.color(ColorResolver.resolve(R.color.BindMessageColor1));
+    colors2[1] = ComposeInterop.color(ColorResolver.resolve(R.color.BindMessageColor2));
     ComposeInterop.linearGradient(CollectionsKt.listOf(colors2));
     brushFF6E6C6C = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-40976135487488000L), ComposeInterop.color(-40976135487488000L)}));
     Color[] colors3 = new Color[2];
-    long argb27 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor1);
-    colors3[0] = ComposeInterop.color(argb27);
-    long argb28 = ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor2);
-    colors3[1] = ComposeInterop.color(argb28);
+    colors3[0] = ComposeInterop.color(ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor1));
+    colors3[1] = ComposeInterop.color(ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor2));
     // The stop order follows the resource suffixes 1 then 2, and the same pattern holds for the
     // other two-slot arrays in this block.
     inviterStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors3));
     Color[] colors4 = new Color[2];
-    long argb29 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor1);
-    colors4[0] = ComposeInterop.color(argb29);
-    long argb30 = ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor2);
-    colors4[1] = ComposeInterop.color(argb30);
+    colors4[0] = ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor1));
+    colors4[1] = ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor2));
     firstPurchaseStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors4));
     Color[] colors5 = new Color[2];
-    long argb31 = ColorResolver.resolve(R.color.qr_bt_1);
-    colors5[0] = ComposeInterop.color(argb31);
-    long argb32 = ColorResolver.resolve(R.color.qr_bt_2);
-    colors5[1] = ComposeInterop.color(argb32);
+    colors5[0] = ComposeInterop.color(ColorResolver.resolve(R.color.qr_bt_1));
+    colors5[1] = ComposeInterop.color(ColorResolver.resolve(R.color.qr_bt_2));
     qrButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors5));
     gradientF0F0AEFF = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-1085175099956396032L), ComposeInterop.color(-58191657195012096L)}));
     Color[] colors6 = new Color[2];
-    long argb33 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_1);
-    colors6[0] = ComposeInterop.color(argb33);
-    long argb34 = ColorResolver.resolve(R.color.generic_inactive_button_stroke_2);
-    colors6[1] = ComposeInterop.color(argb34);
+    colors6[0] = ComposeInterop.color(ColorResolver.resolve(R.color.generic_inactive_button_stroke_1));
+    colors6[1] = ComposeInterop.color(ColorResolver.resolve(R.color.generic_inactive_button_stroke_2));
     genericInactiveStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors6));
-    int unspecified26 = Brush.$stable;
     colorFF1456CC = -66332660330397696L;
-    int unspecified27 = Brush.$stable;
     colorFFFF2323Alt = -242841745883136L;
     ColorResolver.resolve(R.color.divider_withdrawal_method);
     genericHintColor = ColorResolver.resolve(R.color.generic_hint_color);
     ColorKt.Color(4282815468L);
-    int unspecified28 = Brush.$stable;
     colorFFFFBB7CAlt = -75333726371840L;
-    int unspecified29 = Brush.$stable;
     colorFFFF0A0A = -270436910759936L;
-    int unspecified30 = Brush.$stable;
     // -4294967296L is 0xFFFFFFFF00000000, with ARGB 0xFFFFFFFF in the upper half and zero
-    // colour-space bits below it, which is opaque white. The same literal is the first stop of
-    // both tabGradient and tabInactiveGradient.
+    // colour-space bits below it, which is opaque white. This is also the first stop of both
+    // tabGradient and tabInactiveGradient.
     colorFFFFFFFF = -4294967296L;
     rescueHeaderTitleColor = ColorResolver.resolve(R.color.rescue_header_title_color);
     rescueHeaderFundLossColor = ColorResolver.resolve(R.color.rescue_header_fund_loss_color);
     rescueRoundHeaderTextColor = ColorResolver.resolve(R.color.rescue_round_header_text_color);
     rescueHeaderRulesColor = ColorResolver.resolve(R.color.rescue_header_rules_color);
-    int unspecified31 = Brush.$stable;
     colorFFFDAD7E = -653668252647424L;
     ColorKt.Color(4294705157L);
-    int unspecified32 = Brush.$stable;
     colorFF94474F = -30320892856762368L;
-    int unspecified33 = Brush.$stable;
     colorFF8F8D8D = -31651035638398976L;
     Color[] colors7 = new Color[2];
-    long argb38 = ColorResolver.resolve(R.color.setting_switch_active_color_1);
-    colors7[0] = ComposeInterop.color(argb38);
-    long argb39 = ColorResolver.resolve(R.color.setting_switch_active_color_2);
-    colors7[1] = ComposeInterop.color(argb39);
+    colors7[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_active_color_1));
+    colors7[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_active_color_2));
     // The settings switch, icon, white fade, mission task border and first-purchase details
     // brushes are vertical gradients.
     settingSwitchActiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors7));
     Color[] colors8 = new Color[2];
-    long argb40 = ColorResolver.resolve(R.color.setting_switch_inactive_color_1);
-    colors8[0] = ComposeInterop.color(argb40);
-    long argb41 = ColorResolver.resolve(R.color.setting_switch_inactive_color_2);
-    colors8[1] = ComposeInterop.color(argb41);
+    colors8[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_inactive_color_1));
+    colors8[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_inactive_color_2));
     settingSwitchInactiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors8));
     settingSwitchBorderColor = ColorResolver.resolve(R.color.setting_switch_border_color_);
     settingSwitchLabelColor = ColorResolver.resolve(R.color.setting_switch_label_color);
     settingDividerColor = ColorResolver.resolve(R.color.setting_divider_color);
     settingVersionColor = ColorResolver.resolve(R.color.setting_version_color);
     Color[] colors9 = new Color[2];
-    long argb42 = ColorResolver.resolve(R.color.setting_switch_icon_color1);
-    colors9[0] = ComposeInterop.color(argb42);
-    long argb43 = ColorResolver.resolve(R.color.setting_switch_icon_color2);
-    colors9[1] = ComposeInterop.color(argb43);
+    colors9[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_icon_color1));
+    colors9[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_icon_color2));
     // The icon brush is built like the two switch brushes: two resource stops, with the same
     // trailing arguments.
     settingSwitchIconBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors9));
@@ -687,15 +633,11 @@ public abstract class ThemeColors {
     // 0x7AFFFFFF and 452984831 is 0x1AFFFFFF, so the first two stops are white at alpha 0x7A and
     // then 0x1A. The third stop is a packed literal, 0x87FFFFFF00000000, which is white at alpha
     // 0x87. Alpha therefore falls and then rises again along the three stops.
-    long argb44 = ColorKt.Color(2063597567);
-    colors10[0] = ComposeInterop.color(argb44);
-    long argb45 = ColorKt.Color(452984831);
-    colors10[1] = ComposeInterop.color(argb45);
+    colors10[0] = ComposeInterop.color(ColorKt.Color(2063597567));
+    colors10[1] = ComposeInterop.color(ColorKt.Color(452984831));
     colors10[2] = ComposeInterop.color(-8646911288846319616L);
     whiteFadeGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors10));
-    int unspecified34 = Brush.$stable;
     colorFFFF0000Alt = -281474976710656L;
-    int unspecified35 = Brush.$stable;
     colorFF4794EDAlt = -51909125063311360L;
     ColorKt.Color(4294933249L);
     bindPhoneTitleColor1 = ColorResolver.resolve(R.color.bind_phone_title_color1);
@@ -785,15 +727,14 @@ public abstract class ThemeColors {
     // The two text colours are plain fields and take no part in either tab gradient.
     tabActiveTextColor = ColorResolver.resolve(R.color.tabActiveTextColor);
     tabInactiveTextColor = ColorResolver.resolve(R.color.tabInactiveTextColor);
-    // Slot 0 is opaque white (-4294967296L, the same value as colorFFFFFFFF) and comes before the
-    // resource colours.
-    colors11[0] = ComposeInterop.color(-4294967296L);
+    // Slot 0 is opaque white (colorFFFFFFFF) and comes before the resource colours.
+    colors11[0] = ComposeInterop.color(colorFFFFFFFF);
     colors11[1] = ComposeInterop.color(tabActive1);
     colors11[2] = ComposeInterop.color(tabActive2);
     tabGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors11));
     // There are four stops: white, then the three inactive resource colours. The inactive brush
     // therefore has one stop more than tabGradient.
-    tabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-4294967296L), ComposeInterop.color(tabInactive1), ComposeInterop.color(tabInactive2), ComposeInterop.color(tabInactive3)}));
+    tabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(colorFFFFFFFF), ComposeInterop.color(tabInactive1), ComposeInterop.color(tabInactive2), ComposeInterop.color(tabInactive3)}));
     withdrawalPasswordSubTitleColor = ColorResolver.resolve(R.color.withdrawalPasswordSubTitleColor);
     withdrawalPinInputField = ColorResolver.resolve(R.color.withdrawalPindInputField);
     cwithdrawalPinGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient1)), ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient2))}));
