@@ -101,8 +101,7 @@ public abstract class GradientPalette {
     static {
         Color[] stops = new Color[2];
         stops[0] = ComposeInterop.color(ThemeColors.getColorC4F17BFB());
-        // packed opaque white
-        stops[1] = ComposeInterop.color(-4294967296L);
+        stops[1] = ComposeInterop.color(ThemeColors.colorFFFFFFFF);
         ComposeInterop.linearGradient(CollectionsKt.listOf(stops));
     }
 
@@ -182,7 +181,7 @@ public abstract class GradientPalette {
     }
 
     /**
-     * Both stops are theme color 26, so this brush paints one flat color across its whole area.
+     * Both stops are one theme color, so this brush paints one flat color across its whole area.
      * Callers that take a Brush can use it where a plain color would otherwise be needed. The run
      * of sharedGradient fields from here down to AJ alternates between brushes like this one,
      * which repeat one theme color, and brushes that blend two different theme colors.
@@ -201,8 +200,8 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Both stops read the same dropdown background getter, so this brush is a flat fill of that
-     * one color.
+     * Both stops read the same theme color getter, so this brush is a flat fill of that one
+     * color.
      */
     public static final Brush sharedGradientQ = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF4E779F()),
@@ -215,7 +214,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 27 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientS = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFFBE3840()),
@@ -228,7 +227,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 35 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientU = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFFD0592C()),
@@ -244,7 +243,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 33 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientW = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF28882A()),
@@ -257,7 +256,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 36 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientY = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF71259D()),
@@ -270,7 +269,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 39 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientAA = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF522466()),
@@ -283,7 +282,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 42 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientAC = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF394A8A()),
@@ -296,7 +295,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 45 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientAE = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF422466()),
@@ -304,8 +303,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Stop order runs from theme color 51 to theme color 47, the reverse of their numbering.
-     * Reordering the stops flips the direction.
+     * Stop order runs from FFA5FDEB to FFFCF5A2. Reordering the stops flips the direction.
      */
     public static final Brush sharedGradientAF = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFFA5FDEB()),
@@ -326,7 +324,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * Theme color 56 is used for both stops, so the result is a flat fill.
+     * One color is used for both stops, so the result is a flat fill.
      */
     public static final Brush sharedGradientAI = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getColorFF422466Alt2()),
@@ -342,7 +340,7 @@ public abstract class GradientPalette {
      * Both stops are read from RechargeColors when this class initializes, so RechargeColors is
      * initialized first if it has not been already.
      */
-    public static final Brush colorSetGradientA = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush rechargeSelectedTabGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(RechargeColors.getSelectedTabGradientStart()),
             ComposeInterop.color(RechargeColors.getSelectedTabGradientEnd())
     }));
@@ -351,7 +349,7 @@ public abstract class GradientPalette {
      * The end stop is the primary accent color, not a separate gradient end getter. Changing the
      * primary accent therefore also changes where this brush ends.
      */
-    public static final Brush colorSetGradientB = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush rechargeOverlayAccentGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(RechargeColors.getDarkOverlayColor()),
             ComposeInterop.color(RechargeColors.getPrimaryAccentColor())
     }));
@@ -578,12 +576,12 @@ public abstract class GradientPalette {
     /**
      * Both stops are the same literal, so this brush paints one flat color.
      */
-    public static final Brush redAccentGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush amberGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294947844L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294947844L))
     }));
 
-    public static final Brush whiteToOrangeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush whiteToYellowGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294967295L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294963200L))
     }));
@@ -604,7 +602,7 @@ public abstract class GradientPalette {
      * The second stop is an int literal without an L suffix. It widens to long for the call, just
      * as in betAmountHeaderGradient.
      */
-    public static final Brush affiliateRedTintGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush affiliateCreamFadeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294964706L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(654308834))
     }));
@@ -708,7 +706,7 @@ public abstract class GradientPalette {
     /**
      * This is a plain color value stored as a long, not a Brush.
      */
-    public static final long grayColor = androidx.compose.ui.graphics.ColorKt.Color(4291657286L);
+    public static final long copperColor = androidx.compose.ui.graphics.ColorKt.Color(4291657286L);
 
     public static final Brush orangeRedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294963576L)),
@@ -718,7 +716,7 @@ public abstract class GradientPalette {
     /**
      * Both stops are the same literal, so this brush paints one flat color.
      */
-    public static final Brush pinkGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush paleYellowGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294770629L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294770629L))
     }));
@@ -887,7 +885,7 @@ public abstract class GradientPalette {
     /**
      * Both stops are the same literal, so this brush paints one flat color.
      */
-    public static final Brush redGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush nearWhiteGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294901503L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294901503L))
     }));
@@ -902,7 +900,7 @@ public abstract class GradientPalette {
     /**
      * Both stops are the same literal, so this brush paints one flat color.
      */
-    public static final Brush whiteRedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush ceruleanGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4278225344L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4278225344L))
     }));
