@@ -41,7 +41,7 @@ public final class DrawableSet implements DrawableProvider {
     /**
      * Parameter order must match ResourceIds one for one. Every argument is a Drawable, so a swap
      * compiles and only appears as the wrong image on screen. No argument is checked for null
-     * before it is stored and then handed to applyTint.
+     * before it is stored and then handed to tint.
      */
     public DrawableSet(
             Drawable addCardIcon,
@@ -96,38 +96,38 @@ public final class DrawableSet implements DrawableProvider {
         this.usdtTutorialBtn = usdtTutorialBtn;
         this.rechargeContTitle = rechargeContTitle;
 
-        // Read once so all 25 applyTint calls below use the same TintMode value.
+        // Read once so all 25 tint calls below use the same TintMode value.
         TintMode defaultTint = TintMode.DEFAULT_MODE;
 
         // Tinting acts on the very references just stored in the fields, because no copy is made
-        // here. Whatever applyTint does to a drawable is therefore visible through the field and
+        // here. Whatever tint does to a drawable is therefore visible through the field and
         // to any other code holding that object. Every stored slot needs its own call, including
         // the three slots without a getter.
-        CursorUtil.applyTint(addCardIcon, defaultTint);
-        CursorUtil.applyTint(recommendedIcon, defaultTint);
-        CursorUtil.applyTint(chatBubble, defaultTint);
-        CursorUtil.applyTint(paymentBack, defaultTint);
-        CursorUtil.applyTint(passcodeBg, defaultTint);
-        CursorUtil.applyTint(passcodeNumBg, defaultTint);
-        CursorUtil.applyTint(passcodeDeleteBg, defaultTint);
-        CursorUtil.applyTint(passcodeConfirmBg, defaultTint);
-        CursorUtil.applyTint(passcodeClose, defaultTint);
-        CursorUtil.applyTint(rechargeHeaderBg, defaultTint);
-        CursorUtil.applyTint(rechargeHistoryIcon, defaultTint);
-        CursorUtil.applyTint(rechargeDiscountTag, defaultTint);
-        CursorUtil.applyTint(iconPaymentChevronDown, defaultTint);
-        CursorUtil.applyTint(withdrawalCheckIcon, defaultTint);
-        CursorUtil.applyTint(copyBtn, defaultTint);
-        CursorUtil.applyTint(arrowBtn, defaultTint);
-        CursorUtil.applyTint(customerIcon, defaultTint);
-        CursorUtil.applyTint(refreshIcon, defaultTint);
-        CursorUtil.applyTint(placeholderWithdrawImg, defaultTint);
-        CursorUtil.applyTint(rechargeBg, defaultTint);
-        CursorUtil.applyTint(passEnabledWithdrawal, defaultTint);
-        CursorUtil.applyTint(passDisabledWithdrawal, defaultTint);
-        CursorUtil.applyTint(usdtTutorialHand, defaultTint);
-        CursorUtil.applyTint(usdtTutorialBtn, defaultTint);
-        CursorUtil.applyTint(rechargeContTitle, defaultTint);
+        CursorUtil.tint(addCardIcon, defaultTint);
+        CursorUtil.tint(recommendedIcon, defaultTint);
+        CursorUtil.tint(chatBubble, defaultTint);
+        CursorUtil.tint(paymentBack, defaultTint);
+        CursorUtil.tint(passcodeBg, defaultTint);
+        CursorUtil.tint(passcodeNumBg, defaultTint);
+        CursorUtil.tint(passcodeDeleteBg, defaultTint);
+        CursorUtil.tint(passcodeConfirmBg, defaultTint);
+        CursorUtil.tint(passcodeClose, defaultTint);
+        CursorUtil.tint(rechargeHeaderBg, defaultTint);
+        CursorUtil.tint(rechargeHistoryIcon, defaultTint);
+        CursorUtil.tint(rechargeDiscountTag, defaultTint);
+        CursorUtil.tint(iconPaymentChevronDown, defaultTint);
+        CursorUtil.tint(withdrawalCheckIcon, defaultTint);
+        CursorUtil.tint(copyBtn, defaultTint);
+        CursorUtil.tint(arrowBtn, defaultTint);
+        CursorUtil.tint(customerIcon, defaultTint);
+        CursorUtil.tint(refreshIcon, defaultTint);
+        CursorUtil.tint(placeholderWithdrawImg, defaultTint);
+        CursorUtil.tint(rechargeBg, defaultTint);
+        CursorUtil.tint(passEnabledWithdrawal, defaultTint);
+        CursorUtil.tint(passDisabledWithdrawal, defaultTint);
+        CursorUtil.tint(usdtTutorialHand, defaultTint);
+        CursorUtil.tint(usdtTutorialBtn, defaultTint);
+        CursorUtil.tint(rechargeContTitle, defaultTint);
     }
 
     /**

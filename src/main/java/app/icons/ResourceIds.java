@@ -94,33 +94,33 @@ public final class ResourceIds implements DrawableProvider {
         this.rechargeContTitle = rechargeContTitle;
 
         // Each id goes to Tracer only after every field is assigned, in parameter order, so each
-        // of the 25 values is added once per instance. A new slot must get both a field assignment
-        // and a line here, or it will be stored but never added.
-        Tracer.add(Integer.valueOf(addCardIcon));
-        Tracer.add(Integer.valueOf(recommendedIcon));
-        Tracer.add(Integer.valueOf(chatBubble));
-        Tracer.add(Integer.valueOf(paymentBack));
-        Tracer.add(Integer.valueOf(passcodeBg));
-        Tracer.add(Integer.valueOf(passcodeNumBg));
-        Tracer.add(Integer.valueOf(passcodeDeleteBg));
-        Tracer.add(Integer.valueOf(passcodeConfirmBg));
-        Tracer.add(Integer.valueOf(passcodeClose));
-        Tracer.add(Integer.valueOf(rechargeHeaderBg));
-        Tracer.add(Integer.valueOf(rechargeHistoryIcon));
-        Tracer.add(Integer.valueOf(rechargeDiscountTag));
-        Tracer.add(Integer.valueOf(iconPaymentChevronDown));
-        Tracer.add(Integer.valueOf(withdrawalCheckIcon));
-        Tracer.add(Integer.valueOf(copyBtn));
-        Tracer.add(Integer.valueOf(arrowBtn));
-        Tracer.add(Integer.valueOf(customerIcon));
-        Tracer.add(Integer.valueOf(refreshIcon));
-        Tracer.add(Integer.valueOf(placeholderWithdrawImg));
-        Tracer.add(Integer.valueOf(rechargeBg));
-        Tracer.add(Integer.valueOf(passEnabledWithdrawal));
-        Tracer.add(Integer.valueOf(passDisabledWithdrawal));
-        Tracer.add(Integer.valueOf(usdtTutorialHand));
-        Tracer.add(Integer.valueOf(usdtTutorialBtn));
-        Tracer.add(Integer.valueOf(rechargeContTitle));
+        // of the 25 values is recorded once per instance. A new slot must get both a field assignment
+        // and a line here, or it will be stored but never recorded.
+        Tracer.record(Integer.valueOf(addCardIcon));
+        Tracer.record(Integer.valueOf(recommendedIcon));
+        Tracer.record(Integer.valueOf(chatBubble));
+        Tracer.record(Integer.valueOf(paymentBack));
+        Tracer.record(Integer.valueOf(passcodeBg));
+        Tracer.record(Integer.valueOf(passcodeNumBg));
+        Tracer.record(Integer.valueOf(passcodeDeleteBg));
+        Tracer.record(Integer.valueOf(passcodeConfirmBg));
+        Tracer.record(Integer.valueOf(passcodeClose));
+        Tracer.record(Integer.valueOf(rechargeHeaderBg));
+        Tracer.record(Integer.valueOf(rechargeHistoryIcon));
+        Tracer.record(Integer.valueOf(rechargeDiscountTag));
+        Tracer.record(Integer.valueOf(iconPaymentChevronDown));
+        Tracer.record(Integer.valueOf(withdrawalCheckIcon));
+        Tracer.record(Integer.valueOf(copyBtn));
+        Tracer.record(Integer.valueOf(arrowBtn));
+        Tracer.record(Integer.valueOf(customerIcon));
+        Tracer.record(Integer.valueOf(refreshIcon));
+        Tracer.record(Integer.valueOf(placeholderWithdrawImg));
+        Tracer.record(Integer.valueOf(rechargeBg));
+        Tracer.record(Integer.valueOf(passEnabledWithdrawal));
+        Tracer.record(Integer.valueOf(passDisabledWithdrawal));
+        Tracer.record(Integer.valueOf(usdtTutorialHand));
+        Tracer.record(Integer.valueOf(usdtTutorialBtn));
+        Tracer.record(Integer.valueOf(rechargeContTitle));
     }
 
     /**
