@@ -450,8 +450,9 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * The middle literal has no L suffix because it fits in an int and widens to long at the call.
-     * Any literal above 2147483647 must keep its L suffix, or the code does not compile.
+     * The middle literal has no L suffix, so it calls the Color(int) overload, which gives the same
+     * color as the long form. Any literal above 2147483647 must keep its L suffix, or the code does
+     * not compile.
      */
     public static final Brush betAmountHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(3439329279L)),
@@ -599,7 +600,7 @@ public abstract class GradientPalette {
     }));
 
     /**
-     * The second stop is an int literal without an L suffix. It widens to long for the call, just
+     * The second stop is an int literal without an L suffix. It calls the Color(int) overload, just
      * as in betAmountHeaderGradient.
      */
     public static final Brush affiliateCreamFadeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
@@ -708,7 +709,7 @@ public abstract class GradientPalette {
      */
     public static final long copperColor = androidx.compose.ui.graphics.ColorKt.Color(4291657286L);
 
-    public static final Brush orangeRedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush yellowToOrangeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294963576L)),
             ComposeInterop.color(androidx.compose.ui.graphics.ColorKt.Color(4294942976L))
     }));
@@ -802,7 +803,7 @@ public abstract class GradientPalette {
      * Both stops come from theme getters that are read only once, here. A theme change after class
      * initialization does not reach this brush.
      */
-    public static final Brush personalBonusGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
+    public static final Brush noInternetTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
             ComposeInterop.color(ThemeColors.getNoInternetTextGradientColor1()),
             ComposeInterop.color(ThemeColors.getNoInternetTextGradientColor2())
     }));
