@@ -27,9 +27,9 @@ public abstract class GradientPalette {
      * the span is shared between the two colors.
      */
     public static final Brush withdrawVerificationTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_verification_title_gradient_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_verification_title_gradient_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_verification_title_gradient_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_verification_title_gradient_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_verification_title_gradient_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_verification_title_gradient_2))
     }));
 
     /**
@@ -37,31 +37,31 @@ public abstract class GradientPalette {
      * is where it ends, so swapping the two resources mirrors the brush.
      */
     public static final Brush bindPhoneSuccessTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bind_phoneSuccessTitle_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bind_phoneSuccessTitle_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.bind_phoneSuccessTitle_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.bind_phoneSuccessTitle_color2))
     }));
 
     static {
         ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_brl_gradient_color1)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_brl_gradient_color2))
+                ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_brl_gradient_color1)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_brl_gradient_color2))
         }));
     }
 
     public static final Brush withdrawalInputHintGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawal_input_hint_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawal_input_hint_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawal_input_hint_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawal_input_hint_color2))
     }));
 
     static {
         ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawal_input_value_color1)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawal_input_value_color2))
+                ComposeInterop.color(ColorResolver.getColor(R.color.withdrawal_input_value_color1)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.withdrawal_input_value_color2))
         }));
     }
 
     static {
-        ColorResolver.resolveColor(R.color.withdraw_brl_stroke_color);
+        ColorResolver.getColor(R.color.withdraw_brl_stroke_color);
     }
 
     /**
@@ -70,18 +70,18 @@ public abstract class GradientPalette {
      * which colors it gets.
      */
     public static final Brush bindPhoneTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bind_phone_title_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bind_phone_title_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.bind_phone_title_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.bind_phone_title_color2))
     }));
 
     public static final Brush dailyBonusTermsBackgroundGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.DailyBonusTermsAndConditionBg1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.DailyBonusTermsAndConditionBg2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.DailyBonusTermsAndConditionBg1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.DailyBonusTermsAndConditionBg2))
     }));
 
     public static final Brush dailyBonusTermsTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.DailyBonusTermsAndConditionTitleGradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.DailyBonusTermsAndConditionTitleGradient2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.DailyBonusTermsAndConditionTitleGradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.DailyBonusTermsAndConditionTitleGradient2))
     }));
 
     static {
@@ -169,8 +169,8 @@ public abstract class GradientPalette {
      * resources changes this brush on the next class load and not before.
      */
     public static final Brush sharedGradientM = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.customer_button_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.customer_button_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.customer_button_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.customer_button_color2))
     }));
 
     static {
@@ -375,13 +375,13 @@ public abstract class GradientPalette {
     }
 
     public static final Brush caseAnnouncementTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.case_announcement_title_color_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.case_announcement_title_color_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.case_announcement_title_color_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.case_announcement_title_color_2))
     }));
 
     public static final Brush inboxMessageButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_message_btn_color_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_message_btn_color_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.inbox_message_btn_color_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.inbox_message_btn_color_2))
     }));
 
     /**
@@ -390,22 +390,22 @@ public abstract class GradientPalette {
      * removed, or the two brushes will no longer mirror each other.
      */
     public static final Brush loadingGradientReverse = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color5)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color4)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color3)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color1))
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color5)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color4)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color3)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color1))
     }));
 
     /**
      * This is the forward order, color1 up to color5. It mirrors loadingGradientReverse above.
      */
     public static final Brush loadingGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color3)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color4)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.loading_color5))
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color3)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color4)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.loading_color5))
     }));
 
     /**
@@ -413,15 +413,15 @@ public abstract class GradientPalette {
      * here.
      */
     public static final Brush gradientRechargeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientRechargeColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientRechargeColor2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientRechargeColor3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeColor2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeColor3))
     }));
 
     public static final Brush fastWithdrawAddBankButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawFastWithdrawAddBankButtonBG1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawFastWithdrawAddBankButtonBG2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawFastWithdrawAddBankButtonBG3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawFastWithdrawAddBankButtonBG1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawFastWithdrawAddBankButtonBG2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawFastWithdrawAddBankButtonBG3))
     }));
 
     /**
@@ -429,24 +429,24 @@ public abstract class GradientPalette {
      * color resources for these references to resolve.
      */
     public static final Brush fastWithdrawBalanceTransparentBoxGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_transfarent_box1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_transfarent_box2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_transfarent_box3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_transfarent_box1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_transfarent_box2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_transfarent_box3))
     }));
 
     public static final Brush fastWithdrawBalanceValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_value_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_value_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_value_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_value_color2))
     }));
 
     public static final Brush fastWithdrawBalanceSubValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_sub_value_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_balance_sub_value_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_sub_value_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_balance_sub_value_color2))
     }));
 
     public static final Brush withdrawBetAmountDetailsTitleHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountDetailsTitleHeader1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountDetailsTitleHeader2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountDetailsTitleHeader1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountDetailsTitleHeader2))
     }));
 
     /**
@@ -461,13 +461,13 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush fastBankItemSelectedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_bank_item_selected_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_bank_item_selected_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_bank_item_selected_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_bank_item_selected_color2))
     }));
 
     public static final Brush fastWithdrawTextFieldTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_text_field_text_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_text_field_text_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_text_field_text_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_text_field_text_color2))
     }));
 
     /**
@@ -475,75 +475,75 @@ public abstract class GradientPalette {
      * count follows the resource set, so a new resource needs a new line here.
      */
     public static final Brush affiliateReferralListItemRowBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color3)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color4)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color5)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color6)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color7)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color8)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_referral_list_item_row_bg_color9))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color3)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color4)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color5)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color6)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color7)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color8)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_referral_list_item_row_bg_color9))
     }));
 
     static {
         ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_headerValueColor1)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_headerValueColor2)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_headerValueColor3)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_headerValueColor4)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_headerValueColor5))
+                ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_headerValueColor1)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_headerValueColor2)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_headerValueColor3)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_headerValueColor4)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_headerValueColor5))
         }));
     }
 
     public static final Brush profileUserNotLoginGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.profile_user_not_login_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.profile_user_not_login_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.profile_user_not_login_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.profile_user_not_login_color2))
     }));
 
     public static final Brush coinBackgroundBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.coin_background_border1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.coin_background_border2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.coin_background_border1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.coin_background_border2))
     }));
 
     public static final Brush profileCoinBalanceGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.profile_coin_balance_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.profile_coin_balance_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.profile_coin_balance_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.profile_coin_balance_color2))
     }));
 
     public static final Brush fastWithdrawTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_title_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdraw_fast_withdraw_title_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_title_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdraw_fast_withdraw_title_color2))
     }));
 
     public static final Brush withdrawMethodTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawWithdrawMethodTitle1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawWithdrawMethodTitle2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawWithdrawMethodTitle1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawWithdrawMethodTitle2))
     }));
 
     public static final Brush settingsSoundYesGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.settings_sound_yescolor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.settings_sound_yescolor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.settings_sound_yescolor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.settings_sound_yescolor2))
     }));
 
     public static final Brush affiliateMyReferralBoxHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_header1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_my_referral_box_header2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_header1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_my_referral_box_header2))
     }));
 
     public static final Brush settingsSoundNoGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.settings_sound_nocolor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.settings_sound_nocolor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.settings_sound_nocolor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.settings_sound_nocolor2))
     }));
 
     public static final Brush betAmountDropDownSelectedTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountDetailsDropDownSelectedText1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountDetailsDropDownSelectedText2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountDetailsDropDownSelectedText1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountDetailsDropDownSelectedText2))
     }));
 
     public static final Brush betAmountFullnameInputTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountFullnameInputTextColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawBetAmountFullnameInputTextColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountFullnameInputTextColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawBetAmountFullnameInputTextColor2))
     }));
 
     /**
@@ -551,27 +551,27 @@ public abstract class GradientPalette {
      * below blends Color1 and Color2.
      */
     public static final Brush withdrawalDateTitleSelectedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawalTextDateTitleSelectedColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawalTextDateTitleSelectedColor1))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawalTextDateTitleSelectedColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawalTextDateTitleSelectedColor1))
     }));
 
     public static final Brush withdrawalDateTitleNotSelectedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawalTextDateTitleNotSelectedColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.withdrawalTextDateTitleNotSelectedColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawalTextDateTitleNotSelectedColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.withdrawalTextDateTitleNotSelectedColor2))
     }));
 
     /**
      * Eight stops, listed in the numeric order of the button gradient resources.
      */
     public static final Brush affiliateShareItemButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient3)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient4)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient5)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient6)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient7)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_share_item_btn_gradient8))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient3)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient4)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient5)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient6)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient7)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_share_item_btn_gradient8))
     }));
 
     /**
@@ -613,37 +613,37 @@ public abstract class GradientPalette {
      * resource names use the "commision" spelling, which must match the declared resources.
      */
     public static final Brush affiliateCommissionUpperTabActiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabActiveGradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabActiveGradient2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabActiveGradient3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabActiveGradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabActiveGradient2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabActiveGradient3))
     }));
 
     public static final Brush affiliateCommissionUpperTabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabInactiveGradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabInactiveGradient2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_commisionUpperTabInactiveGradient3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabInactiveGradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabInactiveGradient2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_commisionUpperTabInactiveGradient3))
     }));
 
     /**
      * This is a single resolved color stored as a long, not a Brush. It is resolved once at class
      * initialization, like the brushes.
      */
-    public static final long affiliateReferrerDarkBackgroundColor = ColorResolver.resolveColor(R.color.affiliate_referrer_proc_Dark_Bbg);
+    public static final long affiliateReferrerDarkBackgroundColor = ColorResolver.getColor(R.color.affiliate_referrer_proc_Dark_Bbg);
 
     /**
      * Stops run from inactive4 down to inactive1, so the gradient starts at the inactive4 color.
      * The active brush below lists its colors in ascending order.
      */
     public static final Brush gameTabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_inactive4_v2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_inactive3_v2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_inactive2_v2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_inactive1_v2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_inactive4_v2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_inactive3_v2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_inactive2_v2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_inactive1_v2))
     }));
 
     public static final Brush gameTabActiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_active1_v2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.game_tab_gradient_active2_v2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_active1_v2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.game_tab_gradient_active2_v2))
     }));
 
     public static final Brush sharedGradientAP = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
@@ -664,15 +664,15 @@ public abstract class GradientPalette {
      * where 1.0 is fully opaque, so that end fades toward see-through.
      */
     public static final Brush affiliateAskBgBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_ask_bg_color3)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_ask_bg_color2)),
-            ComposeInterop.color(ComposeInterop.withAlpha(ColorResolver.resolveColor(R.color.affiliate_ask_bg_color1), 0.2f))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_ask_bg_color3)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_ask_bg_color2)),
+            ComposeInterop.color(ComposeInterop.withAlpha(ColorResolver.getColor(R.color.affiliate_ask_bg_color1), 0.2f))
     }));
 
     public static final Brush affiliateAskContentBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_ask_content_bg_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_ask_content_bg_color2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.affiliate_ask_content_bg_color3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_ask_content_bg_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_ask_content_bg_color2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.affiliate_ask_content_bg_color3))
     }));
 
     static {
@@ -723,8 +723,8 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush errorDialogBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.ErrorDialogBorderColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.ErrorDialogBorderColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.ErrorDialogBorderColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.ErrorDialogBorderColor2))
     }));
 
     /**
@@ -737,23 +737,23 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush bonusTopupTimerBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerContainerBorderColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerContainerBorderColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerContainerBorderColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerContainerBorderColor2))
     }));
 
     public static final Brush bonusTopupTimerTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerTextColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerTextColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerTextColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerTextColor2))
     }));
 
     public static final Brush bonusTopupTimerRechargeValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerRechargeValueColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupTimerRechargeValueColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerRechargeValueColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupTimerRechargeValueColor2))
     }));
 
     public static final Brush bonusTopupRechargeTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupRechargeTitleTextColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.BonusTopupRechargeTitleTextColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupRechargeTitleTextColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.BonusTopupRechargeTitleTextColor2))
     }));
 
     public static final Brush blueCyanGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
@@ -762,41 +762,41 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush forgotOtpButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.forgot_otp_button_color1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.forgot_otp_button_color2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.forgot_otp_button_color1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.forgot_otp_button_color2))
     }));
 
     public static final Brush gradientRechargeSelectedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientRechargeSelected1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientRechargeSelected2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeSelected1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientRechargeSelected2))
     }));
 
     /**
      * Both stops use the same unselected resource, so this brush is a flat fill of that color.
      */
     public static final Brush onlineChoiceUnselectedGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientColorOnlineChoiceUnSelected)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.gradientColorOnlineChoiceUnSelected))
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientColorOnlineChoiceUnSelected)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.gradientColorOnlineChoiceUnSelected))
     }));
 
     public static final Brush loginV2TitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.login_v2_Title_color_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.login_v2_Title_color_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.login_v2_Title_color_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.login_v2_Title_color_2))
     }));
 
     public static final Brush gameItemBalanceAmountGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GameItemBalanceAmountColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GameItemBalanceAmountColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.GameItemBalanceAmountColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.GameItemBalanceAmountColor2))
     }));
 
     public static final Brush onlineRechargeTableTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.OnlineRechargeTableTextColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.OnlineRechargeTableTextColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.OnlineRechargeTableTextColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.OnlineRechargeTableTextColor2))
     }));
 
     public static final Brush onlineRechargeTableTextAmountGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.OnlineRechargeTableTextAmountColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.OnlineRechargeTableTextAmountColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.OnlineRechargeTableTextAmountColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.OnlineRechargeTableTextAmountColor2))
     }));
 
     /**
@@ -809,62 +809,62 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush rescueReceiveStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.rescue_receive_stroke1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.rescue_receive_stroke2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.rescue_receive_stroke1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.rescue_receive_stroke2))
     }));
 
     /**
      * Both stops use the stroke_1 resource, so the stroke is one flat color.
      */
     public static final Brush genericInactiveButtonStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.generic_inactive_button_stroke_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.generic_inactive_button_stroke_1))
+            ComposeInterop.color(ColorResolver.getColor(R.color.generic_inactive_button_stroke_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.generic_inactive_button_stroke_1))
     }));
 
     static {
         ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_title_color_1)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_title_color_2))
+                ComposeInterop.color(ColorResolver.getColor(R.color.inbox_title_color_1)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.inbox_title_color_2))
         }));
     }
 
     public static final Brush personalCenterContainerGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.personalCenterContainerGradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.personalCenterContainerGradient2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.personalCenterContainerGradient3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.personalCenterContainerGradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.personalCenterContainerGradient2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.personalCenterContainerGradient3))
     }));
 
     public static final Brush bettingHistoryBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bettingHistoryBgGradient1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bettingHistoryBgGradient2)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.bettingHistoryBgGradient3))
+            ComposeInterop.color(ColorResolver.getColor(R.color.bettingHistoryBgGradient1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.bettingHistoryBgGradient2)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.bettingHistoryBgGradient3))
     }));
 
     public static final Brush noInternetLeftStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.no_internet_left_stroke_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.no_internet_left_stroke_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.no_internet_left_stroke_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.no_internet_left_stroke_2))
     }));
 
     public static final Brush noInternetRightStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.no_internet_right_stroke_1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.no_internet_right_stroke_2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.no_internet_right_stroke_1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.no_internet_right_stroke_2))
     }));
 
     static {
         ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_selectAll_color1)),
-                ComposeInterop.color(ColorResolver.resolveColor(R.color.inbox_selectAll_color2))
+                ComposeInterop.color(ColorResolver.getColor(R.color.inbox_selectAll_color1)),
+                ComposeInterop.color(ColorResolver.getColor(R.color.inbox_selectAll_color2))
         }));
     }
 
     public static final Brush dailyBonusGradientTitle = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.dailyBonusGradientTitle1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.dailyBonusGradientTitle2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.dailyBonusGradientTitle1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.dailyBonusGradientTitle2))
     }));
 
     public static final Brush newVersionTitleGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.newVersionTitleColor1)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.newVersionTitleColor2))
+            ComposeInterop.color(ColorResolver.getColor(R.color.newVersionTitleColor1)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.newVersionTitleColor2))
     }));
 
     public static final Brush blueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
@@ -907,13 +907,13 @@ public abstract class GradientPalette {
     }));
 
     public static final Brush usdtGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtFirstColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtSecondColor))
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtFirstColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtSecondColor))
     }));
 
     public static final Brush usdtStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtStrokeFirstColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtStrokeSecondColor))
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtStrokeFirstColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtStrokeSecondColor))
     }));
 
     /**
@@ -921,15 +921,15 @@ public abstract class GradientPalette {
      * stops it has.
      */
     public static final Brush usdtTextGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GradientUSDTtextColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GradientUSDTtextColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GradientUSDTtextColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.GradientUSDTtextColor))
+            ComposeInterop.color(ColorResolver.getColor(R.color.GradientUSDTtextColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.GradientUSDTtextColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.GradientUSDTtextColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.GradientUSDTtextColor))
     }));
 
     public static final Brush usdtRechargeAmountStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtRechargeAmountStrokeFirstColor)),
-            ComposeInterop.color(ColorResolver.resolveColor(R.color.usdtRechargeAmountStrokeSecondColor))
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtRechargeAmountStrokeFirstColor)),
+            ComposeInterop.color(ColorResolver.getColor(R.color.usdtRechargeAmountStrokeSecondColor))
     }));
 
     /**

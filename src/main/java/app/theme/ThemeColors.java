@@ -440,8 +440,8 @@ public abstract class ThemeColors {
   static {
     // Literal colours are packed longs: the ARGB value sits in the upper 32 bits.
     // The assignments below run once, top to bottom, when the class is first initialised. Every
-    // field is final, so a value taken from ColorResolver.resolve is fixed from then on, and later
-    // changes to what it reads are not seen. If resolve throws here, initialisation fails, and
+    // field is final, so a value taken from ColorResolver.getColor is fixed from then on, and later
+    // changes to what it reads are not seen. If getColor throws here, initialisation fails, and
     // every later use of ThemeColors throws NoClassDefFoundError. None of these fields is a
     // compile-time constant, so callers read them at run time instead of inlining them.
     colorFFD0BCFF = -13302995479429120L;
@@ -469,7 +469,7 @@ public abstract class ThemeColors {
     colorFF24B7EA = -61722279226114048L;
     colorFF31CFDD = -58036772084383744L;
     colorFF4794ED = -51909125063311360L;
-    ColorResolver.resolve(R.color.customer_button_stroke);
+    ColorResolver.getColor(R.color.customer_button_stroke);
     ColorKt.Color(4285877300L);
     colorFFBB8046 = -19280735256969216L;
     colorFFFBE9AE = -1150441349971968L;
@@ -485,7 +485,7 @@ public abstract class ThemeColors {
     ColorKt.Color(4290478150L);
     ColorKt.Color(4285877300L);
     ColorKt.Color(4281450281L);
-    settingCountryDropdownBackground = ColorResolver.resolve(R.color.setting_country_dropdown_bg);
+    settingCountryDropdownBackground = ColorResolver.getColor(R.color.setting_country_dropdown_bg);
     ComposeInterop.withAlpha(-61355600688185344L, 0.5f);
     ComposeInterop.withAlpha(-3302829850624L, 0.5f);
     colorFF00952A = -71893586416762880L;
@@ -526,8 +526,8 @@ public abstract class ThemeColors {
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-72045503704989696L), ComposeInterop.color(-72045503704989696L)}));
     ColorKt.Color(4291507512L);
     Color[] colors = new Color[2];
-    colors[0] = ComposeInterop.color(ColorResolver.resolve(R.color.affiliateTableHeader1));
-    colors[1] = ComposeInterop.color(ColorResolver.resolve(R.color.affiliateTableHeader2));
+    colors[0] = ComposeInterop.color(ColorResolver.getColor(R.color.affiliateTableHeader1));
+    colors[1] = ComposeInterop.color(ColorResolver.getColor(R.color.affiliateTableHeader2));
     affiliateTableHeaderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors));
     // This uses three literal stops. Their order in the array is the order passed to listOf.
     gradientFFFFCA06 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-59347858096128L), ComposeInterop.color(-1408444330409984L), ComposeInterop.color(-330712481792L)}));
@@ -540,7 +540,7 @@ public abstract class ThemeColors {
     colorFF00AD27 = -71867211022598144L;
     colorFFFF0000 = -281474976710656L;
     colorFF0074D3 = -71929144451006464L;
-    qrCode = ColorResolver.resolve(R.color.qr_code);
+    qrCode = ColorResolver.getColor(R.color.qr_code);
     colorFFFFBB7C = -75333726371840L;
     ColorKt.Color(4283435175L);
     ColorKt.Color(4291625963L);
@@ -553,42 +553,42 @@ public abstract class ThemeColors {
     ColorKt.Color(4294870050L);
     ColorKt.Color(4289681408L);
     colorFF5710A4 = -47550974503419904L;
-    common3dShadowColor = ColorResolver.resolve(R.color.common_3d_shadow_color);
-    common3dStrokeColor = ColorResolver.resolve(R.color.common_3d_stroke_color);
+    common3dShadowColor = ColorResolver.getColor(R.color.common_3d_shadow_color);
+    common3dStrokeColor = ColorResolver.getColor(R.color.common_3d_stroke_color);
     Color[] colors1 = new Color[2];
-    colors1[0] = ComposeInterop.color(ColorResolver.resolve(R.color.common_3d_main_color_1));
-    colors1[1] = ComposeInterop.color(ColorResolver.resolve(R.color.common_3d_main_color_2));
+    colors1[0] = ComposeInterop.color(ColorResolver.getColor(R.color.common_3d_main_color_1));
+    colors1[1] = ComposeInterop.color(ColorResolver.getColor(R.color.common_3d_main_color_2));
     // Slot 0 holds common_3d_main_color_1 and slot 1 holds common_3d_main_color_2. Swapping the
     // slots swaps the order of the stops.
     common3dMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors1));
     Color[] colors2 = new Color[2];
-    colors2[0] = ComposeInterop.color(ColorResolver.resolve(R.color.BindMessageColor1));
-    colors2[1] = ComposeInterop.color(ColorResolver.resolve(R.color.BindMessageColor2));
+    colors2[0] = ComposeInterop.color(ColorResolver.getColor(R.color.BindMessageColor1));
+    colors2[1] = ComposeInterop.color(ColorResolver.getColor(R.color.BindMessageColor2));
     ComposeInterop.linearGradient(CollectionsKt.listOf(colors2));
     brushFF6E6C6C = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-40976135487488000L), ComposeInterop.color(-40976135487488000L)}));
     Color[] colors3 = new Color[2];
-    colors3[0] = ComposeInterop.color(ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor1));
-    colors3[1] = ComposeInterop.color(ColorResolver.resolve(R.color.InputInviterTextButtonStrokeColor2));
+    colors3[0] = ComposeInterop.color(ColorResolver.getColor(R.color.InputInviterTextButtonStrokeColor1));
+    colors3[1] = ComposeInterop.color(ColorResolver.getColor(R.color.InputInviterTextButtonStrokeColor2));
     // The stop order follows the resource suffixes 1 then 2, and the same pattern holds for the
     // other two-slot arrays in this block.
     inviterStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors3));
     Color[] colors4 = new Color[2];
-    colors4[0] = ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor1));
-    colors4[1] = ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseButtonTextStrokeColor2));
+    colors4[0] = ComposeInterop.color(ColorResolver.getColor(R.color.firstPurchaseButtonTextStrokeColor1));
+    colors4[1] = ComposeInterop.color(ColorResolver.getColor(R.color.firstPurchaseButtonTextStrokeColor2));
     firstPurchaseStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors4));
     Color[] colors5 = new Color[2];
-    colors5[0] = ComposeInterop.color(ColorResolver.resolve(R.color.qr_bt_1));
-    colors5[1] = ComposeInterop.color(ColorResolver.resolve(R.color.qr_bt_2));
+    colors5[0] = ComposeInterop.color(ColorResolver.getColor(R.color.qr_bt_1));
+    colors5[1] = ComposeInterop.color(ColorResolver.getColor(R.color.qr_bt_2));
     qrButtonGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors5));
     gradientF0F0AEFF = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-1085175099956396032L), ComposeInterop.color(-58191657195012096L)}));
     Color[] colors6 = new Color[2];
-    colors6[0] = ComposeInterop.color(ColorResolver.resolve(R.color.generic_inactive_button_stroke_1));
-    colors6[1] = ComposeInterop.color(ColorResolver.resolve(R.color.generic_inactive_button_stroke_2));
+    colors6[0] = ComposeInterop.color(ColorResolver.getColor(R.color.generic_inactive_button_stroke_1));
+    colors6[1] = ComposeInterop.color(ColorResolver.getColor(R.color.generic_inactive_button_stroke_2));
     genericInactiveStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(colors6));
     colorFF1456CC = -66332660330397696L;
     colorFFFF2323Alt = -242841745883136L;
-    ColorResolver.resolve(R.color.divider_withdrawal_method);
-    genericHintColor = ColorResolver.resolve(R.color.generic_hint_color);
+    ColorResolver.getColor(R.color.divider_withdrawal_method);
+    genericHintColor = ColorResolver.getColor(R.color.generic_hint_color);
     ColorKt.Color(4282815468L);
     colorFFFFBB7CAlt = -75333726371840L;
     colorFFFF0A0A = -270436910759936L;
@@ -596,38 +596,38 @@ public abstract class ThemeColors {
     // colour-space bits below it, which is opaque white. This is also the first stop of both
     // tabGradient and tabInactiveGradient.
     colorFFFFFFFF = -4294967296L;
-    rescueHeaderTitleColor = ColorResolver.resolve(R.color.rescue_header_title_color);
-    rescueHeaderFundLossColor = ColorResolver.resolve(R.color.rescue_header_fund_loss_color);
-    rescueRoundHeaderTextColor = ColorResolver.resolve(R.color.rescue_round_header_text_color);
-    rescueHeaderRulesColor = ColorResolver.resolve(R.color.rescue_header_rules_color);
+    rescueHeaderTitleColor = ColorResolver.getColor(R.color.rescue_header_title_color);
+    rescueHeaderFundLossColor = ColorResolver.getColor(R.color.rescue_header_fund_loss_color);
+    rescueRoundHeaderTextColor = ColorResolver.getColor(R.color.rescue_round_header_text_color);
+    rescueHeaderRulesColor = ColorResolver.getColor(R.color.rescue_header_rules_color);
     colorFFFDAD7E = -653668252647424L;
     ColorKt.Color(4294705157L);
     colorFF94474F = -30320892856762368L;
     colorFF8F8D8D = -31651035638398976L;
     Color[] colors7 = new Color[2];
-    colors7[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_active_color_1));
-    colors7[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_active_color_2));
+    colors7[0] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_active_color_1));
+    colors7[1] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_active_color_2));
     // The settings switch, icon, white fade, mission task border and first-purchase details
     // brushes are vertical gradients.
     settingSwitchActiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors7));
     Color[] colors8 = new Color[2];
-    colors8[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_inactive_color_1));
-    colors8[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_inactive_color_2));
+    colors8[0] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_inactive_color_1));
+    colors8[1] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_inactive_color_2));
     settingSwitchInactiveBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors8));
-    settingSwitchBorderColor = ColorResolver.resolve(R.color.setting_switch_border_color_);
-    settingSwitchLabelColor = ColorResolver.resolve(R.color.setting_switch_label_color);
-    settingDividerColor = ColorResolver.resolve(R.color.setting_divider_color);
-    settingVersionColor = ColorResolver.resolve(R.color.setting_version_color);
+    settingSwitchBorderColor = ColorResolver.getColor(R.color.setting_switch_border_color_);
+    settingSwitchLabelColor = ColorResolver.getColor(R.color.setting_switch_label_color);
+    settingDividerColor = ColorResolver.getColor(R.color.setting_divider_color);
+    settingVersionColor = ColorResolver.getColor(R.color.setting_version_color);
     Color[] colors9 = new Color[2];
-    colors9[0] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_icon_color1));
-    colors9[1] = ComposeInterop.color(ColorResolver.resolve(R.color.setting_switch_icon_color2));
+    colors9[0] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_icon_color1));
+    colors9[1] = ComposeInterop.color(ColorResolver.getColor(R.color.setting_switch_icon_color2));
     // The icon brush is built like the two switch brushes: two resource stops, with the same
     // trailing arguments.
     settingSwitchIconBrush = ComposeInterop.verticalGradient(CollectionsKt.listOf(colors9));
-    settingCountryDropdownItemColor = ColorResolver.resolve(R.color.setting_country_dropdown_item_color);
-    settingCountryDropdownBorderColor = ColorResolver.resolve(R.color.setting_country_dropdown_border_color);
-    settingCountryDropdownSelectedColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_color);
-    settingCountryDropdownSelectedItemBgColor = ColorResolver.resolve(R.color.setting_country_dropdown_selected_item_bg_color);
+    settingCountryDropdownItemColor = ColorResolver.getColor(R.color.setting_country_dropdown_item_color);
+    settingCountryDropdownBorderColor = ColorResolver.getColor(R.color.setting_country_dropdown_border_color);
+    settingCountryDropdownSelectedColor = ColorResolver.getColor(R.color.setting_country_dropdown_selected_color);
+    settingCountryDropdownSelectedItemBgColor = ColorResolver.getColor(R.color.setting_country_dropdown_selected_item_bg_color);
     Color[] colors10 = new Color[3];
     // ColorKt.Color takes ARGB in the low 32 bits and moves it to the upper half. 2063597567 is
     // 0x7AFFFFFF and 452984831 is 0x1AFFFFFF, so the first two stops are white at alpha 0x7A and
@@ -640,7 +640,7 @@ public abstract class ThemeColors {
     colorFFFF0000Alt = -281474976710656L;
     colorFF4794EDAlt = -51909125063311360L;
     ColorKt.Color(4294933249L);
-    bindPhoneTitleColor1 = ColorResolver.resolve(R.color.bind_phone_title_color1);
+    bindPhoneTitleColor1 = ColorResolver.getColor(R.color.bind_phone_title_color1);
     // 4294815102 is 0xFFFDAD7E. Color() packs it to the same long as the literal used for
     // colorFFFDAD7E (-653668252647424L, 0xFFFDAD7E00000000). The two fields hold one value reached
     // by two routes.
@@ -648,33 +648,33 @@ public abstract class ThemeColors {
     // 4294932992 is 0xFFFF7A00 in the low-32-bit form that Color() expects.
     colorFFFF7A00 = ColorKt.Color(4294932992L);
     ColorKt.Color(4287597965L);
-    borderColorRechargeContainer = ColorResolver.resolve(R.color.borderColorRechargeContainer);
-    // There are five resource stops in suffix order. Each resolve runs once here, so the brush
+    borderColorRechargeContainer = ColorResolver.getColor(R.color.borderColorRechargeContainer);
+    // There are five resource stops in suffix order. Each lookup runs once here, so the brush
     // keeps the colours as they were at class initialisation.
-    missionProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_color5))}));
-    vipProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_color5))}));
-    vipProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_BorderColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_BorderColor2))}));
-    vipProgressTrackBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.vip_progress_TrackBorderColor1))}));
-    missionCoinBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_coin_bg_color5))}));
-    missionProgressTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_track_color5))}));
-    missionProgressValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_value_color1))}));
-    missionProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_border_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_border_color2))}));
+    missionProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_color2)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_color3)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_color4)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_color5))}));
+    vipProgressGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_color2)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_color3)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_color4)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_color5))}));
+    vipProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_BorderColor1)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_BorderColor2))}));
+    vipProgressTrackBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_TrackBorderColor1)), ComposeInterop.color(ColorResolver.getColor(R.color.vip_progress_TrackBorderColor1))}));
+    missionCoinBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_coin_bg_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_coin_bg_color2)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_coin_bg_color3)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_coin_bg_color4)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_coin_bg_color5))}));
+    missionProgressTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_track_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_track_color2)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_track_color3)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_track_color4)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_track_color5))}));
+    missionProgressValueGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_value_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_value_color1))}));
+    missionProgressBorderGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_border_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_border_color2))}));
     gradientFFFFEF75 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294963061L)), ComposeInterop.color(ColorKt.Color(4294946329L))}));
     // This gradient has four stops, one fewer than the mission and vip progress gradients above
     // it.
-    activityMissionTaskBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg1)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg2)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg3)), ComposeInterop.color(ColorResolver.resolve(R.color.activityMissionTaskBg4))}));
+    activityMissionTaskBgGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.activityMissionTaskBg1)), ComposeInterop.color(ColorResolver.getColor(R.color.activityMissionTaskBg2)), ComposeInterop.color(ColorResolver.getColor(R.color.activityMissionTaskBg3)), ComposeInterop.color(ColorResolver.getColor(R.color.activityMissionTaskBg4))}));
     colorFF60581D = ColorKt.Color(4284504093L);
     ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorKt.Color(4294932992L)), ComposeInterop.color(ColorKt.Color(4294944856L))}));
-    missionTaskItemWidgetBorderGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_progress_task_item_widget_border2))}));
-    missionActivityTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color2)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color3)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color4)), ComposeInterop.color(ColorResolver.resolve(R.color.mission_activitity_TrackColor_progress_color5))}));
-    loginCountrySpinnerTextColor = ColorResolver.resolve(R.color.login_country_spinner_text_color);
+    missionTaskItemWidgetBorderGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_task_item_widget_border1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_progress_task_item_widget_border2))}));
+    missionActivityTrackGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.mission_activitity_TrackColor_progress_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_activitity_TrackColor_progress_color2)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_activitity_TrackColor_progress_color3)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_activitity_TrackColor_progress_color4)), ComposeInterop.color(ColorResolver.getColor(R.color.mission_activitity_TrackColor_progress_color5))}));
+    loginCountrySpinnerTextColor = ColorResolver.getColor(R.color.login_country_spinner_text_color);
     // 3422552064 is 0xCC000000, which is black at alpha 204/255, or 80%.
     colorCC000000 = ColorKt.Color(3422552064L);
     ColorKt.Color(4288980132L);
     // 2566914048 is 0x99000000, which is black at alpha 153/255, or 60%.
     color99000000 = ColorKt.Color(2566914048L);
     // There are three resource stops, in a vertical gradient like the other brushes above.
-    firstPurchaseDetailsBgGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg1)), ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg2)), ComposeInterop.color(ColorResolver.resolve(R.color.firstPurchaseDetailsBg3))}));
+    firstPurchaseDetailsBgGradient = ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.firstPurchaseDetailsBg1)), ComposeInterop.color(ColorResolver.getColor(R.color.firstPurchaseDetailsBg2)), ComposeInterop.color(ColorResolver.getColor(R.color.firstPurchaseDetailsBg3))}));
     // Both stops are 0xFFFFF38600000000, which gives a flat fill in Brush form.
     brushFFFFF386 = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(-13718125543424L), ComposeInterop.color(-13718125543424L)}));
     // Both stops are the same literal, so this is also a flat fill in Brush form.
@@ -693,40 +693,40 @@ public abstract class ThemeColors {
     colorFFD61616 = ColorKt.Color(4292220438L);
     colorFFFFB26E = ColorKt.Color(4294947438L);
     colorFFFF3E2F = ColorKt.Color(4294917679L);
-    rechargeRateColor = ColorResolver.resolve(R.color.rechargeRateColor);
-    withdrawRateColor = ColorResolver.resolve(R.color.withdrawRateColor);
-    ColorResolver.resolve(R.color.strokeColorCommon3DTest);
-    welcomeBonusLeftContent = ColorResolver.resolve(R.color.welcomeBonusLeftContent);
-    welcomeBonusLeftContentStroke = ColorResolver.resolve(R.color.welcomeBonusLeftContentStroke);
-    welcomeBonusLeftBg = ColorResolver.resolve(R.color.welcomeBonusLeftBg);
-    welcomeBonusLeftBgStroke = ColorResolver.resolve(R.color.welcomeBonusLeftBgStroke);
-    welcomeBonusSuccessfulInvites = ColorResolver.resolve(R.color.welcomeBonusSuccessfulInvites);
-    welcomeBonusSuccessfulInvitesCount = ColorResolver.resolve(R.color.welcomeBonusSuccessfulInvitesCount);
-    welcomeBonusReferralButtonColor = ColorResolver.resolve(R.color.welcomeBonusReferralButtonColor);
-    welcomeBonusReferralButtonShadowColor = ColorResolver.resolve(R.color.welcomeBonusReferralButtonShadowColor);
-    noInternetTextGradientColor1 = ColorResolver.resolve(R.color.noInternetTextGradientColor1);
-    noInternetTextGradientColor2 = ColorResolver.resolve(R.color.noInternetTextGradientColor2);
-    ColorResolver.resolve(R.color.rechargeButtonTxtColor);
-    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.rechargeButtonStrokeGradientColor2))}));
-    rechargeUsdtTextColorButton = ColorResolver.resolve(R.color.rechargeUSDTTextColorButton);
-    rechargeUsdtTextDisableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextDisableStroke);
-    rechargeUsdtTextEnableStroke = ColorResolver.resolve(R.color.rechargeUSDTTextEnableStroke);
-    emailNoData = ColorResolver.resolve(R.color.emailNoData);
-    withdrawalHistoryStrokeColor = ColorResolver.resolve(R.color.withdrawalHistoryStrokeColor);
-    bettingHistoryStrokeColor = ColorResolver.resolve(R.color.bettingHistoryStrokeColor);
-    personalCenterBetAmountGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color1)), ComposeInterop.color(ColorResolver.resolve(R.color.personal_center_bet_history_bet_amount_color2))}));
+    rechargeRateColor = ColorResolver.getColor(R.color.rechargeRateColor);
+    withdrawRateColor = ColorResolver.getColor(R.color.withdrawRateColor);
+    ColorResolver.getColor(R.color.strokeColorCommon3DTest);
+    welcomeBonusLeftContent = ColorResolver.getColor(R.color.welcomeBonusLeftContent);
+    welcomeBonusLeftContentStroke = ColorResolver.getColor(R.color.welcomeBonusLeftContentStroke);
+    welcomeBonusLeftBg = ColorResolver.getColor(R.color.welcomeBonusLeftBg);
+    welcomeBonusLeftBgStroke = ColorResolver.getColor(R.color.welcomeBonusLeftBgStroke);
+    welcomeBonusSuccessfulInvites = ColorResolver.getColor(R.color.welcomeBonusSuccessfulInvites);
+    welcomeBonusSuccessfulInvitesCount = ColorResolver.getColor(R.color.welcomeBonusSuccessfulInvitesCount);
+    welcomeBonusReferralButtonColor = ColorResolver.getColor(R.color.welcomeBonusReferralButtonColor);
+    welcomeBonusReferralButtonShadowColor = ColorResolver.getColor(R.color.welcomeBonusReferralButtonShadowColor);
+    noInternetTextGradientColor1 = ColorResolver.getColor(R.color.noInternetTextGradientColor1);
+    noInternetTextGradientColor2 = ColorResolver.getColor(R.color.noInternetTextGradientColor2);
+    ColorResolver.getColor(R.color.rechargeButtonTxtColor);
+    ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.rechargeButtonStrokeGradientColor1)), ComposeInterop.color(ColorResolver.getColor(R.color.rechargeButtonStrokeGradientColor2))}));
+    rechargeUsdtTextColorButton = ColorResolver.getColor(R.color.rechargeUSDTTextColorButton);
+    rechargeUsdtTextDisableStroke = ColorResolver.getColor(R.color.rechargeUSDTTextDisableStroke);
+    rechargeUsdtTextEnableStroke = ColorResolver.getColor(R.color.rechargeUSDTTextEnableStroke);
+    emailNoData = ColorResolver.getColor(R.color.emailNoData);
+    withdrawalHistoryStrokeColor = ColorResolver.getColor(R.color.withdrawalHistoryStrokeColor);
+    bettingHistoryStrokeColor = ColorResolver.getColor(R.color.bettingHistoryStrokeColor);
+    personalCenterBetAmountGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.personal_center_bet_history_bet_amount_color1)), ComposeInterop.color(ColorResolver.getColor(R.color.personal_center_bet_history_bet_amount_color2))}));
     // Three slots are filled below: opaque white first, then tabActiveColor1 and tabActiveColor2.
     Color[] colors11 = new Color[3];
-    long tabActive1 = ColorResolver.resolve(R.color.tabActiveColor1);
-    long tabActive2 = ColorResolver.resolve(R.color.tabActiveColor2);
+    long tabActive1 = ColorResolver.getColor(R.color.tabActiveColor1);
+    long tabActive2 = ColorResolver.getColor(R.color.tabActiveColor2);
     // The three inactive colours are resolved ahead of time and are used here only by
     // tabInactiveGradient further down.
-    long tabInactive1 = ColorResolver.resolve(R.color.tabInactiveColor1);
-    long tabInactive2 = ColorResolver.resolve(R.color.tabInactiveColor2);
-    long tabInactive3 = ColorResolver.resolve(R.color.tabInactiveColor3);
+    long tabInactive1 = ColorResolver.getColor(R.color.tabInactiveColor1);
+    long tabInactive2 = ColorResolver.getColor(R.color.tabInactiveColor2);
+    long tabInactive3 = ColorResolver.getColor(R.color.tabInactiveColor3);
     // The two text colours are plain fields and take no part in either tab gradient.
-    tabActiveTextColor = ColorResolver.resolve(R.color.tabActiveTextColor);
-    tabInactiveTextColor = ColorResolver.resolve(R.color.tabInactiveTextColor);
+    tabActiveTextColor = ColorResolver.getColor(R.color.tabActiveTextColor);
+    tabInactiveTextColor = ColorResolver.getColor(R.color.tabInactiveTextColor);
     // Slot 0 is opaque white (colorFFFFFFFF) and comes before the resource colours.
     colors11[0] = ComposeInterop.color(colorFFFFFFFF);
     colors11[1] = ComposeInterop.color(tabActive1);
@@ -735,39 +735,39 @@ public abstract class ThemeColors {
     // There are four stops: white, then the three inactive resource colours. The inactive brush
     // therefore has one stop more than tabGradient.
     tabInactiveGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(colorFFFFFFFF), ComposeInterop.color(tabInactive1), ComposeInterop.color(tabInactive2), ComposeInterop.color(tabInactive3)}));
-    withdrawalPasswordSubTitleColor = ColorResolver.resolve(R.color.withdrawalPasswordSubTitleColor);
-    withdrawalPinInputField = ColorResolver.resolve(R.color.withdrawalPindInputField);
-    cwithdrawalPinGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient1)), ComposeInterop.color(ColorResolver.resolve(R.color.cwithdrawalPinGradient2))}));
-    bettingRecordConfirmGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.bettingRecordConfirmGradient1)), ComposeInterop.color(ColorResolver.resolve(R.color.bettingRecordConfirmGradient2))}));
-    bettingRecordConfirmStrokeColor = ColorResolver.resolve(R.color.bettingRecordConfirmStrokeColor);
+    withdrawalPasswordSubTitleColor = ColorResolver.getColor(R.color.withdrawalPasswordSubTitleColor);
+    withdrawalPinInputField = ColorResolver.getColor(R.color.withdrawalPindInputField);
+    cwithdrawalPinGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.cwithdrawalPinGradient1)), ComposeInterop.color(ColorResolver.getColor(R.color.cwithdrawalPinGradient2))}));
+    bettingRecordConfirmGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.bettingRecordConfirmGradient1)), ComposeInterop.color(ColorResolver.getColor(R.color.bettingRecordConfirmGradient2))}));
+    bettingRecordConfirmStrokeColor = ColorResolver.getColor(R.color.bettingRecordConfirmStrokeColor);
     // The title gradient, stroke colour and shadow resource are resolved one after another, but
     // only the gradient and the stroke are kept in fields.
-    bettingTitleMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.bettingTitleMainColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.bettingTitleMainColor2))}));
-    bettingTitleMainStrokeColor = ColorResolver.resolve(R.color.bettingTitleMainStrokeColor);
-    ColorResolver.resolve(R.color.bettingTitleMainShadowColor);
-    ColorResolver.resolve(R.color.personalCenterSettingsStroke);
-    personalCenterColorTextBtn = ColorResolver.resolve(R.color.personalCenterColorTextBtn);
-    ColorResolver.resolve(R.color.emailUncheckedBox);
-    colorTextValueRecharge = ColorResolver.resolve(R.color.colorTextValueRecharge);
-    shadowUsdtTitleColor = ColorResolver.resolve(R.color.shadowUSDTtitleColor);
-    ColorResolver.resolve(R.color.strikeColorUSDT);
-    withdrawVerificationButtonActiveColor = ColorResolver.resolve(R.color.withdraw_verification_button_active_color);
-    withdrawVerificationButtonActiveStrokeColor = ColorResolver.resolve(R.color.withdraw_verification_button_active_stroke_color);
-    withdrawVerificationButtonInactiveColor = ColorResolver.resolve(R.color.withdraw_verification_button_inactive_color);
-    withdrawVerificationButtonInactiveStrokeColor = ColorResolver.resolve(R.color.withdraw_verification_button_inactive_stroke_color);
-    withdrawVerificationSubtitleTitle = ColorResolver.resolve(R.color.withdraw_verification_subtitle_title);
-    withdrawVerificationContainerColor = ColorResolver.resolve(R.color.withdraw_verification_container_color);
-    withdrawVerificationContainerColor2 = ColorResolver.resolve(R.color.withdraw_verification_container_color);
-    withdrawVerificationTextFieldStroke = ColorResolver.resolve(R.color.withdraw_verification_text_field_stroke);
-    claimScreenButtonTextColor = ColorResolver.resolve(R.color.claimScreenButtonTextColor);
-    ColorResolver.resolve(R.color.claimScreenButtonTextShadowColor);
+    bettingTitleMainGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.bettingTitleMainColor1)), ComposeInterop.color(ColorResolver.getColor(R.color.bettingTitleMainColor2))}));
+    bettingTitleMainStrokeColor = ColorResolver.getColor(R.color.bettingTitleMainStrokeColor);
+    ColorResolver.getColor(R.color.bettingTitleMainShadowColor);
+    ColorResolver.getColor(R.color.personalCenterSettingsStroke);
+    personalCenterColorTextBtn = ColorResolver.getColor(R.color.personalCenterColorTextBtn);
+    ColorResolver.getColor(R.color.emailUncheckedBox);
+    colorTextValueRecharge = ColorResolver.getColor(R.color.colorTextValueRecharge);
+    shadowUsdtTitleColor = ColorResolver.getColor(R.color.shadowUSDTtitleColor);
+    ColorResolver.getColor(R.color.strikeColorUSDT);
+    withdrawVerificationButtonActiveColor = ColorResolver.getColor(R.color.withdraw_verification_button_active_color);
+    withdrawVerificationButtonActiveStrokeColor = ColorResolver.getColor(R.color.withdraw_verification_button_active_stroke_color);
+    withdrawVerificationButtonInactiveColor = ColorResolver.getColor(R.color.withdraw_verification_button_inactive_color);
+    withdrawVerificationButtonInactiveStrokeColor = ColorResolver.getColor(R.color.withdraw_verification_button_inactive_stroke_color);
+    withdrawVerificationSubtitleTitle = ColorResolver.getColor(R.color.withdraw_verification_subtitle_title);
+    withdrawVerificationContainerColor = ColorResolver.getColor(R.color.withdraw_verification_container_color);
+    withdrawVerificationContainerColor2 = ColorResolver.getColor(R.color.withdraw_verification_container_color);
+    withdrawVerificationTextFieldStroke = ColorResolver.getColor(R.color.withdraw_verification_text_field_stroke);
+    claimScreenButtonTextColor = ColorResolver.getColor(R.color.claimScreenButtonTextColor);
+    ColorResolver.getColor(R.color.claimScreenButtonTextShadowColor);
     // This has two resource stops in suffix order. The text colour above it is a plain field kept
     // apart from this brush.
-    claimScreenButtonTextStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor1)), ComposeInterop.color(ColorResolver.resolve(R.color.claimScreenButtonTextStrokeColor2))}));
-    activitySelectedTopTabTextColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextColor);
-    activityUnselectedTopTabTextColor = ColorResolver.resolve(R.color.activityUnselectedTopTabTextColor);
-    activitySelectedTopTabTextStrokeColor = ColorResolver.resolve(R.color.activitySelectedTopTabTextStrokeColor);
-    activityUnselectedTopTabTextStrokeColor = ColorResolver.resolve(R.color.activityUnselectedTopTabTextStrokeColor);
+    claimScreenButtonTextStrokeGradient = ComposeInterop.linearGradient(CollectionsKt.listOf(new Color[]{ComposeInterop.color(ColorResolver.getColor(R.color.claimScreenButtonTextStrokeColor1)), ComposeInterop.color(ColorResolver.getColor(R.color.claimScreenButtonTextStrokeColor2))}));
+    activitySelectedTopTabTextColor = ColorResolver.getColor(R.color.activitySelectedTopTabTextColor);
+    activityUnselectedTopTabTextColor = ColorResolver.getColor(R.color.activityUnselectedTopTabTextColor);
+    activitySelectedTopTabTextStrokeColor = ColorResolver.getColor(R.color.activitySelectedTopTabTextStrokeColor);
+    activityUnselectedTopTabTextStrokeColor = ColorResolver.getColor(R.color.activityUnselectedTopTabTextStrokeColor);
   }
 
   /**
