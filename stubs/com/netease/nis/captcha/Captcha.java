@@ -57,7 +57,7 @@ public class Captcha {
     }
 
     /** The challenge dialog went away: a captcha with no result yet ends as closed. */
-    public static void ᐒ(Captcha captcha, DialogInterface dialog) {
+    public static void onChallengeDismissed(Captcha captcha, DialogInterface dialog) {
         h session = captcha.session;
         if (session != null && !session.reported) {
             captcha.post(new CaptchaTaskRunnable(session, 4));
@@ -65,7 +65,7 @@ public class Captcha {
     }
 
     /** The loading tip went away. */
-    public static void 㞡(Captcha captcha, DialogInterface dialog) {
+    public static void onTipDismissed(Captcha captcha, DialogInterface dialog) {
         Logger.d("challenge shown");
     }
 }

@@ -50,11 +50,11 @@ public final class d extends Dialog {
         setContentView(layout);
     }
 
-    public static void ᐒ(d dialog, View view) {
+    public static void onVerifyClicked(d dialog, View view) {
         new g(dialog.session).check(dialog.answer.getText().toString());
     }
 
-    public static void 㞡(d dialog, View view) {
+    public static void onCloseClicked(d dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Stand-in for NetEase's captcha SDK (see Captcha): the check of an answer to a challenge. Its
  * result reaches the callback b on the main thread through CaptchaMessageRunnable: the token of
- * a right answer (mode 1), the message of a wrong one (mode 0, through 㞡).
+ * a right answer (mode 1), the message of a wrong one (mode 0, through reportFailure).
  */
 public final class g {
     /** Hears the result of a check. */
@@ -33,7 +33,7 @@ public final class g {
         }
     }
 
-    public static void 㞡(b callback, String message) {
+    public static void reportFailure(b callback, String message) {
         Logger.e(message);
         callback.onFailure(message);
     }

@@ -42,7 +42,7 @@ public final class h implements g.b {
         captcha.post(new CaptchaTaskRunnable(this, 3));
     }
 
-    public static void Ἓ(h session) {
+    public static void showChallenge(h session) {
         d dialog = new d(session);
         session.captcha.challenge = dialog;
         dialog.setOnDismissListener(new CaptchaDismissListener(session.captcha, 0));
@@ -50,20 +50,20 @@ public final class h implements g.b {
         session.captcha.post(new CaptchaTaskRunnable(session, 1));
     }
 
-    public static void 㐅(h session) {
+    public static void hideTip(h session) {
         Dialog tip = session.captcha.d();
         if (tip != null && tip.isShowing()) {
             tip.dismiss();
         }
     }
 
-    public static void 㞡(h session) {
+    public static void reportToken(h session) {
         if (session.finish()) {
             session.listener.onValidate(session.token);
         }
     }
 
-    public static void 䇼(h session) {
+    public static void reportWrongAnswer(h session) {
         if (session.finish()) {
             j.c().a(session.captchaId, session.message, 0);
             j.c().d();
@@ -71,7 +71,7 @@ public final class h implements g.b {
         }
     }
 
-    public static void 䈦(h session) {
+    public static void reportClosed(h session) {
         if (session.finish()) {
             session.listener.onError("The captcha was closed");
         }

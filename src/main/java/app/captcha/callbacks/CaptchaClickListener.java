@@ -23,10 +23,10 @@ public final class CaptchaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                d.ᐒ(target, view);
+                d.onVerifyClicked(target, view);
                 break;
             default:
-                d.㞡(target, view);
+                d.onCloseClicked(target, view);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class CaptchaDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialog) {
         switch (mode) {
             case 0:
-                Captcha.ᐒ(captcha, dialog);
+                Captcha.onChallengeDismissed(captcha, dialog);
                 break;
             default:
-                Captcha.㞡(captcha, dialog);
+                Captcha.onTipDismissed(captcha, dialog);
         }
     }
 }

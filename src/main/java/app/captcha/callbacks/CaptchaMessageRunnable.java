@@ -33,7 +33,7 @@ public final class CaptchaMessageRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                g.㞡(callback, message);
+                g.reportFailure(callback, message);
                 break;
             default:
                 callback.a(message);

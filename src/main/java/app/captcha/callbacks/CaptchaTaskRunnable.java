@@ -20,19 +20,19 @@ public final class CaptchaTaskRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                h.Ἓ(target);
+                h.showChallenge(target);
                 break;
             case 1:
-                h.㐅(target);
+                h.hideTip(target);
                 break;
             case 2:
-                h.㞡(target);
+                h.reportToken(target);
                 break;
             case 3:
-                h.䇼(target);
+                h.reportWrongAnswer(target);
                 break;
             default:
-                h.䈦(target);
+                h.reportClosed(target);
                 break;
         }
     }

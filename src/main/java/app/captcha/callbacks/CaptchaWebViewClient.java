@@ -26,17 +26,17 @@ public final class CaptchaWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             // "sms:" links are handed to the SMS app with number and body split out
-            if (newUrl.startsWith("sms:")) {
+            if (url.startsWith("sms:")) {
                 String[] args = null;
                 // "&" is checked before "?", so a URL with both is split on "&". For example,
                 // "sms:123&body=hi" gives args[0] "sms:123", whose substring(4) is "123".
-                if (newUrl.contains("&")) {
-                    args = newUrl.split("&");
-                } else if (newUrl.contains("?")) {
-                    args = newUrl.split("\\?");
+                if (url.contains("&")) {
+                    args = url.split("&");
+                } else if (url.contains("?")) {
+                    args = url.split("\\?");
                 }
                 // With one part only or no separator, nothing is sent and the later checks still
                 // apply.
@@ -51,8 +51,8 @@ public final class CaptchaWebViewClient extends WebViewClient {
             }
             // URLs carrying both code= and phone= open in an external activity instead of this
             // WebView.
-            if (newUrl.contains("code=") && newUrl.contains("phone=")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newUrl));
+            if (url.contains("code=") && url.contains("phone=")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 webView.getContext().startActivity(intent);
                 return true;
             }
@@ -61,7 +61,7 @@ public final class CaptchaWebViewClient extends WebViewClient {
             // the default handling below applies.
             Logger.e(e.getMessage());
         }
-        return super.shouldOverrideUrlLoading(view, newUrl);
+        return super.shouldOverrideUrlLoading(view, url);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class CaptchaWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final WebResourceResponse shouldInterceptRequest(WebView view, String newUrl) {
-        Logger.d(String.format("WebView request, url is: %s", newUrl));
-        return super.shouldInterceptRequest(view, newUrl);
+    public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+        Logger.d(String.format("WebView request, url is: %s", url));
+        return super.shouldInterceptRequest(view, url);
     }
 
     @Override
@@ -95,13 +95,13 @@ public final class CaptchaWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedError(WebView view, int errorCode, String description, String newUrl) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String url) {
         Logger.e(String.format("WebView onReceivedError error, code is: %s,description is: %s", errorCode, description));
         // The error is recorded on j before d() is called, and every error handler here keeps that
         // order.
-        j.c().a(newUrl, "onReceivedError\uff1a" + description, errorCode);
+        j.c().a(url, "onReceivedError\uff1a" + description, errorCode);
         j.c().d();
-        super.onReceivedError(view, errorCode, description, newUrl);
+        super.onReceivedError(view, errorCode, description, url);
     }
 
     @Override
