@@ -13,27 +13,25 @@ class AuthEmailState {
     @JvmField val stepState = StepState()
     @JvmField val emailInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     /** Whether the e-mail's error shows. */
-    @JvmField val emailLoading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val emailError: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val codeInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     @JvmField val codeError: MutableState<Boolean> = mutableStateOf(false)
-    /** The code's error, as the code's own field handler clears it. */
-    @JvmField val otpLoading: MutableState<Boolean> = codeError
     @JvmField val passwordInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     @JvmField val confirmInput: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue())
     /** Whether the password's error shows. */
-    @JvmField val errorVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val passwordError: MutableState<Boolean> = mutableStateOf(false)
     /** Whether the confirmation's error shows. */
-    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val confirmError: MutableState<Boolean> = mutableStateOf(false)
     /** Whether a code may be asked for: false while the resend countdown runs. */
     @JvmField val canResend: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val resendTimer = ResendTimer()
     /** The rewards of binding the e-mail. */
     @JvmField val statusText: MutableState<String> = mutableStateOf("")
 
-    val emailErrorShown get() = emailLoading
+    val emailErrorShown get() = emailError
 
     fun setEmailError(shown: Boolean) {
-        emailLoading.value = shown
+        emailError.value = shown
     }
 
     fun email() = emailInput.value
@@ -41,7 +39,7 @@ class AuthEmailState {
     fun password() = passwordInput.value
 
     /** The password's confirmation. */
-    fun code() = confirmInput.value
+    fun confirmation() = confirmInput.value
 }
 
 /** The binding's step: 1 the e-mail and its code, 2 the password, 0 bound. */

@@ -70,12 +70,12 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
                 submitForm()
             }
             else -> {
-                if (event == CaptchaLoadContinuation) {
+                if (event == RewardsRequested) {
                     // Cancels the earlier job first, so a repeated event replaces it rather than
                     // adding another.
                     viewModel.rewardsJob?.cancel()
                     viewModel.rewardsJob = viewModel.viewModelScope.launch(block =
-                        ResendLaunch(viewModel)
+                        FetchRewards(viewModel)
                     )
                 }
             }
@@ -84,36 +84,36 @@ class AuthEventCollector(private val viewModel: AuthEmailViewModel) : FlowCollec
 
     private suspend fun submitForm() {
 
-        // When both password and code are under six characters, loading and error are set together
+        // When both password and confirmation are under six characters, both errors are set together
         // and the later checks are skipped.
         if (viewModel.state.password().text.isEmpty() || viewModel.state.password().text.length < 6) {
-            if (viewModel.state.code().text.isEmpty() || viewModel.state.code().text.length < 6) {
-                viewModel.state.loading.value = true
-                viewModel.state.errorVisible.value = true
+            if (viewModel.state.confirmation().text.isEmpty() || viewModel.state.confirmation().text.length < 6) {
+                viewModel.state.confirmError.value = true
+                viewModel.state.passwordError.value = true
                 viewModel.repo.submit(AuthRequest(false, false, null))
                 return
             }
         }
 
-        // Reached with a short password only if the code has six or more characters.
+        // Reached with a short password only if the confirmation has six or more characters.
         if (viewModel.state.password().text.isEmpty() || viewModel.state.password().text.length < 6) {
-            viewModel.state.errorVisible.value = true
+            viewModel.state.passwordError.value = true
             viewModel.repo.submit(AuthRequest(false, false, null))
             return
         }
-        // The password is valid here, so only the code is short.
-        if (viewModel.state.code().text.isEmpty() || viewModel.state.code().text.length < 6) {
-            viewModel.state.loading.value = true
+        // The password is valid here, so only the confirmation is short.
+        if (viewModel.state.confirmation().text.isEmpty() || viewModel.state.confirmation().text.length < 6) {
+            viewModel.state.confirmError.value = true
             viewModel.repo.submit(AuthRequest(false, false, null))
             return
         }
-        // Only reached when password and code both have at least six characters.
+        // Only reached when password and confirmation both have at least six characters.
         CoroutineLauncher.launch(
             viewModel.bindScope,
             EmailParams(
                 viewModel.state.email().text, null,
                 viewModel.state.codeInput.value.text,
-                viewModel.state.code().text,
+                viewModel.state.confirmation().text,
                 viewModel.state.password().text,
                 2
             ),

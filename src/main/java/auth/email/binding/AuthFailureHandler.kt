@@ -8,8 +8,8 @@ class AuthFailureHandler(private val viewModel: AuthEmailViewModel) : suspend (E
     suspend fun handle(e: Exception) {
         // A null exception message is reported as an empty string.
         ColorResolver.reportFailure(viewModel.repo, e.message ?: "")
-        viewModel.state.errorVisible.value = true
-        viewModel.state.loading.value = true
+        viewModel.state.passwordError.value = true
+        viewModel.state.confirmError.value = true
         viewModel.repo.submit(AuthRequest(false, false, null))
     }
 }

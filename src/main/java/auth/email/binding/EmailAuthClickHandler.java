@@ -12,24 +12,22 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-// Shared by several click callbacks of the email dialog; $switch picks the action.
+// Shared by several click callbacks of the email dialog; mode picks the action.
 public final class EmailAuthClickHandler extends Lambda<Unit> implements Function0<Unit> {
 
-    public final int $switch;
+    public final int mode;
     public final AuthEmailViewModel model;
 
     public EmailAuthClickHandler(final AuthEmailViewModel model, final int i) {
         super(0);
-        this.$switch = i;
+        this.mode = i;
         this.model = model;
     }
 
     @Override
     public final Unit invoke() {
-        final Unit result = Unit.INSTANCE;
-        final int mode = this.$switch;
         final AuthEmailViewModel viewModel = this.model;
-        // Values other than 0, 1 and 2 fall to the default branch, so any unknown $switch requests
+        // Values other than 0, 1 and 2 fall to the default branch, so any unknown mode requests
         // email binding.
         switch (mode) {
             case 0:
@@ -47,8 +45,8 @@ public final class EmailAuthClickHandler extends Lambda<Unit> implements Functio
                 break;
 
             case 2:
-                // Only clears the loading flag; no event is dispatched.
-                viewModel.state.loading.setValue(false);
+                // Only clears the confirmation's error; no event is dispatched.
+                viewModel.state.confirmError.setValue(false);
                 break;
 
             default:
@@ -56,6 +54,6 @@ public final class EmailAuthClickHandler extends Lambda<Unit> implements Functio
 
                 break;
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel
 private suspend fun AuthEmailViewModel.EmailAuthFlow(
     flag: String,
     context: Context,
-    email: String,
+    captchaId: String,
     onResult: (String) -> Unit,
-    onSuccess: () -> Unit
+    onFailure: () -> Unit
 ) {
     // Empty input stops here, before any verification runs.
     if (uiState.form().input.text.isEmpty()) {
@@ -23,13 +23,13 @@ private suspend fun AuthEmailViewModel.EmailAuthFlow(
     // Flags other than "1" and "0" do nothing.
     when (flag) {
         "1" -> {
-            val result = verifier.verify(context, email)
-            // A success with a null value reports an empty string. A failure calls onSuccess
+            val result = verifier.verify(context, captchaId)
+            // A success with a null value reports an empty string. A failure calls onFailure
             // instead.
             if (result.isSuccess) {
                 onResult(result.getOrNull()?.message ?: "")
             } else {
-                onSuccess()
+                onFailure()
             }
         }
         "0" -> onResult("")

@@ -26,7 +26,7 @@ object CreationUiState : EmailAuthEvent {
 }
 
 /** The event that fetches the rewards of binding an e-mail. */
-val CaptchaLoadContinuation = GetBindEmailRewardsBonus.instance
+val RewardsRequested = GetBindEmailRewardsBonus.instance
 
 typealias CoroutineLauncher = launcher.CoroutineLauncher
 
@@ -69,7 +69,7 @@ object ColorResolver {
  * fetch leaves it (ErrorSuspendAction).
  */
 @Suppress("UNCHECKED_CAST")
-fun ResendLaunch(viewModel: AuthEmailViewModel): suspend CoroutineScope.() -> Unit = {
+fun FetchRewards(viewModel: AuthEmailViewModel): suspend CoroutineScope.() -> Unit = {
     CoroutineLauncher.launch(
         { _: Unit -> viewModel.rewards() },
         Unit,

@@ -10,38 +10,36 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.regex.Pattern;
 
-// Shared by several input callbacks of the email dialog; $switch picks the action.
+// Shared by several input callbacks of the email dialog; mode picks the action.
 public final class EmailFieldHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
-    public final int $switch;
+    public final int mode;
     public final AuthEmailViewModel model;
 
     public EmailFieldHandler(final AuthEmailViewModel model, final int i) {
         super(1);
-        this.$switch = i;
+        this.mode = i;
         this.model = model;
     }
 
     /**
-     * Switches on the same $switch as invoke, which sends only cases 0 to 3 here.
+     * Switches on the same mode as invoke, which sends only cases 0 to 3 here.
      */
     public final void handleValue(TextFieldValue value) {
         final AuthEmailViewModel viewModel = this.model;
-        switch ($switch) {
+        switch (mode) {
             case 0:
                 Assertions.checkNotNullParameter(value, "value");
                 AuthEmailState state = viewModel.state;
-                state.getClass();
                 state.emailInput.setValue(value);
-                // Editing the email clears emailLoading, so an edit ends any pending email loading
-                // indicator.
-                viewModel.state.emailLoading.setValue(Boolean.FALSE);
+                // Editing the email clears its error.
+                viewModel.state.emailError.setValue(Boolean.FALSE);
                 break;
 
             case 1:
                 Assertions.checkNotNullParameter(value, "value");
                 viewModel.state.codeInput.setValue(value);
-                viewModel.state.otpLoading.setValue(Boolean.FALSE);
+                viewModel.state.codeError.setValue(Boolean.FALSE);
                 break;
 
             case 2:
@@ -74,8 +72,7 @@ public final class EmailFieldHandler extends Lambda<Unit> implements Function1<O
 
     @Override
     public final Unit invoke(Object value) {
-        final int mode = $switch;
-        // Cases 0 to 3 expect an InputValue; any other $switch expects a String, and a wrong type
+        // Cases 0 to 3 expect a TextFieldValue; any other mode expects a String, and a wrong type
         // throws ClassCastException.
         switch (mode) {
             case 0:
@@ -98,9 +95,9 @@ public final class EmailFieldHandler extends Lambda<Unit> implements Function1<O
                 String validate = (String)value;
                 Assertions.checkNotNullParameter(validate, "validate");
                 final AuthEmailViewModel viewModel = this.model;
-                // Loading is cleared before the length check, so it resets even when no request is
-                // sent.
-                viewModel.state.loading.setValue(false);
+                // The confirmation's error is cleared before the length check, so it resets even when
+                // no request is sent.
+                viewModel.state.confirmError.setValue(false);
                 if ((validate.length() != 0)) {
                     viewModel.dispatch(new RequestOTPCode(validate));
                 }

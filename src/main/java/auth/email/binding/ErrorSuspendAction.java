@@ -3,7 +3,6 @@ package auth.email.binding;
 import checks.Assertions;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -33,8 +32,6 @@ public final class ErrorSuspendAction extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final CoroutineSingletons suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a failed resume result is rethrown; the error passed to invoke has no effect.
         Assertions.throwOnFailure($result);
         return Unit.INSTANCE;

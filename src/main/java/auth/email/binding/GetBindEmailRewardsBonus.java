@@ -17,8 +17,6 @@ public final class GetBindEmailRewardsBonus implements EmailAuthEvent {
         if (!(obj instanceof GetBindEmailRewardsBonus)) {
             return false;
         }
-        GetBindEmailRewardsBonus bindEmailRewardsBonus =
-            (GetBindEmailRewardsBonus)obj;
         return true;
     }
 

@@ -3,7 +3,6 @@ package auth.email.binding;
 import checks.Assertions;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,8 +38,6 @@ public final class NoOpSuspendAction extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only a failed resume result has any effect, and it is rethrown.
         Assertions.throwOnFailure($result);
         return Unit.INSTANCE;

@@ -16,7 +16,6 @@ public final class RequestBindEmail implements EmailAuthEvent {
         if (!(obj instanceof RequestBindEmail)) {
             return false;
         }
-        RequestBindEmail requestBindEmail = (RequestBindEmail)obj;
         return true;
     }
 

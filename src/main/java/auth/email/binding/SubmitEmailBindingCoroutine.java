@@ -102,7 +102,7 @@ public final class SubmitEmailBindingCoroutine extends Lambda<Unit> implements
 
     @Override
     public final Unit invoke(Object composer, Object $changed) {
-        // The first argument must be a SubmitScope, or the cast throws.
+        // The first argument must be a Composer, or the cast throws.
         final Composer scope = (Composer)composer;
         ((Number)$changed).intValue();
         ComposablesKt.EmailBindingScreen(

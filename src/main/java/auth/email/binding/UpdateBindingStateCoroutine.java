@@ -4,7 +4,6 @@ import checks.Assertions;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,19 +46,15 @@ public final class UpdateBindingStateCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure($result);
         AuthEmailState authEmailState = this.model.state;
-        Object obj = dataHolder.element;
-        UserProfile userProfile = (UserProfile)obj;
+        UserProfile userProfile = (UserProfile)dataHolder.element;
         // A missing profile gives a null email and so step 1.
         String email = userProfile != null ? userProfile.email : null;
         int step = 1;
         // Step stays 1 unless the profile has a non-blank email
         if (email != null && !StringsKt.isBlank(email)) {
-            Object obj2 = dataHolder.element;
-            UserProfile userProfile2 = (UserProfile)obj2;
+            UserProfile userProfile2 = (UserProfile)dataHolder.element;
             boolean noPassword;
             if (userProfile2 != null) {
                 // Only an explicit FALSE counts as no password; a null hasPassword gives step 0,

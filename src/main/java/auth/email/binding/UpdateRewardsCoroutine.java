@@ -6,7 +6,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.nine.games.ui.screens.dialogs.authentication.email.AuthEmailViewModel;
 import kotlin.Unit;
 import responses.ApiItem;
@@ -53,24 +52,20 @@ public final class UpdateRewardsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final CoroutineSingletons suspended =
-            CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         Assertions.throwOnFailure($result);
         ApiResponse response = (ItemsResponse)result;
         final Unit unit = Unit.INSTANCE;
         // A null response or a null items list leaves the state unchanged.
         if (response != null) {
-            List list = (List)response.items;
+            List<ApiItem> list = response.items;
             if (list != null) {
-                Iterable iterable = (Iterable)list;
-                Collection arrayList =
-                    (Collection)new ArrayList(
-                        CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
+                Collection<Unit> arrayList =
+                    new ArrayList<>(
+                        CollectionsKt.collectionSizeOrDefault(list, 10));
+                Iterator<ApiItem> it = list.iterator();
                 while (it.hasNext()) {
-                    Object next = it.next();
-                    ApiItem item = (ApiItem)next;
+                    ApiItem item = it.next();
                     AuthEmailState authEmailState = model.state;
                     String str = item.text;
                     if (str == null) {

@@ -62,7 +62,7 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
             1 -> {
                 EmailBindingScreen(
                     title, route.subtitle.orEmpty(), route.message.orEmpty(), route.buttonText ?: stringResource(R.string.binding),
-                    isVisible = state.codeError.value, isLoading = state.emailLoading.value, emailState = state.emailInput.value,
+                    isVisible = state.codeError.value, isLoading = state.emailError.value, emailState = state.emailInput.value,
                     onEmailChanged = onEmail, otpState = state.codeInput.value, onOtpChanged = onCode, onDismiss = bind,
                 )
                 val ready = state.canResend.value
@@ -77,11 +77,11 @@ fun AuthEmailScreen(route: AuthEmail, model: AuthEmailViewModel) {
             2 -> {
                 OutlinedTextField(
                     state.passwordInput.value, onPassword, label = { Text(stringResource(R.string.login_v2_passwordLabel)) },
-                    isError = state.errorVisible.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                    isError = state.passwordError.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 )
                 OutlinedTextField(
                     state.confirmInput.value, { state.confirmInput.value = it }, label = { Text(stringResource(R.string.login_v2_confirm_passwordLabel)) },
-                    isError = state.loading.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                    isError = state.confirmError.value, singleLine = true, visualTransformation = PasswordVisualTransformation(),
                 )
                 Button(setPassword) { Text(stringResource(R.string.login_v2_code_confirm)) }
             }
