@@ -11,7 +11,7 @@ suspend fun PhoneSubmitCoroutine(
     onError: (String?) -> Unit,
     mode: String,
     context: Context,
-    countryCode: String,
+    captchaId: String,
     onSuccess: (String?) -> Unit
 ) {
 
@@ -34,7 +34,7 @@ suspend fun PhoneSubmitCoroutine(
 
         "1" -> {
 
-            val result = model.captchaLoader.submit(context, countryCode)
+            val result = model.captchaLoader.submit(context, captchaId)
 
             if (result.isSuccess) {
                 // A success carrying a null value or null message still passes an empty string to

@@ -7,22 +7,22 @@ import io.nine.games.ui.screens.dialogs.login2.screens.mobile.MobileViewModel
 suspend fun CaptchaVerificationJob(
     captchaEnabled: Boolean,
     viewModel: MobileViewModel,
-    phoneNumber: String,
+    flag: String,
     context: Context,
-    requestTag: String,
+    captchaId: String,
 ) {
     // Returns early only when captcha is off and no code has been entered.
     if (!captchaEnabled && viewModel.formState.getCode().text.isEmpty()) {
         Log.d("dataOTP", " viewmodel retunr")
         return
     }
-    // Any phone number other than "1" or "0" does nothing.
-    when (phoneNumber) {
+    // Any flag other than "1" or "0" does nothing.
+    when (flag) {
         // "1": show the captcha, then send the code.
         "1" -> {
             viewModel.formState.captchaLoading.value = true
             Log.d("dataOTP", " showCaptcha")
-            val captchaResult = viewModel.captchaLoader.verify(context, requestTag)
+            val captchaResult = viewModel.captchaLoader.verify(context, captchaId)
             Log.e("dataOTP", "captcha : $captchaResult")
             // A captcha failure sends nothing and shows the captcha's message.
             if (captchaResult.isFailure) {

@@ -12,7 +12,7 @@ suspend fun SendOtpCoroutine(viewModel: MobileViewModel) {
 }
 
 /** Shows [message], the outcome of a request of the form, to the user. */
-suspend fun ResendCodeCoroutine(viewModel: MobileViewModel, message: String) {
+suspend fun ShowMessageCoroutine(viewModel: MobileViewModel, message: String) {
     viewModel.sendAuthMessage(message)
 }
 

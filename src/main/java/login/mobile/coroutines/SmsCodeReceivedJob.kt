@@ -7,7 +7,7 @@ import responses.SmsResponse
 suspend fun SmsCodeReceivedJob(viewModel: MobileViewModel, smsResponse: SmsResponse?) {
     Log.d("dataOTP", "SMS Verification response: ${smsResponse?.code}")
     // Without a response the stored code is empty, so no resend countdown starts.
-    val response = smsResponse?.code?.toString().orEmpty()
-    viewModel.formState.smsCode.value = response
+    val code = smsResponse?.code?.toString().orEmpty()
+    viewModel.formState.smsCode.value = code
     viewModel.sendVerificationCode()
 }

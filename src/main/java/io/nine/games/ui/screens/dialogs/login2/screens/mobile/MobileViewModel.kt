@@ -22,7 +22,7 @@ import base.UnreadStatusContinuation
 import mobilelogin.FormState
 import mobilelogin.LoginEmailPrefillCoroutine
 import login.mobile.coroutines.ResendCodeCountdownJob
-import login.mobile.coroutines.ResendCodeCoroutine
+import login.mobile.coroutines.ShowMessageCoroutine
 import login.mobile.coroutines.ResetLoadingCoroutine
 import login.mobile.coroutines.SendOtpCoroutine
 import login.mobile.coroutines.SmsListenerStartJob
@@ -108,7 +108,7 @@ class MobileViewModel @Inject constructor(
     }
 
     fun showMessage(message: String) = viewModelScope.launch {
-        ResendCodeCoroutine(this@MobileViewModel, message)
+        ShowMessageCoroutine(this@MobileViewModel, message)
     }
 
     // Rejects passwords whose neighbouring characters all differ by one, or that repeat a single character.
