@@ -62,15 +62,15 @@ class ResendTimer {
 
 /**
  * The code request of step 1, as EmailAuthFlow and the answers to it see the state: the e-mail
- * typed (form().input), [loading] while a code may be asked for, the e-mail's error (setLoading)
- * and the code's ([error]).
+ * typed (form().input), [canResend] while a code may be asked for, the e-mail's error (setEmailError)
+ * and the code's ([codeError]).
  */
 class EmailCodeRequest(private val state: AuthEmailState) {
     val input get() = state.emailInput.value
-    val loading get() = state.canResend
-    val error get() = state.codeError
+    val canResend get() = state.canResend
+    val codeError get() = state.codeError
 
     fun form() = this
 
-    fun setLoading(shown: Boolean) = state.setEmailError(shown)
+    fun setEmailError(shown: Boolean) = state.setEmailError(shown)
 }

@@ -17,7 +17,7 @@ private suspend fun AuthEmailViewModel.EmailAuthFlow(
 ) {
     // Empty input stops here, before any verification runs.
     if (uiState.form().input.text.isEmpty()) {
-        uiState.setLoading(true)
+        uiState.setEmailError(true)
         return
     }
     // Flags other than "1" and "0" do nothing.

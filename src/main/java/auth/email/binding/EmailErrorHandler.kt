@@ -11,8 +11,8 @@ private suspend fun AuthEmailViewModel.EmailErrorHandler(error: Exception) {
     repo.authenticate(AuthRequest(ok = false))
     // A null exception message is stored as an empty string.
     ColorResolver.storeSession(repo, (error.message ?: ""))
-    uiState.setLoading(true)
-    uiState.error.value = true
+    uiState.setEmailError(true)
+    uiState.codeError.value = true
 }
 
 /** [EmailErrorHandler] as the collector hands it the failure of a code check. */

@@ -5,13 +5,13 @@ import events.AuthRequest
 import util.ColorResolver
 
 /**
- * Stores the error message and sets loading.
+ * Stores the error message and shows the e-mail's error.
  */
 private suspend fun AuthEmailViewModel.EmailErrorReporter(error: Exception) {
     repo.authenticate(AuthRequest(ok = false))
     ColorResolver.storeSession(repo, (error.message ?: ""))
-    // Unlike EmailErrorHandler, this leaves the error flag unchanged.
-    uiState.setLoading(true)
+    // Unlike EmailErrorHandler, this leaves the code's error unchanged.
+    uiState.setEmailError(true)
 }
 
 /** [EmailErrorReporter] as the collector hands it the failure of a code request. */

@@ -8,14 +8,14 @@ import api.ApiResponse
 import util.ColorResolver
 
 /**
- * Restarts the countdown job if loading was set, stores the message of a 200 response
- * and clears loading.
+ * Restarts the countdown job if a code could be asked for, stores the message of a 200 response
+ * and hides the e-mail's error.
  */
 private suspend fun AuthEmailViewModel.EmailLoginRequest(response: ApiResponse?) {
     repo.authenticate(AuthRequest(ok = false))
-    // Loading is cleared inside this check, so each set restarts the countdown once.
-    if (uiState.loading.value) {
-        uiState.loading.value = false
+    // canResend is cleared inside this check, so each set restarts the countdown once.
+    if (uiState.canResend.value) {
+        uiState.canResend.value = false
         // Cancelling the previous job first means countdownJob only ever holds one ResendCountdown.
         countdownJob?.cancel(null)
         countdownJob = viewModelScope.launch { ResendCountdown(this@EmailLoginRequest).run() }
@@ -23,7 +23,7 @@ private suspend fun AuthEmailViewModel.EmailLoginRequest(response: ApiResponse?)
     if (response?.code == 200) {
         ColorResolver.storeSession(repo, (response.message ?: ""))
     }
-    uiState.setLoading(false)
+    uiState.setEmailError(false)
 }
 
 /** [EmailLoginRequest] as the collector hands it the answer to a code request. */
