@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The account-creation screen's state: the form (e-mail, password, the terms accepted), the
- * submits waiting for their captcha, and how the last one went: [submitted] once the form or the
- * server refused it, [loading] while it runs, [error] when the captcha failed, [finished] when the
- * call failed, [step] 1 once the account was created.
+ * submits waiting for their captcha, and how the last one went: [refused] once the form or the
+ * server refused it, [loading] while it runs, [captchaFailed] when the captcha failed, [callFailed] when
+ * the call failed, [step] 1 once the account was created.
  */
 class CreationUiState {
     val email = FieldState()
     val password = FieldState()
     val termsAccepted = mutableStateOf(false)
-    val submitted = StateValue(false)
+    val refused = StateValue(false)
     val loading = StateValue(false)
-    val error = StateValue(false)
-    val finished = StateValue(false)
+    val captchaFailed = StateValue(false)
+    val callFailed = StateValue(false)
     val step = StateValue(0)
 
     /** The screens whose submit waits for the captcha and the creation, in order. */
@@ -30,7 +30,7 @@ class CreationUiState {
         email.value = TextFieldValue("")
         password.value = TextFieldValue("")
         termsAccepted.value = false
-        submitted.setValue(false)
+        refused.setValue(false)
         step.setValue(0)
     }
 }

@@ -5,7 +5,7 @@ import messages.AuthMessage
 
 suspend fun CreationViewModel.handleErrorMessage(e: Exception) {
     updateSetting(loading = false)
-    stateHolder.submitted.setValue(true)
+    stateHolder.refused.setValue(true)
     // A null message becomes an empty string here, not the text "null".
     appController.process(AuthMessage(e.message ?: ""))
 }

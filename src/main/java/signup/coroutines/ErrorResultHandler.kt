@@ -5,7 +5,7 @@ import messages.AuthMessage
 
 suspend fun CreationViewModel.handleErrorResult(e: Exception) {
     stateHolder.loading.setValue(false)
-    stateHolder.error.setValue(true)
+    stateHolder.captchaFailed.setValue(true)
     updateSetting(loading = false)
     appController.process(AuthMessage(e.message ?: ""))
 }

@@ -4,7 +4,7 @@ import io.nine.games.ui.screens.dialogs.login2.screens.gmail.create.CreationView
 import messages.AuthMessage
 
 suspend fun CreationViewModel.handleException(e: Exception) {
-    stateHolder.finished.setValue(true)
+    stateHolder.callFailed.setValue(true)
     updateSetting(loading = false)
     appController.process(AuthMessage(e.message ?: ""))
 }

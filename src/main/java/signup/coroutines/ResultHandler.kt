@@ -15,6 +15,6 @@ suspend fun CreationViewModel.handleResult(response: Response?) {
         }
     } else {
         appController.process(AuthMessage(response?.message ?: ""))
-        stateHolder.submitted.setValue(true)
+        stateHolder.refused.setValue(true)
     }
 }

@@ -35,7 +35,7 @@ fun CreationScreen(model: CreationViewModel, onBack: () -> Unit, onLogin: (Strin
             TextButton({ onLogin(state.email.text.trim()); state.clear() }) { Text(stringResource(R.string.email_login)) }
             return@Column
         }
-        val refused = state.submitted.value
+        val refused = state.refused.value
         EmailField(state.email, R.string.email_address, isError = refused && state.email.text.isBlank())
         EmailField(state.password, R.string.login_v2_passwordLabel, secret = true, isError = refused && state.password.text.isEmpty())
         Row(
