@@ -25,8 +25,6 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.core.text.TextDirectionHeuristicCompat;
-import androidx.core.text.TextDirectionHeuristicsCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -241,20 +239,20 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         return name;
     }
 
-    public static ClassDescriptor toReadOnlyCollection(ClassDescriptor mutable) {
-        FqNameUnsafe classId = DescriptorUtils.getFqName(mutable);
-        JavaToKotlinClassMap packageFqName = JavaToKotlinClassMap.INSTANCE;
-        FqName readOnlyClassId = packageFqName.readOnlyToMutable(classId);
-        if (readOnlyClassId != null) {
-            return DescriptorUtilsKt.getBuiltIns(mutable).getBuiltInClassByFqName(readOnlyClassId);
+    public static ClassDescriptor toMutableCollection(ClassDescriptor readOnly) {
+        FqNameUnsafe readOnlyFqName = DescriptorUtils.getFqName(readOnly);
+        JavaToKotlinClassMap classMap = JavaToKotlinClassMap.INSTANCE;
+        FqName mutableFqName = classMap.readOnlyToMutable(readOnlyFqName);
+        if (mutableFqName != null) {
+            return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableFqName);
         }
         // Only classes with an entry in the mapping get here; any other class throws.
-        throw new IllegalArgumentException("Given class " + mutable + " is not a read-only collection");
+        throw new IllegalArgumentException("Given class " + readOnly + " is not a read-only collection");
     }
 
     public static ClassDescriptor mapToBuiltIn(AppUtils receiver, FqName fqName, KotlinBuiltIns builtIns) {
-        JavaToKotlinClassMap packageFqName = JavaToKotlinClassMap.INSTANCE;
-        ClassId classId = packageFqName.mapJavaToKotlin(fqName);
+        JavaToKotlinClassMap classMap = JavaToKotlinClassMap.INSTANCE;
+        ClassId classId = classMap.mapJavaToKotlin(fqName);
         if (classId != null) {
             return builtIns.getBuiltInClassByFqName(classId.asSingleFqName());
         }
@@ -286,7 +284,7 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
-    public Outline ᣙ(long size, LayoutDirection layoutDirection, Density density) {
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Triangle: top centre, bottom right, bottom left
         AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         // With a width of 100 and a height of 80, the points are (50,0), (100,80) and (0,80).
@@ -304,7 +302,7 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         return (Iterable) descriptor.getOriginal().getOverriddenDescriptors();
     }
 
-    public SpanParts 㚎() {
+    public SpanParts defaultPart() {
         return EmptySpanParts.INSTANCE;
     }
 
@@ -313,29 +311,27 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         throw new IllegalArgumentException("This method should not be used.");
     }
 
-    public double 㐌() {
+    public double sample() {
         return 0.0d;
     }
 
     // 0: right-to-left, 1: left-to-right, 2: no strong directional character found
-    public int 䇼(int count, CharSequence charSequence) {
+    public int firstStrongDirection(int count, CharSequence charSequence) {
         // Scans at most count chars and stops at the first strong one, so count must not exceed
         // the length. Zero or only neutral chars gives 2.
-        int end = count + 0;
         int result = 2;
-        for (int index = 0; index < end && result == 2; index++) {
+        for (int index = 0; index < count && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
-            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             // L, LRE and LRO give 1. R, AL, RLE and RLO give 0. Any other class leaves 2 and the
             // scan continues.
-            if (directionality != 0) {
-                if (!(directionality == 1 || directionality == 2)) {
+            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (!(directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC)) {
                     switch (directionality) {
-                        case 14:
-                        case 15:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                        case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                             break;
-                        case 16:
-                        case 17:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                        case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                             result = 0;
                             continue;
                         default:
@@ -352,11 +348,11 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         return result;
     }
 
-    public Collection 㐅(Collection collection) {
+    public Collection emptyParts(Collection collection) {
         return CollectionsKt.emptyList();
     }
 
-    public boolean 㔧(Span span) {
+    public boolean acceptsSpan(Span span) {
         return false;
     }
 
@@ -367,7 +363,7 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
     /**
      * Codes 9 and those outside 1..11 have no name and log an empty message.
      */
-    public void 㬓(int i, Object o) {
+    public void onResultReceived(int i, Object o) {
         String str;
         switch (i) {
             case 1:
@@ -436,22 +432,22 @@ public class AppUtils implements Reducer, HTPCallback, ErrorReporter, FlexibleTy
         return false;
     }
 
-    public void 㞡() {
+    public void noOp() {
     }
 
-    public void Ἓ(String str) {
+    public void debug(String str) {
         Log.d("Bugsnag", str);
     }
 
-    public void ⳑ() {
+    public void onProfileCompressed() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
-    public void ᐒ(String str, Throwable th) {
+    public void warn(String str, Throwable th) {
         Log.w("Bugsnag", str, th);
     }
 
-    public void 㺸(String str) {
+    public void warn(String str) {
         Log.w("Bugsnag", str);
     }
 
