@@ -11,18 +11,18 @@ public final class IpRotator {
     public int index = 0;
     public long lastChangeTime = 0;
     public ArrayList ips;
-    public static volatile IpRotator limiter_back;
+    public static volatile IpRotator instance;
     private final static int netTryCount = 3; // 网络尝试次数
 
     public static IpRotator getInstance() {
-        if (limiter_back == null) {
+        if (instance == null) {
             synchronized (IpRotator.class) {
-                if (limiter_back == null) {
-                    limiter_back = new IpRotator();
+                if (instance == null) {
+                    instance = new IpRotator();
                 }
             }
         }
-        return limiter_back;
+        return instance;
     }
 
     public final synchronized String nextIp() {

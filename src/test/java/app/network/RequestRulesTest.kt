@@ -34,7 +34,7 @@ class RequestRulesTest {
     fun start() {
         server = GameServer.start()
         dataStore["BASE_URL"] = server.baseUrl()
-        IpRotator.limiter_back = null
+        IpRotator.instance = null
     }
 
     @After
