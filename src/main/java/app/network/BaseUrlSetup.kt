@@ -8,29 +8,27 @@ import datastore.DataStoreRepository
 import datastore.TokenRepository
 import request.RequestBuilder
 import request.setUrl
-import io.ktor.client.plugins.api.OnRequestContext as CreationUiState
-import store.TokenProvider
-import store.ValueStore
+import io.ktor.client.plugins.api.OnRequestContext
 
 /**
  * Points an outgoing request at the stored tracking URL (or the default one)
  * and adds the default headers.
  */
 class BaseUrlSetup(
-    private val api: DataStoreRepository,
-    private val urlResolver: TokenRepository,
+    private val dataStore: DataStoreRepository,
+    private val tokens: TokenRepository,
     private val useToken: Boolean,
 ) {
 
-    suspend fun create(state: CreationUiState, session: RequestOwner, content: Any) {
+    suspend fun create(state: OnRequestContext, session: RequestOwner, content: Any) {
         val baseUrl = RequestBuilder()
         // A missing tsUrl falls back to the built-in default, so a target URL is set even when
         // nothing is stored.
-        baseUrl.setUrl((api as ValueStore)["tsUrl"] as String? ?: "https://sdkv2-api.example/")
+        baseUrl.setUrl(dataStore["tsUrl"] as String? ?: "https://sdkv2-api.example/")
         val baseUrlRequest = baseUrl.build()
         val url = baseUrlRequest.url
-        val auth = (urlResolver as TokenProvider).resolve()
-        var selectedLanguage = (api as ValueStore)["language99"] as String? ?: LanguageCode.Indonesia.code
+        val auth = tokens.resolve()
+        var selectedLanguage = dataStore["language99"] as String? ?: LanguageCode.Indonesia.code
 
         selectedLanguage = selectedLanguage.normalizeLanguage()
 
@@ -41,8 +39,8 @@ class BaseUrlSetup(
         builder.add("dev", "2")
         builder.add("Accept-Language", selectedLanguage)
         // Missing agent or version values are sent as 1.0 rather than omitted.
-        builder.add("agent", (api as ValueStore)["agent"] as String? ?: "1.0")
-        builder.add("version", (api as ValueStore)["version"] as String? ?: "1.0")
+        builder.add("agent", dataStore["agent"] as String? ?: "1.0")
+        builder.add("version", dataStore["version"] as String? ?: "1.0")
         val headers = builder.build()
 
         // Only URL, method and body are taken from the built request; headers come from the

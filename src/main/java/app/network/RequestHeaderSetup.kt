@@ -8,34 +8,32 @@ import datastore.DataStoreRepository
 import datastore.TokenRepository
 import request.RequestBuilder
 import request.setUrl
-import io.ktor.client.plugins.api.OnRequestContext as CreationUiState
-import store.TokenProvider
-import store.ValueStore
+import io.ktor.client.plugins.api.OnRequestContext
 
 /**
  * Points an outgoing request at the stored base URL and adds the default headers,
  * including the optional host header.
  */
 class RequestHeaderSetup(
-    private val api: DataStoreRepository,
-    private val urlResolver: TokenRepository,
+    private val dataStore: DataStoreRepository,
+    private val tokens: TokenRepository,
     private val useToken: Boolean,
 ) {
 
-    suspend fun create(state: CreationUiState, owner: RequestOwner, content: Any) {
-        val resolveBaseUrl = (api as ValueStore)["BASE_URL"]
+    suspend fun create(state: OnRequestContext, owner: RequestOwner, content: Any) {
+        val resolveBaseUrl = dataStore["BASE_URL"]
         val baseUrl = RequestBuilder()
         baseUrl.setUrl(resolveBaseUrl.toString())
         val baseUrlRequest = baseUrl.build()
         val url = baseUrlRequest.url
-        val auth = (urlResolver as TokenProvider).resolve()
+        val auth = tokens.resolve()
         // Falls back to the Indonesian code when no language is stored; either value is then
         // normalized before it becomes Accept-Language.
-        var selectedLanguage = (api as ValueStore)["language99"] as String? ?: LanguageCode.Indonesia.code
+        var selectedLanguage = dataStore["language99"] as String? ?: LanguageCode.Indonesia.code
 
         selectedLanguage = selectedLanguage.normalizeLanguage()
 
-        val host = (api as ValueStore)["HOST_HEADER"] as String?
+        val host = dataStore["HOST_HEADER"] as String?
         val builder = PlayerState()
         // The token header is sent only when a token exists and this instance was built to use it.
         if (auth.isNotEmpty() && useToken) {
@@ -43,8 +41,8 @@ class RequestHeaderSetup(
         }
         builder.add("dev", "2")
         builder.add("Accept-Language", selectedLanguage)
-        builder.add("agent", (api as ValueStore)["agent"] as String? ?: "1.0")
-        builder.add("version", (api as ValueStore)["version"] as String? ?: "1.0")
+        builder.add("agent", dataStore["agent"] as String? ?: "1.0")
+        builder.add("version", dataStore["version"] as String? ?: "1.0")
         // Null and empty both mean no host override, so the header is left out.
         if (!host.isNullOrEmpty()) {
             builder.add("host", host)
