@@ -153,9 +153,9 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
      * then a row with the phone field, note and optional country picker, then password, confirm
      * and bind rows. Every size comes only from width and height.
      */
-    private final void renderLoginForm(BoxScope CommonBox, float height, float width, Composer composer, int changed) {
+    private final void renderLoginForm(BoxScope boxScope, float height, float width, Composer composer, int changed) {
         // Fails at once if the scope is null, as variants 0 and 1 also do.
-        Intrinsics.checkNotNullParameter(CommonBox, "$this$CommonBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$CommonBox");
         int dirty;
         // Width and height feed every size below, so both are checked; the scope bits are not part
         // of the test. If the height bits (0x70) are unset, the composer compares height itself
@@ -818,7 +818,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
      * Dispatches on variant. Each variant does its own null check and skip test, because they read
      * different arguments.
      */
-    public final void render(BoxScope CommonBox, float height, float width, Composer composer, int changed) {
+    public final void render(BoxScope boxScope, float height, float width, Composer composer, int changed) {
         Modifier.Companion modifier = Modifier.Companion;
         int variant = this.variant;
         Object extraValue = extra;
@@ -831,7 +831,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         switch (variant) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(CommonBox, "$this$CommonBox");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$CommonBox");
                     // Variant 0 never reads height or width, so its skip test ignores their flag
                     // bits. It skips only when the masked flags equal 1024 and the composer
                     // reports it may skip.
@@ -914,13 +914,13 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter(CommonBox, "$this$CommonBox");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$CommonBox");
                     int dirty;
                     // Variant 1 reads the scope and height but never width, so only those two are
                     // checked. If the caller left a slot's bits at zero, the composer compares the
                     // value itself: 4 or 32 means changed, 2 or 16 means same.
                     if ((changed & 0xe) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(CommonBox) ? 4 : 2) | changed;
+                        dirty = (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
@@ -1029,7 +1029,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                         // Here the scope must be a BoxScopeInstance, otherwise the cast throws.
                         // The tag is placed at the top end and moved by the amount text size,
                         // which is 16 at height 200.
-                        Modifier tagModifier = ComposeInterop.offset(((BoxScopeInstance) CommonBox)
+                        Modifier tagModifier = ComposeInterop.offset(((BoxScopeInstance) boxScope)
                                 .align(tagSize, topEnd), 0.0F, -amountSize, 1);
                         Boolean enabled = flag;
                         Action onRecharge = (Action) tertiaryValue;
@@ -1043,7 +1043,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     return;
                 }
             default:
-                renderLoginForm(CommonBox, height, width, composer, changed);
+                renderLoginForm(boxScope, height, width, composer, changed);
                 return;
         }
     }
