@@ -144,26 +144,26 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
             case 4:
                 {
                     LazyItemScope itemScope = (LazyItemScope) p1;
-                    Composer composer2 = (Composer) composer;
+                    Composer itemComposer = (Composer) composer;
                     int flags = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((flags & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        ComposerImpl composerImpl = (ComposerImpl) itemComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return result;
                         }
                     }
                     Modifier modifier = ComposeInterop.wrapContentSize(ComposeInterop.height(ComposeInterop.padding(Modifier.Companion,
-                            0.0F, 3, 0.0F, 0.0F, 13), CursorUtil.screenHeightFraction(0.15F, composer2)));
-                    String emailLabel = AppResources.string(R.string.btn_email, composer2);
+                            0.0F, 3, 0.0F, 0.0F, 13), CursorUtil.screenHeightFraction(0.15F, itemComposer)));
+                    String emailLabel = AppResources.string(R.string.btn_email, itemComposer);
                     Object emailButtonColor = AppImages.buttons().email();
                     int levelValue = this.level;
                     Object user = this.primary;
                     // The button is enabled only when level is above zero and a user is present.
                     // With level 0, a negative level, or a null user, it is drawn disabled.
-                    Buttons.PrimaryButton(modifier, emailLabel, emailButtonColor, levelValue > 0 && (UserProfile) user != null, false, 0.0F,
-                            new EmailButtonAction((UserProfile) user, (Function1) this.secondary, (Function1) this.callback, 24), composer2,
+                    Buttons.PrimaryButton(modifier, emailLabel, emailButtonColor, levelValue > 0 && user != null, false, 0.0F,
+                            new EmailButtonAction((UserProfile) user, (Function1) this.secondary, (Function1) this.callback, 24), itemComposer,
                             512, 48);
                     return result;
                 }
@@ -300,11 +300,10 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CommonWidgets.set(composer, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // The key hash is written only while inserting or when the value stored in the
                     // composer differs from the one read before the node was opened.
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                        Strings.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        Strings.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CommonWidgets.set(composer, materialized, setModifier);
@@ -326,8 +325,8 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     }
                     CommonWidgets.set(composer, formPolicy, setMeasurePolicy);
                     CommonWidgets.set(composer, formLocalMap, setLocalMap);
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), formKeyHash)) {
-                        Strings.applyKeyHash(formKeyHash, composerImpl2, formKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
+                        Strings.applyKeyHash(formKeyHash, composerImpl, formKeyHash, setKeyHash);
                     }
                     CommonWidgets.set(composer, formMaterialized, setModifier);
                     SpacerKt.Spacer(ComposeInterop.height(modifierCompanion,
@@ -419,8 +418,8 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     }
                     CommonWidgets.set(composer, boxPolicy, setMeasurePolicy);
                     CommonWidgets.set(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
-                        Strings.applyKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        Strings.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     CommonWidgets.set(composer, boxMaterialized, setModifier);
                     // The offset and size scale with height. For a height of 400 the offset is 22
@@ -486,9 +485,8 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CommonWidgets.set(composer, localMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                        Strings.applyKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        Strings.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CommonWidgets.set(composer, materialized, setModifier);
@@ -547,8 +545,8 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     }
                     CommonWidgets.set(composer, boxPolicy, setMeasurePolicy);
                     CommonWidgets.set(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
-                        Strings.applyKeyHash(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        Strings.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     CommonWidgets.set(composer, boxMaterialized, setModifier);
                     // The button takes 65% of the stored height and 70% of the available width.
