@@ -193,7 +193,6 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         ComposerImpl impl = (ComposerImpl) composer;
         CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
         Modifier panelMaterialized = ModifierNodes.materialize(impl, panelModifier);
-        ComposeUiNode.Companion.getClass();
         Function0 panelFactory = ComposeUiNode.Companion.getConstructor();
         // invalidApplier throws, so the throw null after it is never reached. Every node block
         // below repeats this check and the create-or-reuse step: the first composition creates the
@@ -546,7 +545,6 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         int lowerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap lowerRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier lowerRowMaterialized = ModifierNodes.materialize(impl, modifier);
-        ComposeUiNode.Companion.getClass();
         Function0 lowerRowFactory = ComposeUiNode.Companion.getConstructor();
         if (!(impl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -808,7 +806,7 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
         impl.endNode();
     }
 
-    @Override // kotlin.jvm.functions.Function5
+    @Override
     public final Object invoke(Object scope, Object heightDp, Object widthDp, Object composer, Object changed) {
         render((BoxScope) scope, ((Dp) heightDp).getValue(), ((Dp) widthDp).getValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
@@ -872,7 +870,6 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                         int overlayKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                         CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ModifierNodes.materialize(impl, overlayModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 overlayFactory = ComposeUiNode.Companion.getConstructor();
                         if (!(impl.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -950,7 +947,6 @@ public final class ScreenContentLambda extends Lambda implements Function5 {
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(impl.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -278,7 +278,6 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This check runs once, and its result guards every node this branch opens. If
                     // it fails, invalidApplier() is called and then throw null raises a NullPointerException,
@@ -466,7 +465,6 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
