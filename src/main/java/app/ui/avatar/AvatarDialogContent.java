@@ -251,7 +251,7 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
                     // changed(boxScope): 4 when it returns true, 2 otherwise. The body is skipped only
                     // when the masked result equals 18 and getSkipping() is true. The default branch writes
                     // the same test with the ternary inverted.
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? sameBit : changedBit) : changed) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -440,7 +440,7 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? sameBit : changedBit) : changed) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
             case 5:
                 {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? sameBit : changedBit) : changed) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
             case 6:
                 {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? 2 : changedBit) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(boxScope) ? sameBit : changedBit) : changed) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
@@ -615,7 +615,7 @@ public final class AvatarDialogContent extends Lambda<Object> implements Functio
             default:
                 {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : sameBit) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope) ? changedBit : sameBit) : changed) & 0x5b) == 18) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
