@@ -21,11 +21,11 @@ class BaseUrlSetup(
 ) {
 
     suspend fun create(state: OnRequestContext, session: RequestOwner, content: Any) {
-        val baseUrl = RequestBuilder()
+        val urlBuilder = RequestBuilder()
         // A missing tsUrl falls back to the built-in default, so a target URL is set even when
         // nothing is stored.
-        baseUrl.setUrl(dataStore["tsUrl"] as String? ?: "https://sdkv2-api.example/")
-        val baseUrlRequest = baseUrl.build()
+        urlBuilder.setUrl(dataStore["tsUrl"] as String? ?: "https://sdkv2-api.example/")
+        val baseUrlRequest = urlBuilder.build()
         val url = baseUrlRequest.url
         val auth = tokens.resolve()
         var selectedLanguage = dataStore["language99"] as String? ?: LanguageCode.Indonesia.code

@@ -21,10 +21,10 @@ class RequestHeaderSetup(
 ) {
 
     suspend fun create(state: OnRequestContext, owner: RequestOwner, content: Any) {
-        val resolveBaseUrl = dataStore["BASE_URL"]
-        val baseUrl = RequestBuilder()
-        baseUrl.setUrl(resolveBaseUrl.toString())
-        val baseUrlRequest = baseUrl.build()
+        val storedBaseUrl = dataStore["BASE_URL"]
+        val urlBuilder = RequestBuilder()
+        urlBuilder.setUrl(storedBaseUrl.toString())
+        val baseUrlRequest = urlBuilder.build()
         val url = baseUrlRequest.url
         val auth = tokens.resolve()
         // Falls back to the Indonesian code when no language is stored; either value is then
