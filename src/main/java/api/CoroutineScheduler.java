@@ -1,8 +1,8 @@
 package api;
 
 import app.continuation.ServerCall;
-import app.continuation.SuspendContinuation33;
-import app.continuation.SuspendContinuation38;
+import app.continuation.SchedulerDispatchContinuation;
+import app.continuation.SchedulerCheckContinuation;
 import io.ktor.client.HttpClient;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -23,12 +23,12 @@ public class CoroutineScheduler {
     }
 
     public final Object suspendDispatch(Continuation continuation) {
-        SuspendContinuation33 frame;
-        if (continuation instanceof SuspendContinuation33 && (((SuspendContinuation33) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation33) continuation;
+        SchedulerDispatchContinuation frame;
+        if (continuation instanceof SchedulerDispatchContinuation && (((SchedulerDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SchedulerDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation33(this, continuation);
+            frame = new SchedulerDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -50,12 +50,12 @@ public class CoroutineScheduler {
     }
 
     public final Object suspendCheck(Object request, Continuation continuation) {
-        SuspendContinuation38 frame;
-        if (continuation instanceof SuspendContinuation38 && (((SuspendContinuation38) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation38) continuation;
+        SchedulerCheckContinuation frame;
+        if (continuation instanceof SchedulerCheckContinuation && (((SchedulerCheckContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SchedulerCheckContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation38(this, continuation);
+            frame = new SchedulerCheckContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

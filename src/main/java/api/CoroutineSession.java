@@ -1,9 +1,9 @@
 package api;
 
 import app.continuation.ServerCall;
-import app.continuation.SuspendContinuation04;
-import app.continuation.SuspendContinuation17;
-import app.continuation.SuspendContinuation32;
+import app.continuation.SessionUpdateContinuation;
+import app.continuation.SessionOpenContinuation;
+import app.continuation.SessionDispatchContinuation;
 import io.ktor.client.HttpClient;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -22,12 +22,12 @@ public class CoroutineSession {
     }
 
     public final Object suspendUpdate(Object request, Continuation continuation) {
-        SuspendContinuation04 frame;
-        if (continuation instanceof SuspendContinuation04 && (((SuspendContinuation04) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation04) continuation;
+        SessionUpdateContinuation frame;
+        if (continuation instanceof SessionUpdateContinuation && (((SessionUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionUpdateContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation04(this, continuation);
+            frame = new SessionUpdateContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -49,12 +49,12 @@ public class CoroutineSession {
     }
 
     public final Object suspendOpen(Object request, Continuation continuation) {
-        SuspendContinuation17 frame;
-        if (continuation instanceof SuspendContinuation17 && (((SuspendContinuation17) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation17) continuation;
+        SessionOpenContinuation frame;
+        if (continuation instanceof SessionOpenContinuation && (((SessionOpenContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionOpenContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation17(this, continuation);
+            frame = new SessionOpenContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -76,12 +76,12 @@ public class CoroutineSession {
     }
 
     public final Object suspendDispatch(Object request, Continuation continuation) {
-        SuspendContinuation32 frame;
-        if (continuation instanceof SuspendContinuation32 && (((SuspendContinuation32) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation32) continuation;
+        SessionDispatchContinuation frame;
+        if (continuation instanceof SessionDispatchContinuation && (((SessionDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation32(this, continuation);
+            frame = new SessionDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -1,6 +1,6 @@
 package apirepositorya
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryA(val apiService: MarkerB)
+class ApiRepositoryA(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryc
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryC(val apiService: MarkerB)
+class ApiRepositoryC(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryd
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryD(val apiService: MarkerB)
+class ApiRepositoryD(val apiService: MainApi)

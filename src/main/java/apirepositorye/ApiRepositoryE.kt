@@ -1,6 +1,6 @@
 package apirepositorye
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryE(val apiService: MarkerB)
+class ApiRepositoryE(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryf
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryF(val apiService: MarkerB)
+class ApiRepositoryF(val apiService: MainApi)

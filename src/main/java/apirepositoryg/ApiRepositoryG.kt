@@ -1,6 +1,6 @@
 package apirepositoryg
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryG(val apiService: MarkerB)
+class ApiRepositoryG(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryh
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryH(val apiService: MarkerB)
+class ApiRepositoryH(val apiService: MainApi)

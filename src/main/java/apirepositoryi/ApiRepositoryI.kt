@@ -1,6 +1,6 @@
 package apirepositoryi
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryI(val apiService: MarkerB)
+class ApiRepositoryI(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryi
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryM(val apiService: MarkerB)
+class ApiRepositoryM(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryj
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryJ(val apiService: MarkerB)
+class ApiRepositoryJ(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryk
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryK(val apiService: MarkerB)
+class ApiRepositoryK(val apiService: MainApi)

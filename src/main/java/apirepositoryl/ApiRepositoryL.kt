@@ -1,6 +1,6 @@
 package apirepositoryl
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryL(val apiService: MarkerB)
+class ApiRepositoryL(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryo
 
-import app.continuation.SuspendMarker
+import app.continuation.InitApi
 
 /** A repository of the game server's data, over its payment API. */
-class ApiRepositoryO(val apiService: SuspendMarker)
+class ApiRepositoryO(val apiService: InitApi)

@@ -1,6 +1,6 @@
 package apirepositoryp
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryP(val apiService: MarkerB)
+class ApiRepositoryP(val apiService: MainApi)

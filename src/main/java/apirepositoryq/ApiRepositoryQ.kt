@@ -1,6 +1,6 @@
 package apirepositoryq
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryQ(val apiService: MarkerB)
+class ApiRepositoryQ(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryr
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryR(val apiService: MarkerB)
+class ApiRepositoryR(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositorys
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryS(val apiService: MarkerB)
+class ApiRepositoryS(val apiService: MainApi)

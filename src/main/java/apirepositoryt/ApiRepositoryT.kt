@@ -1,6 +1,6 @@
 package apirepositoryt
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryT(val apiService: MarkerB)
+class ApiRepositoryT(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apirepositoryu
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A repository of the game server's data, over its main API. */
-class ApiRepositoryU(val apiService: MarkerB)
+class ApiRepositoryU(val apiService: MainApi)

@@ -1,6 +1,6 @@
 package apiserviceg
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A service of the game server, over its main API. */
-class ApiServiceG(val apiService: MarkerB)
+class ApiServiceG(val apiService: MainApi)

@@ -11,9 +11,9 @@ import app.continuation.CoroutineDispatcher;
 import app.continuation.CoroutineRunner;
 import app.continuation.CoroutineTask;
 import app.continuation.CoroutineWorker;
-import app.continuation.MarkerB;
-import app.continuation.MarkerC;
-import app.continuation.SuspendMarker;
+import app.continuation.MainApi;
+import app.continuation.TaskApi;
+import app.continuation.InitApi;
 import app.dao.EventDao;
 import app.dao.GameDao;
 import app.dao.UserDao;
@@ -143,7 +143,7 @@ public final class SwitchingProviders implements Provider {
             case 33:
                 return ServiceModule.provideDaoRepositoryB(host, (GameDao) c.provider18.get());
             case 34:
-                return ServiceModule.provideServiceRepositoryA(host, (MarkerC) c.provider14.get());
+                return ServiceModule.provideServiceRepositoryA(host, (TaskApi) c.provider14.get());
             case 35:
                 return ServiceModule.provideServiceRepositoryB(host, (CoroutineScheduler) c.provider12.get());
             case 36:
@@ -287,12 +287,12 @@ public final class SwitchingProviders implements Provider {
         return ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     }
 
-    private MarkerB mainApi() {
-        return (MarkerB) component.provider11.get();
+    private MainApi mainApi() {
+        return (MainApi) component.provider11.get();
     }
 
-    private SuspendMarker payApi() {
-        return (SuspendMarker) component.provider15.get();
+    private InitApi payApi() {
+        return (InitApi) component.provider15.get();
     }
 
     private PlatformService platformApi() {

@@ -1,6 +1,6 @@
 package remote
 
-import app.continuation.MarkerC
+import app.continuation.TaskApi
 
 /** The game server's tasks and updates, over its task API. */
-class ServiceRepositoryA(val remoteUpdateRepository: MarkerC)
+class ServiceRepositoryA(val remoteUpdateRepository: TaskApi)

@@ -1,6 +1,6 @@
 package repository
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** A service of the game server, over its main API. */
-class ApiServiceE(val apiService: MarkerB)
+class ApiServiceE(val apiService: MainApi)

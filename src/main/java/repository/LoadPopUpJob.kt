@@ -1,11 +1,11 @@
 package repository
 
 import app.continuation.CoroutineHost
-import app.continuation.MarkerB
+import app.continuation.MainApi
 import responses.PopUpResponse
 
 /** Loads the pop-ups' data from the game server, over its main API. */
-class LoadPopUpJob(val apiService: MarkerB) {
+class LoadPopUpJob(val apiService: MainApi) {
     /** The account's pop-ups and bonus (api/popups). */
     suspend fun load(): PopUpResponse = (apiService as CoroutineHost).suspendLoad(null) as PopUpResponse
 }

@@ -1,6 +1,6 @@
 package repository
 
-import app.continuation.SuspendMarker
+import app.continuation.InitApi
 
 /** The game server's payments, over its payment API. */
-class PayApiService(val payApiService: SuspendMarker)
+class PayApiService(val payApiService: InitApi)

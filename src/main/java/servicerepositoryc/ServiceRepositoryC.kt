@@ -1,6 +1,6 @@
 package servicerepositoryc
 
-import app.continuation.MarkerB
+import app.continuation.MainApi
 
 /** The payment data of the game server, over its main API. */
-class ServiceRepositoryC(val payApiService: MarkerB)
+class ServiceRepositoryC(val payApiService: MainApi)

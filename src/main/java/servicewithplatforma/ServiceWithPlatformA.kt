@@ -1,7 +1,7 @@
 package servicewithplatforma
 
 import api.PlatformService
-import app.continuation.SuspendMarker
+import app.continuation.InitApi
 
 /** A service of the game server over its payment and platform APIs. */
-class ServiceWithPlatformA(val payApiService: SuspendMarker, val platformService: PlatformService)
+class ServiceWithPlatformA(val payApiService: InitApi, val platformService: PlatformService)

@@ -1,7 +1,7 @@
 package servicewithplatformb
 
 import api.PlatformService
-import app.continuation.SuspendMarker
+import app.continuation.InitApi
 
 /** A service of the game server over its payment and platform APIs. */
-class ServiceWithPlatformB(val payApiService: SuspendMarker, val platformService: PlatformService)
+class ServiceWithPlatformB(val payApiService: InitApi, val platformService: PlatformService)

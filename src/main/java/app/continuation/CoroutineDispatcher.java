@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The start API (SuspendMarker): suspendDispatch reads the init response and its config
+ * The start API (InitApi): suspendDispatch reads the init response and its config
  * (api/init).
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
  */
-public class CoroutineDispatcher implements SuspendMarker {
+public class CoroutineDispatcher implements InitApi {
     public final HttpClient client;
 
     public CoroutineDispatcher(HttpClient client) {
@@ -20,12 +20,12 @@ public class CoroutineDispatcher implements SuspendMarker {
     }
 
     public final Object suspendDispatch(Continuation continuation) {
-        SuspendContinuation36 frame;
-        if (continuation instanceof SuspendContinuation36 && (((SuspendContinuation36) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation36) continuation;
+        DispatcherDispatchContinuation frame;
+        if (continuation instanceof DispatcherDispatchContinuation && (((DispatcherDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DispatcherDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation36(this, continuation);
+            frame = new DispatcherDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

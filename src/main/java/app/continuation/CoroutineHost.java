@@ -9,13 +9,13 @@ import responses.PopUpResponse;
 import responses.RechargeBonusResponse;
 
 /**
- * The game server's main API (MarkerB): suspendFetch reads the recharge bonus offered to the
+ * The game server's main API (MainApi): suspendFetch reads the recharge bonus offered to the
  * account (api/bonus/recharge), suspendLoad its pop-ups (api/popups); the other suspend methods
  * are one call each, named after them, to api/host/&lt;method&gt;.
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
  */
-public class CoroutineHost implements MarkerB {
+public class CoroutineHost implements MainApi {
     public final HttpClient client;
 
     public CoroutineHost(HttpClient client) {
@@ -23,12 +23,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendFetch(Object request, Continuation continuation) {
-        SuspendContinuation01 frame;
-        if (continuation instanceof SuspendContinuation01 && (((SuspendContinuation01) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation01) continuation;
+        HostFetchContinuation frame;
+        if (continuation instanceof HostFetchContinuation && (((HostFetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostFetchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation01(this, continuation);
+            frame = new HostFetchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -50,12 +50,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendSave(Object request, Continuation continuation) {
-        SuspendContinuation02 frame;
-        if (continuation instanceof SuspendContinuation02 && (((SuspendContinuation02) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation02) continuation;
+        HostSaveContinuation frame;
+        if (continuation instanceof HostSaveContinuation && (((HostSaveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostSaveContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation02(this, continuation);
+            frame = new HostSaveContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -77,12 +77,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendLoad(Object request, Continuation continuation) {
-        SuspendContinuation03 frame;
-        if (continuation instanceof SuspendContinuation03 && (((SuspendContinuation03) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation03) continuation;
+        HostLoadContinuation frame;
+        if (continuation instanceof HostLoadContinuation && (((HostLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostLoadContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation03(this, continuation);
+            frame = new HostLoadContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -104,12 +104,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendParse(Object request, Continuation continuation) {
-        SuspendContinuation06 frame;
-        if (continuation instanceof SuspendContinuation06 && (((SuspendContinuation06) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation06) continuation;
+        HostParseContinuation frame;
+        if (continuation instanceof HostParseContinuation && (((HostParseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostParseContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation06(this, continuation);
+            frame = new HostParseContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -131,12 +131,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendRender(Object request, Continuation continuation) {
-        SuspendContinuation08 frame;
-        if (continuation instanceof SuspendContinuation08 && (((SuspendContinuation08) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation08) continuation;
+        HostRenderContinuation frame;
+        if (continuation instanceof HostRenderContinuation && (((HostRenderContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostRenderContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation08(this, continuation);
+            frame = new HostRenderContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -158,12 +158,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendFlush(Object request, Continuation continuation) {
-        SuspendContinuation09 frame;
-        if (continuation instanceof SuspendContinuation09 && (((SuspendContinuation09) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation09) continuation;
+        HostFlushContinuation frame;
+        if (continuation instanceof HostFlushContinuation && (((HostFlushContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostFlushContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation09(this, continuation);
+            frame = new HostFlushContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -185,12 +185,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendClose(Object request, Continuation continuation) {
-        SuspendContinuation11 frame;
-        if (continuation instanceof SuspendContinuation11 && (((SuspendContinuation11) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation11) continuation;
+        HostCloseContinuation frame;
+        if (continuation instanceof HostCloseContinuation && (((HostCloseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostCloseContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation11(this, continuation);
+            frame = new HostCloseContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -212,12 +212,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendOpen(Object request, Continuation continuation) {
-        SuspendContinuation12 frame;
-        if (continuation instanceof SuspendContinuation12 && (((SuspendContinuation12) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation12) continuation;
+        HostOpenContinuation frame;
+        if (continuation instanceof HostOpenContinuation && (((HostOpenContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostOpenContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation12(this, continuation);
+            frame = new HostOpenContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -239,12 +239,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendStart(Continuation continuation) {
-        SuspendContinuation13 frame;
-        if (continuation instanceof SuspendContinuation13 && (((SuspendContinuation13) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation13) continuation;
+        HostStartContinuation frame;
+        if (continuation instanceof HostStartContinuation && (((HostStartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostStartContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation13(this, continuation);
+            frame = new HostStartContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -266,12 +266,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendStop(Continuation continuation) {
-        SuspendContinuation14 frame;
-        if (continuation instanceof SuspendContinuation14 && (((SuspendContinuation14) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation14) continuation;
+        HostStopContinuation frame;
+        if (continuation instanceof HostStopContinuation && (((HostStopContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostStopContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation14(this, continuation);
+            frame = new HostStopContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -293,12 +293,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendPause(Continuation continuation) {
-        SuspendContinuation16 frame;
-        if (continuation instanceof SuspendContinuation16 && (((SuspendContinuation16) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation16) continuation;
+        HostPauseContinuation frame;
+        if (continuation instanceof HostPauseContinuation && (((HostPauseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostPauseContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation16(this, continuation);
+            frame = new HostPauseContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -320,12 +320,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendResume(Continuation continuation) {
-        SuspendContinuation19 frame;
-        if (continuation instanceof SuspendContinuation19 && (((SuspendContinuation19) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation19) continuation;
+        HostResumeContinuation frame;
+        if (continuation instanceof HostResumeContinuation && (((HostResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostResumeContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation19(this, continuation);
+            frame = new HostResumeContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -347,12 +347,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendRetry(Continuation continuation) {
-        SuspendContinuation20 frame;
-        if (continuation instanceof SuspendContinuation20 && (((SuspendContinuation20) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation20) continuation;
+        HostRetryContinuation frame;
+        if (continuation instanceof HostRetryContinuation && (((HostRetryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostRetryContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation20(this, continuation);
+            frame = new HostRetryContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -374,12 +374,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendWait(Continuation continuation) {
-        SuspendContinuation21 frame;
-        if (continuation instanceof SuspendContinuation21 && (((SuspendContinuation21) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation21) continuation;
+        HostWaitContinuation frame;
+        if (continuation instanceof HostWaitContinuation && (((HostWaitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostWaitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation21(this, continuation);
+            frame = new HostWaitContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -401,12 +401,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendSubmit(Object request, Continuation continuation) {
-        SuspendContinuation22 frame;
-        if (continuation instanceof SuspendContinuation22 && (((SuspendContinuation22) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation22) continuation;
+        HostSubmitContinuation frame;
+        if (continuation instanceof HostSubmitContinuation && (((HostSubmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostSubmitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation22(this, continuation);
+            frame = new HostSubmitContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -428,12 +428,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendCancel(Continuation continuation) {
-        SuspendContinuation23 frame;
-        if (continuation instanceof SuspendContinuation23 && (((SuspendContinuation23) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation23) continuation;
+        HostCancelContinuation frame;
+        if (continuation instanceof HostCancelContinuation && (((HostCancelContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostCancelContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation23(this, continuation);
+            frame = new HostCancelContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -455,12 +455,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendBind(Object request, Continuation continuation) {
-        SuspendContinuation24 frame;
-        if (continuation instanceof SuspendContinuation24 && (((SuspendContinuation24) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation24) continuation;
+        HostBindContinuation frame;
+        if (continuation instanceof HostBindContinuation && (((HostBindContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostBindContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation24(this, continuation);
+            frame = new HostBindContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -482,12 +482,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendRelease(Continuation continuation) {
-        SuspendContinuation25 frame;
-        if (continuation instanceof SuspendContinuation25 && (((SuspendContinuation25) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation25) continuation;
+        HostReleaseContinuation frame;
+        if (continuation instanceof HostReleaseContinuation && (((HostReleaseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostReleaseContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation25(this, continuation);
+            frame = new HostReleaseContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -509,12 +509,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendReset(Object request, Continuation continuation) {
-        SuspendContinuation28 frame;
-        if (continuation instanceof SuspendContinuation28 && (((SuspendContinuation28) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation28) continuation;
+        HostResetContinuation frame;
+        if (continuation instanceof HostResetContinuation && (((HostResetContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostResetContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation28(this, continuation);
+            frame = new HostResetContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -536,12 +536,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendNotify(Object request, Continuation continuation) {
-        SuspendContinuation30 frame;
-        if (continuation instanceof SuspendContinuation30 && (((SuspendContinuation30) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation30) continuation;
+        HostNotifyContinuation frame;
+        if (continuation instanceof HostNotifyContinuation && (((HostNotifyContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostNotifyContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation30(this, continuation);
+            frame = new HostNotifyContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -563,12 +563,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendSchedule(Continuation continuation) {
-        SuspendContinuation35 frame;
-        if (continuation instanceof SuspendContinuation35 && (((SuspendContinuation35) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation35) continuation;
+        HostScheduleContinuation frame;
+        if (continuation instanceof HostScheduleContinuation && (((HostScheduleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostScheduleContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation35(this, continuation);
+            frame = new HostScheduleContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -590,12 +590,12 @@ public class CoroutineHost implements MarkerB {
     }
 
     public final Object suspendDrain(Continuation continuation) {
-        SuspendContinuation37 frame;
-        if (continuation instanceof SuspendContinuation37 && (((SuspendContinuation37) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation37) continuation;
+        HostDrainContinuation frame;
+        if (continuation instanceof HostDrainContinuation && (((HostDrainContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostDrainContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation37(this, continuation);
+            frame = new HostDrainContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -23,12 +23,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendOpen(Continuation continuation) {
-        SuspendContinuation15 frame;
-        if (continuation instanceof SuspendContinuation15 && (((SuspendContinuation15) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation15) continuation;
+        RunnerOpenContinuation frame;
+        if (continuation instanceof RunnerOpenContinuation && (((RunnerOpenContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerOpenContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation15(this, continuation);
+            frame = new RunnerOpenContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -50,12 +50,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendDispatch(Object request, Continuation continuation) {
-        SuspendContinuation31 frame;
-        if (continuation instanceof SuspendContinuation31 && (((SuspendContinuation31) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation31) continuation;
+        RunnerDispatchContinuation frame;
+        if (continuation instanceof RunnerDispatchContinuation && (((RunnerDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation31(this, continuation);
+            frame = new RunnerDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -77,12 +77,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendCommit(Object request, Continuation continuation) {
-        SuspendContinuation34 frame;
-        if (continuation instanceof SuspendContinuation34 && (((SuspendContinuation34) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation34) continuation;
+        RunnerCommitContinuation frame;
+        if (continuation instanceof RunnerCommitContinuation && (((RunnerCommitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerCommitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation34(this, continuation);
+            frame = new RunnerCommitContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -104,12 +104,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendSeal(Object request, Continuation continuation) {
-        SuspendContinuation39 frame;
-        if (continuation instanceof SuspendContinuation39 && (((SuspendContinuation39) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation39) continuation;
+        RunnerSealContinuation frame;
+        if (continuation instanceof RunnerSealContinuation && (((RunnerSealContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerSealContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation39(this, continuation);
+            frame = new RunnerSealContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -131,12 +131,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendVerify(Object request, Continuation continuation) {
-        SuspendContinuation40 frame;
-        if (continuation instanceof SuspendContinuation40 && (((SuspendContinuation40) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation40) continuation;
+        RunnerVerifyContinuation frame;
+        if (continuation instanceof RunnerVerifyContinuation && (((RunnerVerifyContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerVerifyContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation40(this, continuation);
+            frame = new RunnerVerifyContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -158,12 +158,12 @@ public class CoroutineRunner implements PlatformService {
     }
 
     public final Object suspendUpdate(Continuation continuation) {
-        SuspendContinuation41 frame;
-        if (continuation instanceof SuspendContinuation41 && (((SuspendContinuation41) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation41) continuation;
+        RunnerUpdateContinuation frame;
+        if (continuation instanceof RunnerUpdateContinuation && (((RunnerUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerUpdateContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation41(this, continuation);
+            frame = new RunnerUpdateContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The task API (MarkerC): one call, to api/task/dispatch.
+ * The task API (TaskApi): one call, to api/task/dispatch.
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
  */
-public class CoroutineTask implements MarkerC {
+public class CoroutineTask implements TaskApi {
     public final HttpClient client;
 
     public CoroutineTask(HttpClient client) {
@@ -19,12 +19,12 @@ public class CoroutineTask implements MarkerC {
     }
 
     public final Object suspendDispatch(Object request, Continuation continuation) {
-        SuspendContinuation05 frame;
-        if (continuation instanceof SuspendContinuation05 && (((SuspendContinuation05) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation05) continuation;
+        TaskDispatchContinuation frame;
+        if (continuation instanceof TaskDispatchContinuation && (((TaskDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (TaskDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation05(this, continuation);
+            frame = new TaskDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -22,12 +22,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendDispatch(Object request, Continuation continuation) {
-        SuspendContinuation07 frame;
-        if (continuation instanceof SuspendContinuation07 && (((SuspendContinuation07) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation07) continuation;
+        WorkerDispatchContinuation frame;
+        if (continuation instanceof WorkerDispatchContinuation && (((WorkerDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerDispatchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation07(this, continuation);
+            frame = new WorkerDispatchContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -49,12 +49,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendEmit(Object request, Continuation continuation) {
-        SuspendContinuation10 frame;
-        if (continuation instanceof SuspendContinuation10 && (((SuspendContinuation10) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation10) continuation;
+        WorkerEmitContinuation frame;
+        if (continuation instanceof WorkerEmitContinuation && (((WorkerEmitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerEmitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation10(this, continuation);
+            frame = new WorkerEmitContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -76,12 +76,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendCheck(Continuation continuation) {
-        SuspendContinuation18 frame;
-        if (continuation instanceof SuspendContinuation18 && (((SuspendContinuation18) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation18) continuation;
+        WorkerCheckContinuation frame;
+        if (continuation instanceof WorkerCheckContinuation && (((WorkerCheckContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerCheckContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation18(this, continuation);
+            frame = new WorkerCheckContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -103,12 +103,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendStop(Object request, Continuation continuation) {
-        SuspendContinuation26 frame;
-        if (continuation instanceof SuspendContinuation26 && (((SuspendContinuation26) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation26) continuation;
+        WorkerStopContinuation frame;
+        if (continuation instanceof WorkerStopContinuation && (((WorkerStopContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerStopContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation26(this, continuation);
+            frame = new WorkerStopContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -130,12 +130,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendSchedule(Object request, Continuation continuation) {
-        SuspendContinuation27 frame;
-        if (continuation instanceof SuspendContinuation27 && (((SuspendContinuation27) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation27) continuation;
+        WorkerScheduleContinuation frame;
+        if (continuation instanceof WorkerScheduleContinuation && (((WorkerScheduleContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerScheduleContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation27(this, continuation);
+            frame = new WorkerScheduleContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -157,12 +157,12 @@ public class CoroutineWorker implements RemoteApi {
     }
 
     public final Object suspendPoll(Continuation continuation) {
-        SuspendContinuation29 frame;
-        if (continuation instanceof SuspendContinuation29 && (((SuspendContinuation29) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (SuspendContinuation29) continuation;
+        WorkerPollContinuation frame;
+        if (continuation instanceof WorkerPollContinuation && (((WorkerPollContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerPollContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendContinuation29(this, continuation);
+            frame = new WorkerPollContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

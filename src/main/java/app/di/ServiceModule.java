@@ -69,12 +69,12 @@ import account.AccountRepository;
 import app.continuation.ClientHolder;
 import api.CoroutineScheduler;
 import api.CoroutineSession;
-import app.continuation.MarkerB;
-import app.continuation.MarkerC;
+import app.continuation.MainApi;
+import app.continuation.TaskApi;
 import api.OssApi;
 import api.PlatformService;
 import api.RemoteApi;
-import app.continuation.SuspendMarker;
+import app.continuation.InitApi;
 
 import apirepositorya.ApiRepositoryA;
 import apirepositoryc.ApiRepositoryC;
@@ -243,7 +243,7 @@ public abstract class ServiceModule implements Provider {
      * a new ApiRepositoryA, so any sharing has to come from how the caller keeps the result. The
      * other factories that take an ignored ModuleHost follow the same rule.
      */
-    public static ApiRepositoryA provideApiRepositoryA(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryA provideApiRepositoryA(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryA(apiService);
     }
 
@@ -252,7 +252,7 @@ public abstract class ServiceModule implements Provider {
         return new USDTBonusTopUpViewModel(accountRepository, playerState, storageRepository, settingsRepository, dataStoreRepository);
     }
 
-    public static ApiRepositoryB provideApiRepositoryB(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryB provideApiRepositoryB(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryB(apiService);
     }
 
@@ -280,12 +280,12 @@ public abstract class ServiceModule implements Provider {
         return HttpClientJvmKt.HttpClient(PlaybackAgent.INSTANCE);
     }
 
-    public static ApiServiceC provideApiServiceC(ModuleHost ignored, MarkerB apiService) {
+    public static ApiServiceC provideApiServiceC(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceC(apiService);
     }
 
-    public static ServiceWithPlatformA provideServiceWithPlatformA(ModuleHost ignored, SuspendMarker payApiService, PlatformService platformService) {
-        // SuspendMarker comes first and PlatformService second, matching the ServiceWithPlatformA
+    public static ServiceWithPlatformA provideServiceWithPlatformA(ModuleHost ignored, InitApi payApiService, PlatformService platformService) {
+        // InitApi comes first and PlatformService second, matching the ServiceWithPlatformA
         // constructor. A new instance is created per call.
         return new ServiceWithPlatformA(payApiService, platformService);
     }
@@ -296,7 +296,7 @@ public abstract class ServiceModule implements Provider {
         return new DnsResolverRepository(dnsResolverUtil);
     }
 
-    public static ApiRepositoryC provideApiRepositoryC(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryC provideApiRepositoryC(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryC(apiService);
     }
 
@@ -312,12 +312,12 @@ public abstract class ServiceModule implements Provider {
         return new CoroutineScheduler(httpClient);
     }
 
-    public static ServiceRepositoryA provideServiceRepositoryA(ModuleHost ignored, MarkerC remoteUpdateRepository) {
-        // ServiceRepositoryA is the only factory here built on MarkerC.
+    public static ServiceRepositoryA provideServiceRepositoryA(ModuleHost ignored, TaskApi remoteUpdateRepository) {
+        // ServiceRepositoryA is the only factory here built on TaskApi.
         return new ServiceRepositoryA(remoteUpdateRepository);
     }
 
-    public static ApiServiceD provideApiServiceD(ModuleHost ignored, MarkerB apiService) {
+    public static ApiServiceD provideApiServiceD(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceD(apiService);
     }
 
@@ -353,8 +353,8 @@ public abstract class ServiceModule implements Provider {
         return new PlatformRepositoryB(platformService);
     }
 
-    public static ServiceRepositoryC provideServiceRepositoryC(ModuleHost ignored, MarkerB payApiService) {
-        // ServiceRepositoryC is built on MarkerB, whatever its parameter name says.
+    public static ServiceRepositoryC provideServiceRepositoryC(ModuleHost ignored, MainApi payApiService) {
+        // ServiceRepositoryC is built on MainApi, whatever its parameter name says.
         return new ServiceRepositoryC(payApiService);
     }
 
@@ -362,7 +362,7 @@ public abstract class ServiceModule implements Provider {
         return new FileRepository(context);
     }
 
-    public static ApiRepositoryD provideApiRepositoryD(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryD provideApiRepositoryD(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryD(apiService);
     }
 
@@ -390,15 +390,15 @@ public abstract class ServiceModule implements Provider {
         return new PlatformRepositoryC(platformService);
     }
 
-    public static ApiRepositoryE provideApiRepositoryE(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryE provideApiRepositoryE(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryE(apiService);
     }
 
-    public static ApiServiceE provideApiServiceE(ModuleHost ignored, MarkerB apiService) {
+    public static ApiServiceE provideApiServiceE(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceE(apiService);
     }
 
-    public static ApiRepositoryF provideApiRepositoryF(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryF provideApiRepositoryF(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryF(apiService);
     }
 
@@ -414,13 +414,13 @@ public abstract class ServiceModule implements Provider {
         return new MobileViewModel(authRepository, navigationManager, countryRepository, currencyConfigRepository, screenInfo, accountConfigRepository, appConfigRepository, homeDialogRepository, adRepository, context);
     }
 
-    public static ServiceWithPlatformB provideServiceWithPlatformB(ModuleHost ignored, SuspendMarker apiService, PlatformService platformService) {
-        // Same argument order as provideServiceWithPlatformA: SuspendMarker first, then
+    public static ServiceWithPlatformB provideServiceWithPlatformB(ModuleHost ignored, InitApi apiService, PlatformService platformService) {
+        // Same argument order as provideServiceWithPlatformA: InitApi first, then
         // PlatformService.
         return new ServiceWithPlatformB(apiService, platformService);
     }
 
-    public static ApiRepositoryG provideApiRepositoryG(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryG provideApiRepositoryG(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryG(apiService);
     }
 
@@ -439,11 +439,11 @@ public abstract class ServiceModule implements Provider {
         return new PopUpViewModel(accountRepository, lotteryRepository, gameRepository, configRepository, adManager, authRepository, bannerRepository, settingsRepository, payRepository, resourceRepository, placardDialogRepository, bannerDialogRepository, adDialogRepository);
     }
 
-    public static LoadPopUpJob provideApiServiceF(ModuleHost ignored, MarkerB apiService) {
+    public static LoadPopUpJob provideApiServiceF(ModuleHost ignored, MainApi apiService) {
         return new LoadPopUpJob(apiService);
     }
 
-    public static ApiRepositoryH provideApiRepositoryH(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryH provideApiRepositoryH(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryH(apiService);
     }
 
@@ -459,7 +459,7 @@ public abstract class ServiceModule implements Provider {
         return new FileRepositoryC(context);
     }
 
-    public static ApiRepositoryI provideApiRepositoryI(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryI provideApiRepositoryI(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryI(apiService);
     }
 
@@ -467,7 +467,7 @@ public abstract class ServiceModule implements Provider {
         return new PlatformRepositoryD(platformService);
     }
 
-    public static ApiServiceG provideApiServiceG(ModuleHost ignored, MarkerB apiService) {
+    public static ApiServiceG provideApiServiceG(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceG(apiService);
     }
 
@@ -485,7 +485,7 @@ public abstract class ServiceModule implements Provider {
         return new HomeViewModel(accountRepository, homeDataRepository, homePreferences, screenConfigRepository, sessionRepository, storageRepository, context);
     }
 
-    public static ApiRepositoryJ provideApiRepositoryJ(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryJ provideApiRepositoryJ(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryJ(apiService);
     }
 
@@ -493,8 +493,8 @@ public abstract class ServiceModule implements Provider {
         return new FileRepositoryD(context);
     }
 
-    public static UserRepository provideUserRepository(ModuleHost ignored, MarkerB apiService, UserDao userDao) {
-        // This is the only factory here that combines MarkerB with a UserDao. The same UserDao
+    public static UserRepository provideUserRepository(ModuleHost ignored, MainApi apiService, UserDao userDao) {
+        // This is the only factory here that combines MainApi with a UserDao. The same UserDao
         // type also feeds AuthInterceptor in provideAuthHttpClient.
         return new UserRepository(apiService, userDao);
     }
@@ -504,25 +504,25 @@ public abstract class ServiceModule implements Provider {
         return new Vip2ViewModel(accountRepository, vipMemberRepository, vipRepository, deviceInfoRepository, vipRuleRepository);
     }
 
-    public static ApiRepositoryK provideApiRepositoryK(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryK provideApiRepositoryK(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryK(apiService);
     }
 
-    public static PayApiService providePayApiService(ModuleHost ignored, SuspendMarker payApiService) {
-        // PayApiService is built on SuspendMarker, not on the MarkerB used by most repositories in
+    public static PayApiService providePayApiService(ModuleHost ignored, InitApi payApiService) {
+        // PayApiService is built on InitApi, not on the MainApi used by most repositories in
         // this module.
         return new PayApiService(payApiService);
     }
 
-    public static ApiRepositoryL provideApiRepositoryL(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryL provideApiRepositoryL(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryL(apiService);
     }
 
-    public static ApiServiceH provideApiServiceH(ModuleHost ignored, MarkerB apiService) {
+    public static ApiServiceH provideApiServiceH(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceH(apiService);
     }
 
-    public static ApiRepositoryM provideApiRepositoryM(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryM provideApiRepositoryM(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryM(apiService);
     }
 
@@ -533,7 +533,7 @@ public abstract class ServiceModule implements Provider {
     }
 
     public static ApiRepositoryN provideApiRepositoryN(ModuleHost ignored, RemoteApi apiService, DataStoreSource dataStore) {
-        // Unlike most repositories here, this one is built on RemoteApi rather than MarkerB, and
+        // Unlike most repositories here, this one is built on RemoteApi rather than MainApi, and
         // it also receives a DataStoreSource.
         return new ApiRepositoryN(apiService, dataStore);
     }
@@ -564,13 +564,13 @@ public abstract class ServiceModule implements Provider {
         return HttpClientJvmKt.HttpClient(new RetryInterceptor(dataStoreRepository, 3));
     }
 
-    public static ApiRepositoryO provideApiRepositoryO(ModuleHost ignored, SuspendMarker apiService) {
-        // ApiRepositoryO takes a SuspendMarker, while the other ApiRepository factories take
-        // MarkerB.
+    public static ApiRepositoryO provideApiRepositoryO(ModuleHost ignored, InitApi apiService) {
+        // ApiRepositoryO takes an InitApi, while the other ApiRepository factories take
+        // MainApi.
         return new ApiRepositoryO(apiService);
     }
 
-    public static ApiRepositoryP provideApiRepositoryP(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryP provideApiRepositoryP(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryP(apiService);
     }
 
@@ -584,7 +584,7 @@ public abstract class ServiceModule implements Provider {
         return new MailViewModel(notificationRepository, notificationStore, markConversationReadUseCase, adRepository, accountRepository);
     }
 
-    public static ApiRepositoryQ provideApiRepositoryQ(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryQ provideApiRepositoryQ(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryQ(apiService);
     }
 
@@ -592,15 +592,15 @@ public abstract class ServiceModule implements Provider {
         return new ProfileViewModel(accountRepository, profileSettings, profileStore, storageRepository, navigationManager, homeRepository, personalCenterRepository, taskRepository, rechargeFlowRepository);
     }
 
-    public static ApiRepositoryR provideApiRepositoryR(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryR provideApiRepositoryR(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryR(apiService);
     }
 
-    public static ApiRepositoryS provideApiRepositoryS(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryS provideApiRepositoryS(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryS(apiService);
     }
 
-    public static ApiRepositoryT provideApiRepositoryT(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryT provideApiRepositoryT(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryT(apiService);
     }
 
@@ -626,7 +626,7 @@ public abstract class ServiceModule implements Provider {
         return new WithdrawPasswordViewModelV2(accountRepository, userSettingsRepository, resetPasswordUseCase, authRepository, walletRepository, navigator);
     }
 
-    public static ApiRepositoryU provideApiRepositoryU(ModuleHost ignored, MarkerB apiService) {
+    public static ApiRepositoryU provideApiRepositoryU(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryU(apiService);
     }
 }

@@ -1,4 +1,0 @@
-package app.continuation;
-
-/** The task API as ServiceRepositoryA takes it; CoroutineTask makes its calls. */
-public interface MarkerC {}

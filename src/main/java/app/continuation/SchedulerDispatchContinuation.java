@@ -1,0 +1,34 @@
+package app.continuation;
+
+import api.CoroutineScheduler;
+import coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+
+public final class SchedulerDispatchContinuation extends BaseContinuation {
+
+    // 再開時に呼び直す suspend 関数の持ち主。
+    public final CoroutineScheduler outer;
+
+    // 再開時に invokeSuspend が受け取った結果。
+    public Object result;
+
+    // 次に再開すべき状態を示すインデックス。
+    public int label;
+
+    public SchedulerDispatchContinuation(CoroutineScheduler outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * CoroutineScheduler.suspendDispatch takes only this frame, with no null argument. Label 1
+     * becomes -2147483647, and masking gives back 1.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // 最上位ビットを立てて再開中であることを示す。
+        this.label |= Integer.MIN_VALUE;
+        return outer.suspendDispatch(this);
+    }
+}
