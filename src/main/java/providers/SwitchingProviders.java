@@ -97,11 +97,11 @@ public final class SwitchingProviders implements Provider {
             case 10:
                 return new AppStore((DataStoreRepository) c.provider0.get());
             case 11:
-                return ServiceModule.provideHttpApiServiceA((HttpClient) c.provider6.get());
+                return ServiceModule.provideClientHolder((HttpClient) c.provider6.get());
             case 12:
-                return ServiceModule.provideHttpApiServiceB((HttpClient) c.provider6.get());
+                return ServiceModule.provideCoroutineScheduler((HttpClient) c.provider6.get());
             case 13:
-                return ServiceModule.provideHttpApiServiceC((HttpClient) c.provider6.get());
+                return ServiceModule.provideCoroutineSession((HttpClient) c.provider6.get());
             case 14:
                 return new CoroutineTask((HttpClient) c.provider6.get());
             case 15:
@@ -111,13 +111,13 @@ public final class SwitchingProviders implements Provider {
             case 17:
                 return new CoroutineWorker((HttpClient) c.provider6.get());
             case 18:
-                return ServiceModule.provideUserDao((AppDatabase) c.provider1.get());
+                return ServiceModule.provideGameDao((AppDatabase) c.provider1.get());
             case 19:
-                return ServiceModule.provideDao((AppDatabase) c.provider1.get());
+                return ServiceModule.provideEventDao((AppDatabase) c.provider1.get());
             case 20:
                 return new DataStoreSource();
             case 21:
-                return ServiceModule.provideTokenRepository((TokenRepository) c.provider3.get(), (DataStoreRepository) c.provider0.get());
+                return ServiceModule.provideSseClient((TokenRepository) c.provider3.get(), (DataStoreRepository) c.provider0.get());
             case 22:
                 return ServiceModule.provideSseClientRepository((SseClient) c.provider21.get());
             case 23:
@@ -141,7 +141,7 @@ public final class SwitchingProviders implements Provider {
             case 32:
                 return ServiceModule.provideDaoRepositoryA(host, (EventDao) c.provider19.get());
             case 33:
-                return ServiceModule.provideDaoRepositoryB(host, (GameDao) c.provider18.get());
+                return ServiceModule.provideDbRepository(host, (GameDao) c.provider18.get());
             case 34:
                 return ServiceModule.provideServiceRepositoryA(host, (TaskApi) c.provider14.get());
             case 35:
@@ -167,7 +167,7 @@ public final class SwitchingProviders implements Provider {
             case 45:
                 return ServiceModule.providePlatformRepositoryD(host, platformApi());
             case 46:
-                return ServiceModule.provideMemberRepository(host, platformApi());
+                return ServiceModule.provideRemoteRepository(host, platformApi());
             case 47:
                 return ServiceModule.provideMemberApiService(host, platformApi());
             case 48:
@@ -215,7 +215,7 @@ public final class SwitchingProviders implements Provider {
             case 69:
                 return ServiceModule.provideApiServiceE(host, mainApi());
             case 70:
-                return ServiceModule.provideApiServiceF(host, mainApi());
+                return ServiceModule.provideLoadPopUpJob(host, mainApi());
             case 71:
                 return ServiceModule.provideApiServiceG(host, mainApi());
             case 72:

@@ -267,7 +267,7 @@ public abstract class ServiceModule implements Provider {
     }
 
     public static SseClientRepository provideSseClientRepository(SseClient sseClient) {
-        // The SseClient held here is the one produced by provideTokenRepository, the only
+        // The SseClient held here is the one produced by provideSseClient, the only
         // SseClient factory in this module.
         return new SseClientRepository(sseClient);
     }
@@ -300,13 +300,13 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryC(apiService);
     }
 
-    public static ClientHolder provideHttpApiServiceA(HttpClient httpClient) {
+    public static ClientHolder provideClientHolder(HttpClient httpClient) {
         // The result wraps whatever HttpClient it is given. Which of the three HttpClient
         // factories supplies that client is decided by the caller.
         return new ClientHolder(httpClient);
     }
 
-    public static CoroutineScheduler provideHttpApiServiceB(HttpClient httpClient) {
+    public static CoroutineScheduler provideCoroutineScheduler(HttpClient httpClient) {
         // Like the ClientHolder factory, this only wraps the HttpClient passed in. A new
         // CoroutineScheduler is made per call.
         return new CoroutineScheduler(httpClient);
@@ -329,7 +329,7 @@ public abstract class ServiceModule implements Provider {
     }
 
     public static ServiceRepositoryB provideServiceRepositoryB(ModuleHost ignored, CoroutineScheduler service) {
-        // In this module a CoroutineScheduler is built only by provideHttpApiServiceB. That means
+        // In this module a CoroutineScheduler is built only by provideCoroutineScheduler. That means
         // this repository inherits whichever HttpClient that scheduler was built with.
         return new ServiceRepositoryB(service);
     }
@@ -366,23 +366,22 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryD(apiService);
     }
 
-    public static GameDao provideUserDao(AppDatabase db) {
+    public static GameDao provideGameDao(AppDatabase db) {
         // Each call asks db for the DAO again. Whether db hands back the same object every time is
         // up to AppDatabase.
         GameDao gameDao = db.gameDao();
-        // track is called only for its side effect and its result is dropped. The DAO obtained
-        // from db is returned as is, and track always runs on it before any caller receives it.
+        // The DAO obtained from db is returned as is, once checked for null.
         Preconditions.checkNotNullFromProvides(gameDao);
         return gameDao;
     }
 
-    public static CoroutineSession provideHttpApiServiceC(HttpClient httpClient) {
+    public static CoroutineSession provideCoroutineSession(HttpClient httpClient) {
         // This wraps the HttpClient it receives. A new CoroutineSession is built on every call.
         return new CoroutineSession(httpClient);
     }
 
     public static DaoRepositoryA provideDaoRepositoryA(ModuleHost ignored, EventDao gameDao) {
-        // DaoRepositoryA wraps the EventDao, which passes through track in provideDao.
+        // DaoRepositoryA wraps the EventDao, which is checked for null in provideEventDao.
         return new DaoRepositoryA(gameDao);
     }
 
@@ -424,10 +423,9 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryG(apiService);
     }
 
-    public static EventDao provideDao(AppDatabase db) {
+    public static EventDao provideEventDao(AppDatabase db) {
         EventDao eventDao = db.eventDao();
-        // Same pattern as the GameDao factory: track runs on the DAO before it is returned, and
-        // its result is not used.
+        // Same pattern as the GameDao factory: the DAO is checked for null before it is returned.
         Preconditions.checkNotNullFromProvides(eventDao);
         return eventDao;
     }
@@ -439,7 +437,7 @@ public abstract class ServiceModule implements Provider {
         return new PopUpViewModel(accountRepository, lotteryRepository, gameRepository, configRepository, adManager, authRepository, bannerRepository, settingsRepository, payRepository, resourceRepository, placardDialogRepository, bannerDialogRepository, adDialogRepository);
     }
 
-    public static LoadPopUpJob provideApiServiceF(ModuleHost ignored, MainApi apiService) {
+    public static LoadPopUpJob provideLoadPopUpJob(ModuleHost ignored, MainApi apiService) {
         return new LoadPopUpJob(apiService);
     }
 
@@ -526,7 +524,7 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryM(apiService);
     }
 
-    public static SseClient provideTokenRepository(TokenRepository tokenRepository, DataStoreRepository dataStoreRepository) {
+    public static SseClient provideSseClient(TokenRepository tokenRepository, DataStoreRepository dataStoreRepository) {
         // This builds the SseClient from the token and data-store repositories. Both are also
         // inputs to provideAuthHttpClient.
         return new SseClient(tokenRepository, dataStoreRepository);
@@ -538,7 +536,7 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryN(apiService, dataStore);
     }
 
-    public static RemoteRepository provideMemberRepository(ModuleHost ignored, PlatformService memberService) {
+    public static RemoteRepository provideRemoteRepository(ModuleHost ignored, PlatformService memberService) {
         // Both this factory and provideMemberApiService wrap a PlatformService. Each call builds
         // its own wrapper.
         return new RemoteRepository(memberService);
@@ -574,8 +572,8 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryP(apiService);
     }
 
-    public static DbRepository provideDaoRepositoryB(ModuleHost ignored, GameDao gameDao) {
-        // DbRepository wraps the GameDao, which passes through track in provideUserDao.
+    public static DbRepository provideDbRepository(ModuleHost ignored, GameDao gameDao) {
+        // DbRepository wraps the GameDao, which is checked for null in provideGameDao.
         return new DbRepository(gameDao);
     }
 
