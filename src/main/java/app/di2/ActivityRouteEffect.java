@@ -9,9 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
-import routes.Destination;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActivityRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,10 +17,10 @@ public final class ActivityRouteEffect extends SuspendLambda implements Function
     public final String routeId;
     public final Intent intent;
 
-    public ActivityRouteEffect(MainActivity mainActivity, String str, Intent intent, Continuation continuation) {
+    public ActivityRouteEffect(MainActivity activity, String routeId, Intent intent, Continuation continuation) {
         super(2, continuation);
-        this.activity = mainActivity;
-        this.routeId = str;
+        this.activity = activity;
+        this.routeId = routeId;
         this.intent = intent;
     }
 
@@ -38,15 +36,12 @@ public final class ActivityRouteEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         // routeId must be a decimal integer string; "42" gives id 42. Null or non-numeric text
         // throws NumberFormatException and fails the coroutine.
         Integer id = new Integer(Integer.parseInt(this.routeId));
-        Destination destination = Destination.EVENTS;
         // The destination name is always "EVENTS", whatever routeId holds.
         ActivityRoute route = new ActivityRoute(id, "EVENTS");
-        int stability = MainActivity.$stable;
         this.activity.navigate(route, this.intent);
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
                 logAffiliateScreen();
                 break;
             case 5:
-                // Example values: index 5 gives LongPair(1, 1), index 6 gives a boxed Integer 0,
+                // Example values: index 5 gives Pair(1L, 1L), index 6 gives a boxed Integer 0,
                 // and index 7 gives a boxed Long -1. Callers that cast must expect these exact
                 // boxed types.
                 return new Pair(1L, 1L);
@@ -125,24 +125,24 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
                 logAffiliateScreen();
                 break;
             case 18:
-                // Indexes 18 and 19 share createKeySet, which branches on index again. Index 18
+                // Indexes 18 and 19 share gradientBrush, which branches on index again. Index 18
                 // gets three stops and 19 gets two.
-                return createKeySet();
+                return gradientBrush();
             case 19:
-                return createKeySet();
+                return gradientBrush();
             case 20:
-                // Indexes 20, 22 and 23 wrap getKeyValue in a ColorStop. Index 23 takes that
+                // Indexes 20, 22 and 23 wrap colorValue in a Color. Index 23 takes that
                 // method's default value.
-                return ComposeInterop.color(getKeyValue());
+                return ComposeInterop.color(colorValue());
             case 21:
-                // Indexes 21 and 24 build a ColorHolder. Index 24 takes the default value.
-                return createTokenPair();
+                // Indexes 21 and 24 build a Color. Index 24 takes the default value.
+                return color();
             case 22:
-                return ComposeInterop.color(getKeyValue());
+                return ComposeInterop.color(colorValue());
             case 23:
-                return ComposeInterop.color(getKeyValue());
+                return ComposeInterop.color(colorValue());
             case 24:
-                return createTokenPair();
+                return color();
             case 25:
                 logAffiliateScreen();
                 break;
@@ -166,7 +166,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
      * Only index 18 gets the three-stop gradient. Every other index, not just 19, gets the
      * two-stop default.
      */
-    public final Brush createKeySet() {
+    public final Brush gradientBrush() {
         switch (index) {
             case 18:
                 return ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{
@@ -185,7 +185,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     /**
      * Only index 21 has its own value. Every other index gets the default.
      */
-    public final Color createTokenPair() {
+    public final Color color() {
         switch (index) {
             case 21:
                 return ComposeInterop.color(-25050375279083520L);
@@ -197,7 +197,7 @@ public final class ComponentFactoryLambda extends Lambda implements Function0 {
     /**
      * Only indexes 20 and 22 have their own values. Every other index gets the default.
      */
-    public final long getKeyValue() {
+    public final long colorValue() {
         switch (index) {
             case 20:
                 return -279267363520512L;

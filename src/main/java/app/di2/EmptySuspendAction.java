@@ -2,7 +2,6 @@ package app.di2;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import common.Assertions;
@@ -27,7 +26,6 @@ public final class EmptySuspendAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure; otherwise it completes with UNIT and has
         // no other effect.
         Assertions.throwOnFailure(obj);

@@ -10,7 +10,6 @@ import io.nine.games.service.FCMViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,21 +21,21 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * FCM ViewModel.
  */
 public final class FcmNotificationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ContextHolder dispatcherHolder;
+    public final ContextHolder contextHolder;
     public final FCMViewModel fcmViewModel;
 
-    public FcmNotificationSuspendLambda(ContextHolder contextHolder, FCMViewModel fCMViewModel, Continuation continuation) {
+    public FcmNotificationSuspendLambda(ContextHolder contextHolder, FCMViewModel fcmViewModel, Continuation continuation) {
         // Arity 2 matches Function2: a scope and a continuation.
         super(2, continuation);
-        this.dispatcherHolder = contextHolder;
-        this.fcmViewModel = fCMViewModel;
+        this.contextHolder = contextHolder;
+        this.fcmViewModel = fcmViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets its own instance holding the same captured holder and ViewModel, so no
         // per-run state is shared.
-        return new FcmNotificationSuspendLambda(this.dispatcherHolder, this.fcmViewModel, continuation);
+        return new FcmNotificationSuspendLambda(this.contextHolder, this.fcmViewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -52,12 +51,11 @@ public final class FcmNotificationSuspendLambda extends SuspendLambda implements
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // When the flag is off, nothing is registered and the body still returns Unit.
         if (AppFlags.fcmEnabled) {
             if (this.fcmViewModel.getCloseable("FCMNotification") == null) {
-                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.dispatcherHolder.context);
+                LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this.contextHolder.context);
                 ViewModelReceiver receiver = new ViewModelReceiver(this.fcmViewModel, 5);
                 IntentFilter intentFilter = new IntentFilter("FCMNotification");
                 // Only broadcasts whose action is exactly "FCMNotification" reach the receiver. It is

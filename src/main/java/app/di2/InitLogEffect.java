@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 
 public final class InitLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +27,6 @@ public final class InitLogEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         // Logs on every run, whatever value was received.
         Log.d("InitBase", "onSuccess: ");

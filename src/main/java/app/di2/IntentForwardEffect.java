@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,10 +15,10 @@ public final class IntentForwardEffect extends SuspendLambda implements Function
     public final Intent intent;
     public final FCMViewModel fcmModel;
 
-    public IntentForwardEffect(Intent intent, FCMViewModel fCMViewModel, Continuation continuation) {
+    public IntentForwardEffect(Intent intent, FCMViewModel fcmModel, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
-        this.fcmModel = fCMViewModel;
+        this.fcmModel = fcmModel;
     }
 
     @Override
@@ -35,11 +34,10 @@ public final class IntentForwardEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         // Forwards only when the flag is set and an intent is present. A null intent leaves the
         // previous intentState value as it was.
-        if (CaptchaLoadContinuation.enabled) {
+        if (NotificationForwarding.enabled) {
             Intent intent = this.intent;
             if (intent != null) {
                 this.fcmModel.intentState.intent.setValue(intent);

@@ -151,7 +151,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         }
         composerImpl2.endReplaceableGroup();
         // The link view needs a loaded response. A null info passes a null link.
-        if (((Boolean) this.popUpModel.dialogState.isReady.getValue()).booleanValue() && ((InitResponse) this.userState.getValue()) != null) {
+        if (((Boolean) this.popUpModel.dialogState.isReady.getValue()).booleanValue() && this.userState.getValue() != null) {
             PopUpInfo info = this.popUpModel.dialogState.getInfo();
             PopUpLinkView.show(this.popUpModel.dialogState, info != null ? info.link : null, null, null, null, new ViewModelCallback(this.sharedModel, 0, this.popUpModel), composerImpl2, 64, 28);
         }

@@ -2,8 +2,6 @@ package app.di2;
 
 import io.nine.games.base_util.MainViewModel;
 
-import initdata.InitResponse;
-
 import kotlin.Unit;
 import events.ModelEvent;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +11,10 @@ public final class ModelStateLambda extends Lambda implements Function0 {
     public final int index;
     public final MainViewModel model;
 
-    public ModelStateLambda(MainViewModel mainViewModel, int i) {
+    public ModelStateLambda(MainViewModel model, int index) {
         super(0);
-        this.index = i;
-        this.model = mainViewModel;
+        this.index = index;
+        this.model = model;
     }
 
     @Override
@@ -28,7 +26,7 @@ public final class ModelStateLambda extends Lambda implements Function0 {
                 this.model.onEvent(ModelEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return Boolean.valueOf(((InitResponse) this.model.initSource.response.getValue()) != null);
+                return Boolean.valueOf(this.model.initSource.response.getValue() != null);
         }
     }
 }

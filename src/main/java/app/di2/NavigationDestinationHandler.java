@@ -39,42 +39,37 @@ public final class NavigationDestinationHandler extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "destination");
+        String destination = (String) obj;
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // On the personal center destination, the selected flag is set to TRUE and an action is
         // sent. This handler never sets the flag back to false.
-        if (Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(PersonalCenter.class).getQualifiedName()))) {
-            MainViewModel mainViewModel = this.mainViewModel;
-            mainViewModel.state.personalCenterSelected.setValue(Boolean.TRUE);
-            mainViewModel.onAction(main.PersonalCenterOpened.INSTANCE);
+        if (Intrinsics.areEqual(destination, String.valueOf(Reflection.getOrCreateKotlinClass(PersonalCenter.class).getQualifiedName()))) {
+            this.mainViewModel.state.personalCenterSelected.setValue(Boolean.TRUE);
+            this.mainViewModel.onAction(main.PersonalCenterOpened.INSTANCE);
         } else {
-            Log.d("android-page", str);
+            Log.d("android-page", destination);
         }
-        boolean z = true;
-        if (!Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(Default.INSTANCE.getClass()).getQualifiedName()))) {
+        boolean home = true;
+        if (!Intrinsics.areEqual(destination, String.valueOf(Reflection.getOrCreateKotlinClass(Default.INSTANCE.getClass()).getQualifiedName()))) {
             // An instance is built here only to obtain its class for the name comparison.
             LoginEmail loginEmail = new LoginEmail(null, 1, null);
-            if (!Intrinsics.areEqual(str, String.valueOf(Reflection.getOrCreateKotlinClass(loginEmail.getClass()).getQualifiedName()))) {
-                z = false;
+            if (!Intrinsics.areEqual(destination, String.valueOf(Reflection.getOrCreateKotlinClass(loginEmail.getClass()).getQualifiedName()))) {
+                home = false;
             }
         }
-        Boolean bool = Boolean.valueOf(z);
         MutableState result = this.destinationResult;
         // The result is written first and then read back, so homeDestination reflects the value
         // just set. It is true only for the Default or LoginEmail destination.
-        result.setValue(bool);
-        MainViewModel mainViewModel2 = this.mainViewModel;
+        result.setValue(Boolean.valueOf(home));
         boolean matched = StateReaders.readBoolean(result);
-        main.MainState mainState = mainViewModel2.state;
-        mainState.homeDestination.setValue(Boolean.valueOf(matched));
+        this.mainViewModel.state.homeDestination.setValue(Boolean.valueOf(matched));
         // The popup is shown only on a home destination when both wheel flags equal TRUE. A null
         // flag counts as false.
         if (((Boolean) this.mainViewModel.state.homeDestination.getValue()).booleanValue() && Intrinsics.areEqual(this.popUpViewModel.state.wheelEnabled.getValue(), Boolean.TRUE) && Intrinsics.areEqual(this.popUpViewModel.state.wheelReady.getValue(), Boolean.TRUE)) {
-            PopUpViewModel popUpViewModel = this.popUpViewModel;
-            popUpViewModel.onAction(new popup.ShowPopup("app-wheel"));
+            this.popUpViewModel.onAction(new popup.ShowPopup("app-wheel"));
         }
         // Sent for every destination, including ones that matched nothing above.
-        this.gameNotificationViewModel.onAction(new notification.DestinationChanged(str));
+        this.gameNotificationViewModel.onAction(new notification.DestinationChanged(destination));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 import androidx.navigation.NavHostController;
 import receivers.ActionReceiver;
@@ -40,11 +39,10 @@ public final class NotificationFilterRegistration extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
-        // Registers only while CaptchaLoadContinuation.enabled is set, once for the main view model;
+        // Registers only while NotificationForwarding.enabled is set, once for the main view model;
         // the receiver is unregistered when the view model is cleared.
-        if (CaptchaLoadContinuation.enabled) {
+        if (NotificationForwarding.enabled) {
             if (this.mainModel.getCloseable("NOTIFICATION_ACTION_SOFT") == null) {
                 LocalBroadcastManager manager = LocalBroadcastManager.getInstance(this.receiverHost.getContext());
                 ActionReceiver receiver = new ActionReceiver(this.mainModel, 6);

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 import kotlinx.coroutines.CoroutineScope;
 import core.NavigationState;
@@ -47,7 +46,6 @@ public final class PopUpLaunchEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         // Starts the navigation coroutine in the receiver scope and returns UNIT at once, without
         // waiting for that coroutine.

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.nine.games.base_util.MainViewModel;
 import io.nine.games.popup.PopUpViewModel;
@@ -68,10 +67,8 @@ public final class PopUpNavigationCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any state is read.
         Assertions.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Check if dialog is open
         boolean dialogOpen = this.popUpViewModel.dialogState.getValue() != null;
@@ -87,25 +84,25 @@ public final class PopUpNavigationCoroutine extends SuspendLambda implements Fun
             } else {
 
                 // Navigate straight to the route if autoOpen is true
-                boolean equals = Assertions.areEqual(this.navigationState.autoOpen, Boolean.TRUE);
+                boolean autoOpen = Assertions.areEqual(this.navigationState.autoOpen, Boolean.TRUE);
                 // This is set to null only to mark an unknown route, which triggers the payment
                 // fallback below.
                 Unit coroutineResult = Unit.INSTANCE;
-                if (equals) {
+                if (autoOpen) {
                     // With autoOpen true, an unknown route does nothing. The payment fallback
                     // applies only on the other branch.
-                    Route symbolicName = NavigationUtilsKt.getRoute(route);
-                    if (symbolicName != null) {
+                    Route destination = NavigationUtilsKt.getRoute(route);
+                    if (destination != null) {
                         // Navigation is launched in the main view model's scope, not in this
                         // coroutine's scope, and it is not awaited.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, symbolicName, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, destination, null));
                     }
 
                 } else {
                     // Normal navigation when autoOpen is false
-                    Route symbolicName = NavigationUtilsKt.getRoute(route);
-                    if (symbolicName != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, symbolicName, null));
+                    Route destination = NavigationUtilsKt.getRoute(route);
+                    if (destination != null) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateCoroutine(this.mainViewModel, destination, null));
                     } else {
                         coroutineResult = null;
                     }

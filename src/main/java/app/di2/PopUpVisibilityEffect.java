@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import common.Assertions;
 import kotlinx.coroutines.CoroutineScope;
 import popupstate.PopUpEvent;
@@ -37,7 +36,6 @@ public final class PopUpVisibilityEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Assertions.throwOnFailure(obj);
         // The hide event is sent only while the state reads true. The cast and unboxing throw if
         // the state holds null or a non-Boolean.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Holds twelve shared pairs built once, when the class is initialized. All twelve use the same
- * policy, and only the factory differs. The unkept u3042_2 instance is constructed exactly once,
+ * policy, and only the factory differs. The unkept StaticProvidableCompositionLocal is constructed exactly once,
  * between pairFive and pairSix.
  */
 public abstract class ScopedKeyPairs {

@@ -4,7 +4,6 @@ import io.nine.games.base_util.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -21,17 +20,17 @@ import androidx.compose.runtime.State;
  */
 public final class ShareLinkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel mainViewModel;
-    public final State sourceLiveData;
+    public final State initState;
 
-    public ShareLinkSuspendLambda(State source, MainViewModel mainViewModel, Continuation continuation) {
+    public ShareLinkSuspendLambda(State initState, MainViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
-        this.sourceLiveData = source;
+        this.initState = initState;
         this.mainViewModel = mainViewModel;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ShareLinkSuspendLambda(this.sourceLiveData, this.mainViewModel, continuation);
+        return new ShareLinkSuspendLambda(this.initState, this.mainViewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -46,18 +45,17 @@ public final class ShareLinkSuspendLambda extends SuspendLambda implements Funct
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons continuation = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This takes a single snapshot of the current value. Later changes to the source are not
         // observed here.
-        InitResponse initResponse = (InitResponse) this.sourceLiveData.getValue();
+        InitResponse initResponse = (InitResponse) this.initState.getValue();
         if (initResponse != null) {
-            InitConfig initconfig = initResponse.config;
-            String str = initconfig != null ? initconfig.shareLink : null;
+            InitConfig config = initResponse.config;
+            String shareLink = config != null ? config.shareLink : null;
             // A null response, a null config or a null share link all end without sending any
             // action.
-            if (str != null) {
-                this.mainViewModel.onAction(new main.ShareLinkReceived(str));
+            if (shareLink != null) {
+                this.mainViewModel.onAction(new main.ShareLinkReceived(shareLink));
             }
         }
         return Unit.INSTANCE;
