@@ -10,7 +10,7 @@ import responses.RechargeBonusResponse
  */
 class DataSource(private val api: CoroutineHost) : suspend (Unit) -> SelectableItem {
     override suspend fun invoke(params: Unit): SelectableItem {
-        val answer = api.suspendFetch(null) as RechargeBonusResponse
+        val answer = api.fetchRechargeBonus(null) as RechargeBonusResponse
         return answer.item?.takeIf { answer.code == 200 } ?: throw IllegalStateException(answer.message ?: "no recharge bonus")
     }
 }

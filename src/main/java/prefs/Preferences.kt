@@ -27,7 +27,7 @@ class Preferences(
     }
 
     /** The init response (api/init). */
-    suspend fun init(): InitResponse = api.suspendDispatch() as InitResponse
+    suspend fun init(): InitResponse = api.fetchInit() as InitResponse
 
     /** The app's latest version and where to get it (api/version). */
     suspend fun latestVersion(): VersionResponse =

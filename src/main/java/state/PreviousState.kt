@@ -1,4 +1,4 @@
 package state
 
-/** What a refresh frame (app.continuation.RunnerUpdateContinuation) may keep from before. */
+/** What a refresh frame (app.continuation.RunnerFetchUserContinuation) may keep from before. */
 class PreviousState

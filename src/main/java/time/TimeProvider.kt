@@ -8,7 +8,7 @@ import responses.BonusTimerResponse
 /** The clock of the main screen's timers: the bonus timer that the game server keeps, through [api]. */
 class TimeProvider(private val api: CoroutineWorker) {
     /** The seconds left until the account's next bonus (api/bonus/timer). */
-    suspend fun bonusSeconds(): Long = (api.suspendCheck() as BonusTimerResponse).seconds
+    suspend fun bonusSeconds(): Long = (api.fetchBonusTimer() as BonusTimerResponse).seconds
 
     /** Claims the bonus that the timer ran out for (api/bonus/claim). */
     suspend fun claimBonus(): BonusClaimResponse =

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The start API (InitApi): suspendDispatch reads the init response and its config
+ * The start API (InitApi): fetchInit reads the init response and its config
  * (api/init).
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
@@ -19,13 +19,13 @@ public class CoroutineDispatcher implements InitApi {
         this.client = client;
     }
 
-    public final Object suspendDispatch(Continuation continuation) {
-        DispatcherDispatchContinuation frame;
-        if (continuation instanceof DispatcherDispatchContinuation && (((DispatcherDispatchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (DispatcherDispatchContinuation) continuation;
+    public final Object fetchInit(Continuation continuation) {
+        DispatcherFetchInitContinuation frame;
+        if (continuation instanceof DispatcherFetchInitContinuation && (((DispatcherFetchInitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (DispatcherFetchInitContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new DispatcherDispatchContinuation(this, continuation);
+            frame = new DispatcherFetchInitContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -9,8 +9,8 @@ import responses.PopUpResponse;
 import responses.RechargeBonusResponse;
 
 /**
- * The game server's main API (MainApi): suspendFetch reads the recharge bonus offered to the
- * account (api/bonus/recharge), suspendLoad its pop-ups (api/popups); the other suspend methods
+ * The game server's main API (MainApi): fetchRechargeBonus reads the recharge bonus offered to the
+ * account (api/bonus/recharge), loadPopUps its pop-ups (api/popups); the other suspend methods
  * are one call each, named after them, to api/host/&lt;method&gt;.
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
@@ -22,13 +22,13 @@ public class CoroutineHost implements MainApi {
         this.client = client;
     }
 
-    public final Object suspendFetch(Object request, Continuation continuation) {
-        HostFetchContinuation frame;
-        if (continuation instanceof HostFetchContinuation && (((HostFetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (HostFetchContinuation) continuation;
+    public final Object fetchRechargeBonus(Object request, Continuation continuation) {
+        HostFetchRechargeBonusContinuation frame;
+        if (continuation instanceof HostFetchRechargeBonusContinuation && (((HostFetchRechargeBonusContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostFetchRechargeBonusContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HostFetchContinuation(this, continuation);
+            frame = new HostFetchRechargeBonusContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {
@@ -76,13 +76,13 @@ public class CoroutineHost implements MainApi {
         return answer;
     }
 
-    public final Object suspendLoad(Object request, Continuation continuation) {
-        HostLoadContinuation frame;
-        if (continuation instanceof HostLoadContinuation && (((HostLoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (HostLoadContinuation) continuation;
+    public final Object loadPopUps(Object request, Continuation continuation) {
+        HostLoadPopUpsContinuation frame;
+        if (continuation instanceof HostLoadPopUpsContinuation && (((HostLoadPopUpsContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (HostLoadPopUpsContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new HostLoadContinuation(this, continuation);
+            frame = new HostLoadPopUpsContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import responses.UserResponse;
 
 /**
- * The platform API (api.PlatformService): suspendUpdate refreshes the account (api/user); the
+ * The platform API (api.PlatformService): fetchUser refreshes the account (api/user); the
  * other suspend methods are one call each, named after them,
  * to api/runner/&lt;method&gt;.
  * Each method takes its frame as its last argument and answers the value, or
@@ -157,13 +157,13 @@ public class CoroutineRunner implements PlatformService {
         return answer;
     }
 
-    public final Object suspendUpdate(Continuation continuation) {
-        RunnerUpdateContinuation frame;
-        if (continuation instanceof RunnerUpdateContinuation && (((RunnerUpdateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (RunnerUpdateContinuation) continuation;
+    public final Object fetchUser(Continuation continuation) {
+        RunnerFetchUserContinuation frame;
+        if (continuation instanceof RunnerFetchUserContinuation && (((RunnerFetchUserContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RunnerFetchUserContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new RunnerUpdateContinuation(this, continuation);
+            frame = new RunnerFetchUserContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import responses.BonusTimerResponse;
 
 /**
- * The worker API (api.RemoteApi): suspendCheck reads the bonus timer (api/bonus/timer); the
+ * The worker API (api.RemoteApi): fetchBonusTimer reads the bonus timer (api/bonus/timer); the
  * other suspend methods are one call each, named after them, to api/worker/&lt;method&gt;.
  * Each method takes its frame as its last argument and answers the value, or
  * COROUTINE_SUSPENDED while the call is under way.
@@ -75,13 +75,13 @@ public class CoroutineWorker implements RemoteApi {
         return answer;
     }
 
-    public final Object suspendCheck(Continuation continuation) {
-        WorkerCheckContinuation frame;
-        if (continuation instanceof WorkerCheckContinuation && (((WorkerCheckContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (WorkerCheckContinuation) continuation;
+    public final Object fetchBonusTimer(Continuation continuation) {
+        WorkerFetchBonusTimerContinuation frame;
+        if (continuation instanceof WorkerFetchBonusTimerContinuation && (((WorkerFetchBonusTimerContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (WorkerFetchBonusTimerContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new WorkerCheckContinuation(this, continuation);
+            frame = new WorkerFetchBonusTimerContinuation(this, continuation);
         }
         Object answer;
         switch (frame.label) {

@@ -41,7 +41,7 @@ class RequestRulesTest {
     fun stop() = server.stop()
 
     private fun init(client: HttpClient) = runBlocking {
-        CoroutineDispatcher(client).suspendDispatch()
+        CoroutineDispatcher(client).fetchInit()
     }
 
     private fun gameClient() = HttpClient(AuthInterceptor(dataStore, tokens, AppDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao(), 26))

@@ -3,7 +3,7 @@ package app.continuation;
 import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class HostLoadContinuation extends BaseContinuation {
+public final class HostFetchRechargeBonusContinuation extends BaseContinuation {
 
     // 再開時に呼び直す suspend 関数の持ち主。
     public final CoroutineHost outer;
@@ -14,20 +14,20 @@ public final class HostLoadContinuation extends BaseContinuation {
     // 次に再開すべき状態を示すインデックス。
     public int label;
 
-    public HostLoadContinuation(CoroutineHost outer, Continuation completion) {
+    public HostFetchRechargeBonusContinuation(CoroutineHost outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * The OR is idempotent, so resuming twice keeps label unchanged. Label 0 becomes -2147483648
-     * before suspendLoad is re-entered with null.
+     * Setting the sign bit keeps the state index in the low 31 bits: label 2 becomes -2147483646
+     * before fetchRechargeBonus runs with null.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
-        return outer.suspendLoad(null, this);
+        return outer.fetchRechargeBonus(null, this);
     }
 }

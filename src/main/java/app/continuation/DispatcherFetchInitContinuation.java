@@ -3,10 +3,10 @@ package app.continuation;
 import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class WorkerCheckContinuation extends BaseContinuation {
+public final class DispatcherFetchInitContinuation extends BaseContinuation {
 
     // 再開時に呼び直す suspend 関数の持ち主。
-    public final CoroutineWorker outer;
+    public final CoroutineDispatcher outer;
 
     // 再開時に invokeSuspend が受け取った結果。
     public Object result;
@@ -14,20 +14,20 @@ public final class WorkerCheckContinuation extends BaseContinuation {
     // 次に再開すべき状態を示すインデックス。
     public int label;
 
-    public WorkerCheckContinuation(CoroutineWorker outer, Continuation completion) {
+    public DispatcherFetchInitContinuation(CoroutineDispatcher outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * This re-enters CoroutineWorker.suspendCheck with only this frame. Label 0 becomes
-     * -2147483648, and a second resume leaves it as it is.
+     * CoroutineDispatcher.fetchInit receives only this frame. Label 0 becomes -2147483648,
+     * and a second resume leaves it unchanged, since OR is idempotent.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
-        return outer.suspendCheck(this);
+        return outer.fetchInit(this);
     }
 }

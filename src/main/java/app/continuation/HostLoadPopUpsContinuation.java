@@ -3,7 +3,7 @@ package app.continuation;
 import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class HostFetchContinuation extends BaseContinuation {
+public final class HostLoadPopUpsContinuation extends BaseContinuation {
 
     // 再開時に呼び直す suspend 関数の持ち主。
     public final CoroutineHost outer;
@@ -14,20 +14,20 @@ public final class HostFetchContinuation extends BaseContinuation {
     // 次に再開すべき状態を示すインデックス。
     public int label;
 
-    public HostFetchContinuation(CoroutineHost outer, Continuation completion) {
+    public HostLoadPopUpsContinuation(CoroutineHost outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * Setting the sign bit keeps the state index in the low 31 bits: label 2 becomes -2147483646
-     * before suspendFetch runs with null.
+     * The OR is idempotent, so resuming twice keeps label unchanged. Label 0 becomes -2147483648
+     * before loadPopUps is re-entered with null.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
-        return outer.suspendFetch(null, this);
+        return outer.loadPopUps(null, this);
     }
 }

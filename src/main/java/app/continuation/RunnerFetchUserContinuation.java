@@ -4,7 +4,7 @@ import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 import state.PreviousState;
 
-public final class RunnerUpdateContinuation extends BaseContinuation {
+public final class RunnerFetchUserContinuation extends BaseContinuation {
 
     // 再開時に呼び直す suspend 関数の持ち主。
     public final CoroutineRunner outer;
@@ -17,20 +17,20 @@ public final class RunnerUpdateContinuation extends BaseContinuation {
     // 次に再開すべき状態を示すインデックス。
     public int label;
 
-    public RunnerUpdateContinuation(CoroutineRunner outer, Continuation completion) {
+    public RunnerFetchUserContinuation(CoroutineRunner outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
      * The result goes into value, not result, and previous is left as it is. Label 2 becomes
-     * -2147483646 before suspendUpdate runs.
+     * -2147483646 before fetchUser runs.
      */
     @Override
     public final Object invokeSuspend(Object value) {
         this.value = value;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
-        return outer.suspendUpdate(this);
+        return outer.fetchUser(this);
     }
 }

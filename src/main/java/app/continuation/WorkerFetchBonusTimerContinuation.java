@@ -3,10 +3,10 @@ package app.continuation;
 import coroutine.BaseContinuation;
 import kotlin.coroutines.Continuation;
 
-public final class DispatcherDispatchContinuation extends BaseContinuation {
+public final class WorkerFetchBonusTimerContinuation extends BaseContinuation {
 
     // 再開時に呼び直す suspend 関数の持ち主。
-    public final CoroutineDispatcher outer;
+    public final CoroutineWorker outer;
 
     // 再開時に invokeSuspend が受け取った結果。
     public Object result;
@@ -14,20 +14,20 @@ public final class DispatcherDispatchContinuation extends BaseContinuation {
     // 次に再開すべき状態を示すインデックス。
     public int label;
 
-    public DispatcherDispatchContinuation(CoroutineDispatcher outer, Continuation completion) {
+    public WorkerFetchBonusTimerContinuation(CoroutineWorker outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     /**
-     * CoroutineDispatcher.suspendDispatch receives only this frame. Label 0 becomes -2147483648,
-     * and a second resume leaves it unchanged, since OR is idempotent.
+     * This re-enters CoroutineWorker.fetchBonusTimer with only this frame. Label 0 becomes
+     * -2147483648, and a second resume leaves it as it is.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
-        return outer.suspendDispatch(this);
+        return outer.fetchBonusTimer(this);
     }
 }
