@@ -247,19 +247,19 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryA(apiService);
     }
 
-    public static USDTBonusTopUpViewModel provideUsdtBonusTopUpViewModel(AccountRepository accountRepository, PlayerState playerState, StorageRepository storageRepository, StorageHandle settingsRepository, StorageRepository dataStoreRepository) {
+    public static USDTBonusTopUpViewModel provideUsdtBonusTopUpViewModel(AccountRepository accountRepository, PlayerState playerState, StorageRepository storageRepository, StorageHandle storageHandle, StorageRepository dataStoreRepository) {
         // The two StorageRepository arguments, in first and last place, are matched by position.
-        return new USDTBonusTopUpViewModel(accountRepository, playerState, storageRepository, settingsRepository, dataStoreRepository);
+        return new USDTBonusTopUpViewModel(accountRepository, playerState, storageRepository, storageHandle, dataStoreRepository);
     }
 
     public static ApiRepositoryB provideApiRepositoryB(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryB(apiService);
     }
 
-    public static LoadingViewModel provideLoadingViewModel(Context context, AccountRepository accountRepository, InviterRepository storageRepository, InstallTracker additionalRepository, CodeRepository dataStoreRepository, InstallSource deviceInfo, Preferences sessionManager, DefaultRepository sessionRepository, AdjustRepository notificationRepository, ClipboardReader clipboardRepository, TargetRepository remoteFlagRepository, TargetInstallRepository appLinkRepository, AppLinkRepository inviterRepository, OpenInstallRepository notificationOptionRepository, InviterSource adjustSdkRepository) {
+    public static LoadingViewModel provideLoadingViewModel(Context context, AccountRepository accountRepository, InviterRepository inviterRepository, InstallTracker installTracker, CodeRepository codeRepository, InstallSource installSource, Preferences preferences, DefaultRepository defaultRepository, AdjustRepository adjustRepository, ClipboardReader clipboardReader, TargetRepository targetRepository, TargetInstallRepository targetInstallRepository, AppLinkRepository appLinkRepository, OpenInstallRepository openInstallRepository, InviterSource inviterSource) {
         // All fifteen arguments are forwarded in the order received. Any change to the
         // LoadingViewModel constructor must be mirrored here in the same order.
-        return new LoadingViewModel(context, accountRepository, storageRepository, additionalRepository, dataStoreRepository, deviceInfo, sessionManager, sessionRepository, notificationRepository, clipboardRepository, remoteFlagRepository, appLinkRepository, inviterRepository, notificationOptionRepository, adjustSdkRepository);
+        return new LoadingViewModel(context, accountRepository, inviterRepository, installTracker, codeRepository, installSource, preferences, defaultRepository, adjustRepository, clipboardReader, targetRepository, targetInstallRepository, appLinkRepository, openInstallRepository, inviterSource);
     }
 
     public static PlatformRepositoryA providePlatformRepositoryA(ModuleHost ignored, PlatformService platformService) {
@@ -284,16 +284,16 @@ public abstract class ServiceModule implements Provider {
         return new ApiServiceC(apiService);
     }
 
-    public static ServiceWithPlatformA provideServiceWithPlatformA(ModuleHost ignored, InitApi payApiService, PlatformService platformService) {
+    public static ServiceWithPlatformA provideServiceWithPlatformA(ModuleHost ignored, InitApi initApi, PlatformService platformService) {
         // InitApi comes first and PlatformService second, matching the ServiceWithPlatformA
         // constructor. A new instance is created per call.
-        return new ServiceWithPlatformA(payApiService, platformService);
+        return new ServiceWithPlatformA(initApi, platformService);
     }
 
-    public static DnsResolverRepository provideDnsResolverRepository(ModuleHost ignored, FileRepository dnsResolverUtil) {
+    public static DnsResolverRepository provideDnsResolverRepository(ModuleHost ignored, FileRepository fileRepository) {
         // The resolver repository is built on a FileRepository. FileRepository itself is made from
         // a Context in provideFileRepository.
-        return new DnsResolverRepository(dnsResolverUtil);
+        return new DnsResolverRepository(fileRepository);
     }
 
     public static ApiRepositoryC provideApiRepositoryC(ModuleHost ignored, MainApi apiService) {
@@ -312,20 +312,20 @@ public abstract class ServiceModule implements Provider {
         return new CoroutineScheduler(httpClient);
     }
 
-    public static ServiceRepositoryA provideServiceRepositoryA(ModuleHost ignored, TaskApi remoteUpdateRepository) {
+    public static ServiceRepositoryA provideServiceRepositoryA(ModuleHost ignored, TaskApi taskApi) {
         // ServiceRepositoryA is the only factory here built on TaskApi.
-        return new ServiceRepositoryA(remoteUpdateRepository);
+        return new ServiceRepositoryA(taskApi);
     }
 
     public static ApiServiceD provideApiServiceD(ModuleHost ignored, MainApi apiService) {
         return new ApiServiceD(apiService);
     }
 
-    public static MainViewModel provideMainViewModel(DataRepository accountRepository, AppRepository webSocketRepository, SettingsRepository messageRepository, settings.UserRepository conversationRepository, PreferenceStore sessionRepository, TimeProvider userGroupRepository, LocalStore storageRepository, DataRepository versionControlRepository, NotificationService remoteFlagRepository, DataSource errorRepo, Navigator session, NavigationState messageNotificationManager, StorageRepository notificationOptionRepository, DataStoreRepository dataStoreRepository, DataSource flavorConfig, Context context) {
+    public static MainViewModel provideMainViewModel(DataRepository accountRepository, AppRepository appRepository, SettingsRepository settingsRepository, settings.UserRepository userRepository, PreferenceStore preferenceStore, TimeProvider timeProvider, LocalStore localStore, DataRepository versionControlRepository, NotificationService notificationService, DataSource errorRepo, Navigator navigator, NavigationState navigationState, StorageRepository storageRepository, DataStoreRepository dataStoreRepository, DataSource flavorConfig, Context context) {
         // There are two DataRepository and two DataSource arguments here. They are matched by
         // position, not by name, so a swap between same-typed arguments compiles without any
         // error.
-        return new MainViewModel(accountRepository, webSocketRepository, messageRepository, conversationRepository, sessionRepository, userGroupRepository, storageRepository, versionControlRepository, remoteFlagRepository, errorRepo, session, messageNotificationManager, notificationOptionRepository, dataStoreRepository, flavorConfig, context);
+        return new MainViewModel(accountRepository, appRepository, settingsRepository, userRepository, preferenceStore, timeProvider, localStore, versionControlRepository, notificationService, errorRepo, navigator, navigationState, storageRepository, dataStoreRepository, flavorConfig, context);
     }
 
     public static ServiceRepositoryB provideServiceRepositoryB(ModuleHost ignored, CoroutineScheduler service) {
@@ -345,17 +345,17 @@ public abstract class ServiceModule implements Provider {
         return HttpClientJvmKt.HttpClient(new AuthInterceptor(dataStoreRepository, tokenRepository, userDao, 26));
     }
 
-    public static GameViewModel provideGameViewModel(AccountRepository webSocketRepository, PlayerState authRepository, UserSettingsRepository dataStoreRepository, Navigator eventBus, Context context) {
-        return new GameViewModel(webSocketRepository, authRepository, dataStoreRepository, eventBus, context);
+    public static GameViewModel provideGameViewModel(AccountRepository accountRepository, PlayerState playerState, UserSettingsRepository userSettingsRepository, Navigator navigator, Context context) {
+        return new GameViewModel(accountRepository, playerState, userSettingsRepository, navigator, context);
     }
 
     public static PlatformRepositoryB providePlatformRepositoryB(ModuleHost ignored, PlatformService platformService) {
         return new PlatformRepositoryB(platformService);
     }
 
-    public static ServiceRepositoryC provideServiceRepositoryC(ModuleHost ignored, MainApi payApiService) {
-        // ServiceRepositoryC is built on MainApi, whatever its parameter name says.
-        return new ServiceRepositoryC(payApiService);
+    public static ServiceRepositoryC provideServiceRepositoryC(ModuleHost ignored, MainApi mainApi) {
+        // ServiceRepositoryC is built on MainApi.
+        return new ServiceRepositoryC(mainApi);
     }
 
     public static FileRepository provideFileRepository(ModuleHost ignored, Context context) {
@@ -380,9 +380,9 @@ public abstract class ServiceModule implements Provider {
         return new CoroutineSession(httpClient);
     }
 
-    public static DaoRepositoryA provideDaoRepositoryA(ModuleHost ignored, EventDao gameDao) {
+    public static DaoRepositoryA provideDaoRepositoryA(ModuleHost ignored, EventDao eventDao) {
         // DaoRepositoryA wraps the EventDao, which is checked for null in provideEventDao.
-        return new DaoRepositoryA(gameDao);
+        return new DaoRepositoryA(eventDao);
     }
 
     public static PlatformRepositoryC providePlatformRepositoryC(ModuleHost ignored, PlatformService platformService) {
@@ -407,10 +407,10 @@ public abstract class ServiceModule implements Provider {
         return new SelfWithdrawViewModel(navigator, withdrawRepository, recordsRepository, activitiesRepository, walletRepository, accountRepository);
     }
 
-    public static MobileViewModel provideMobileViewModel(AccountRepository authRepository, SessionStore navigationManager, CaptchaLoader countryRepository, user.UserRepository currencyConfigRepository, PasswordRules screenInfo, repository.PlayerState accountConfigRepository, ErrorMapper appConfigRepository, user.UserRepository homeDialogRepository, NetworkChecker adRepository, Context context) {
+    public static MobileViewModel provideMobileViewModel(AccountRepository accountRepository, SessionStore sessionStore, CaptchaLoader captchaLoader, user.UserRepository currencyConfigRepository, PasswordRules passwordRules, repository.PlayerState playerState, ErrorMapper errorMapper, user.UserRepository homeDialogRepository, NetworkChecker networkChecker, Context context) {
         // The two UserRepository arguments are matched by position, so their order must follow the
         // MobileViewModel constructor.
-        return new MobileViewModel(authRepository, navigationManager, countryRepository, currencyConfigRepository, screenInfo, accountConfigRepository, appConfigRepository, homeDialogRepository, adRepository, context);
+        return new MobileViewModel(accountRepository, sessionStore, captchaLoader, currencyConfigRepository, passwordRules, playerState, errorMapper, homeDialogRepository, networkChecker, context);
     }
 
     public static ServiceWithPlatformB provideServiceWithPlatformB(ModuleHost ignored, InitApi apiService, PlatformService platformService) {
@@ -430,11 +430,11 @@ public abstract class ServiceModule implements Provider {
         return eventDao;
     }
 
-    public static PopUpViewModel providePopUpViewModel(AccountRepository accountRepository, DataRepository lotteryRepository, ResourceProvider gameRepository, DataSource configRepository, ConfigStore adManager, DataSource authRepository, LocalStore bannerRepository, LocalSettings settingsRepository, LocalStore payRepository, DataManager resourceRepository, LocalStore placardDialogRepository, LocalStore bannerDialogRepository, LocalStore adDialogRepository) {
+    public static PopUpViewModel providePopUpViewModel(AccountRepository accountRepository, DataRepository dataRepository, ResourceProvider resourceProvider, DataSource configRepository, ConfigStore configStore, DataSource authRepository, LocalStore bannerRepository, LocalSettings localSettings, LocalStore payRepository, DataManager dataManager, LocalStore placardDialogRepository, LocalStore bannerDialogRepository, LocalStore adDialogRepository) {
         // This passes five LocalStore and two DataSource arguments. The constructor
         // matches them by position only. Reordering arguments of the same type still compiles but
         // gives the view model the wrong object, so keep this order in step with the constructor.
-        return new PopUpViewModel(accountRepository, lotteryRepository, gameRepository, configRepository, adManager, authRepository, bannerRepository, settingsRepository, payRepository, resourceRepository, placardDialogRepository, bannerDialogRepository, adDialogRepository);
+        return new PopUpViewModel(accountRepository, dataRepository, resourceProvider, configRepository, configStore, authRepository, bannerRepository, localSettings, payRepository, dataManager, placardDialogRepository, bannerDialogRepository, adDialogRepository);
     }
 
     public static LoadPopUpJob provideLoadPopUpJob(ModuleHost ignored, MainApi apiService) {
@@ -445,8 +445,8 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryH(apiService);
     }
 
-    public static OnlineViewModel provideOnlineViewModel(Application application, AccountRepository accountRepository, PaymentGateway payMethodRepository, UserSettingsRepository settingsRepository, Navigator navigationManager, PlayerState configRepository) {
-        return new OnlineViewModel(application, accountRepository, payMethodRepository, settingsRepository, navigationManager, configRepository);
+    public static OnlineViewModel provideOnlineViewModel(Application application, AccountRepository accountRepository, PaymentGateway paymentGateway, UserSettingsRepository userSettingsRepository, Navigator navigator, PlayerState playerState) {
+        return new OnlineViewModel(application, accountRepository, paymentGateway, userSettingsRepository, navigator, playerState);
     }
 
     public static FileRepositoryB provideFileRepositoryB(ModuleHost ignored, Context context) {
@@ -469,18 +469,18 @@ public abstract class ServiceModule implements Provider {
         return new ApiServiceG(apiService);
     }
 
-    public static LoginGmailViewModel provideLoginGmailViewModel(AccountRepository authRepository, GmailSignIn gmailRepository, CaptchaLoader countryRepository, LoginState flagRepository, AppSettings loginRepository, AppSettings currencyConfigRepository, PlayerState viewConfigRepository, UserUseCase emailRepository, Navigator navigationManager, DataStoreRepository authFlowRepository) {
+    public static LoginGmailViewModel provideLoginGmailViewModel(AccountRepository accountRepository, GmailSignIn gmailSignIn, CaptchaLoader captchaLoader, LoginState loginState, AppSettings loginRepository, AppSettings currencyConfigRepository, PlayerState playerState, UserUseCase userUseCase, Navigator navigator, DataStoreRepository dataStoreRepository) {
         // The two AppSettings arguments are told apart only by their position.
-        return new LoginGmailViewModel(authRepository, gmailRepository, countryRepository, flagRepository, loginRepository, currencyConfigRepository, viewConfigRepository, emailRepository, navigationManager, authFlowRepository);
+        return new LoginGmailViewModel(accountRepository, gmailSignIn, captchaLoader, loginState, loginRepository, currencyConfigRepository, playerState, userUseCase, navigator, dataStoreRepository);
     }
 
-    public static PersonalCenterViewModelV2 providePersonalCenterViewModel(AccountRepository accountRepository, SessionRepository sessionRepository, SessionRepository recordsRepository, PersonalCenterHost maintenanceRepository, StorageRepository errorRepository) {
+    public static PersonalCenterViewModelV2 providePersonalCenterViewModel(AccountRepository accountRepository, SessionRepository sessionRepository, SessionRepository recordsRepository, PersonalCenterHost personalCenterHost, StorageRepository storageRepository) {
         // The two SessionRepository arguments are matched by position.
-        return new PersonalCenterViewModelV2(accountRepository, sessionRepository, recordsRepository, maintenanceRepository, errorRepository);
+        return new PersonalCenterViewModelV2(accountRepository, sessionRepository, recordsRepository, personalCenterHost, storageRepository);
     }
 
-    public static HomeViewModel provideHomeViewModel(AccountRepository accountRepository, HomeRepository homeDataRepository, HomeStorage homePreferences, ScreenConfig screenConfigRepository, SessionRepository sessionRepository, StorageRepository storageRepository, Context context) {
-        return new HomeViewModel(accountRepository, homeDataRepository, homePreferences, screenConfigRepository, sessionRepository, storageRepository, context);
+    public static HomeViewModel provideHomeViewModel(AccountRepository accountRepository, HomeRepository homeRepository, HomeStorage homeStorage, ScreenConfig screenConfig, SessionRepository sessionRepository, StorageRepository storageRepository, Context context) {
+        return new HomeViewModel(accountRepository, homeRepository, homeStorage, screenConfig, sessionRepository, storageRepository, context);
     }
 
     public static ApiRepositoryJ provideApiRepositoryJ(ModuleHost ignored, MainApi apiService) {
@@ -497,19 +497,19 @@ public abstract class ServiceModule implements Provider {
         return new UserRepository(apiService, userDao);
     }
 
-    public static Vip2ViewModel provideVip2ViewModel(AccountRepository accountRepository, VipLevel vipMemberRepository, VipLevel vipRepository, UserSettingsRepository deviceInfoRepository, VipRules vipRuleRepository) {
+    public static Vip2ViewModel provideVip2ViewModel(AccountRepository accountRepository, VipLevel vipMemberRepository, VipLevel vipRepository, UserSettingsRepository userSettingsRepository, VipRules vipRules) {
         // The two VipLevel arguments are matched by position.
-        return new Vip2ViewModel(accountRepository, vipMemberRepository, vipRepository, deviceInfoRepository, vipRuleRepository);
+        return new Vip2ViewModel(accountRepository, vipMemberRepository, vipRepository, userSettingsRepository, vipRules);
     }
 
     public static ApiRepositoryK provideApiRepositoryK(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryK(apiService);
     }
 
-    public static PayApiService providePayApiService(ModuleHost ignored, InitApi payApiService) {
+    public static PayApiService providePayApiService(ModuleHost ignored, InitApi initApi) {
         // PayApiService is built on InitApi, not on the MainApi used by most repositories in
         // this module.
-        return new PayApiService(payApiService);
+        return new PayApiService(initApi);
     }
 
     public static ApiRepositoryL provideApiRepositoryL(ModuleHost ignored, MainApi apiService) {
@@ -577,17 +577,17 @@ public abstract class ServiceModule implements Provider {
         return new DbRepository(gameDao);
     }
 
-    public static MailViewModel provideMailViewModel(MessageRepository notificationRepository, MessageStore notificationStore, MessageRepository markConversationReadUseCase, MessageRepository adRepository, AccountRepository accountRepository) {
+    public static MailViewModel provideMailViewModel(MessageRepository notificationRepository, MessageStore messageStore, MessageRepository markConversationReadUseCase, MessageRepository adRepository, AccountRepository accountRepository) {
         // Three MessageRepository arguments are distinguished only by position.
-        return new MailViewModel(notificationRepository, notificationStore, markConversationReadUseCase, adRepository, accountRepository);
+        return new MailViewModel(notificationRepository, messageStore, markConversationReadUseCase, adRepository, accountRepository);
     }
 
     public static ApiRepositoryQ provideApiRepositoryQ(ModuleHost ignored, MainApi apiService) {
         return new ApiRepositoryQ(apiService);
     }
 
-    public static ProfileViewModel provideProfileViewModel(AccountRepository accountRepository, ProfileSettings profileSettings, ProfileStore profileStore, StorageRepository storageRepository, Navigator navigationManager, PlayerState homeRepository, UserUseCase personalCenterRepository, ProfileRepository taskRepository, AppSettings rechargeFlowRepository) {
-        return new ProfileViewModel(accountRepository, profileSettings, profileStore, storageRepository, navigationManager, homeRepository, personalCenterRepository, taskRepository, rechargeFlowRepository);
+    public static ProfileViewModel provideProfileViewModel(AccountRepository accountRepository, ProfileSettings profileSettings, ProfileStore profileStore, StorageRepository storageRepository, Navigator navigator, PlayerState playerState, UserUseCase userUseCase, ProfileRepository profileRepository, AppSettings appSettings) {
+        return new ProfileViewModel(accountRepository, profileSettings, profileStore, storageRepository, navigator, playerState, userUseCase, profileRepository, appSettings);
     }
 
     public static ApiRepositoryR provideApiRepositoryR(ModuleHost ignored, MainApi apiService) {
@@ -602,10 +602,10 @@ public abstract class ServiceModule implements Provider {
         return new ApiRepositoryT(apiService);
     }
 
-    public static ResetPasswordViewModel provideResetPasswordViewModel(AccountRepository authRepository, user.UserRepository currencyConfigRepository, user.UserRepository countryDialogRepository, user.UserRepository loginRepository, CaptchaLoader countryRepository) {
+    public static ResetPasswordViewModel provideResetPasswordViewModel(AccountRepository accountRepository, user.UserRepository currencyConfigRepository, user.UserRepository countryDialogRepository, user.UserRepository loginRepository, CaptchaLoader captchaLoader) {
         // Three UserRepository arguments are passed in a row. Only their order decides which
         // constructor slot each one fills.
-        return new ResetPasswordViewModel(authRepository, currencyConfigRepository, countryDialogRepository, loginRepository, countryRepository);
+        return new ResetPasswordViewModel(accountRepository, currencyConfigRepository, countryDialogRepository, loginRepository, captchaLoader);
     }
 
     public static LoginViewModel provideLoginViewModel(AccountRepository authRepository, LoginOptions appSettingsRepository, PlayerState authFlowChecker, SessionManager homeDialogRepository, AppSettings accountRepository, Navigator iPLocationRepository, AppSettings userSettings, PlayerState errorHandler, UserUseCase personalInfoRepository, CaptchaLoader countryRepository, StorageRepository configRepository, SubscriptionRepository notificationOptionRepository, Context context) {
@@ -620,8 +620,8 @@ public abstract class ServiceModule implements Provider {
         return new OssApiService(ossApiService);
     }
 
-    public static WithdrawPasswordViewModelV2 provideWithdrawPasswordViewModel(AccountRepository accountRepository, UserSettingsRepository userSettingsRepository, PasswordUseCase resetPasswordUseCase, AuthRepository authRepository, WalletRepository walletRepository, Navigator navigator) {
-        return new WithdrawPasswordViewModelV2(accountRepository, userSettingsRepository, resetPasswordUseCase, authRepository, walletRepository, navigator);
+    public static WithdrawPasswordViewModelV2 provideWithdrawPasswordViewModel(AccountRepository accountRepository, UserSettingsRepository userSettingsRepository, PasswordUseCase passwordUseCase, AuthRepository authRepository, WalletRepository walletRepository, Navigator navigator) {
+        return new WithdrawPasswordViewModelV2(accountRepository, userSettingsRepository, passwordUseCase, authRepository, walletRepository, navigator);
     }
 
     public static ApiRepositoryU provideApiRepositoryU(ModuleHost ignored, MainApi apiService) {
