@@ -110,50 +110,50 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // A missing flag defaults to true. The sound argument is true only when sound is on and no
         // error is set. The next argument is true only when no info exists.
         PopUpScreens.show(this.navController, null, popUpContent, flag != null ? flag.booleanValue() : true, ((Boolean) this.soundEnabled.getValue()).booleanValue() && this.errorState.getValue() == null, this.popUpModel.dialogState.getInfo() == null, new ViewModelCallback(this.mainModel, 1, this.onboardingState), new StateCallback(this.mainModel, this.soundEnabled, this.reloadState, 27), composer, 520, 2);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each conditional block sits in a replaceable group with a fixed key so recomposition
         // matches groups when the condition flips. Every start needs its end, even when the block
         // is skipped.
-        composerImpl2.startReplaceableGroup(-1412648084);
+        composerImpl.startReplaceableGroup(-1412648084);
         // The loading view shows when loadingState is false or initSource is still loading.
         if (!((Boolean) this.loadingState.getValue()).booleanValue() || ((Boolean) this.mainModel.initSource.isLoading.getValue()).booleanValue()) {
-            Assertions.showLoading(null, ((Boolean) this.mainModel.initSource.isLoading.getValue()).booleanValue(), new ModelHandler(this.mainModel, 15), new StateCallback(this.mainModel, this.listState, this.errorState, 28), composerImpl2, 0, 1);
+            Assertions.showLoading(null, ((Boolean) this.mainModel.initSource.isLoading.getValue()).booleanValue(), new ModelHandler(this.mainModel, 15), new StateCallback(this.mainModel, this.listState, this.errorState, 28), composerImpl, 0, 1);
         }
-        composerImpl2.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         boolean darkMode = ((Boolean) this.darkModeState.getValue()).booleanValue();
         // The toggle action is rebuilt only when darkModeState changed or nothing is remembered
         // yet. Otherwise the remembered instance is reused.
-        boolean changed = composerImpl2.changed(this.darkModeState);
-        Object rememberedValue = composerImpl2.rememberedValue();
-        ThemeContent.setDarkTheme(null, darkMode, (Function0) (changed || rememberedValue == Composer.Companion.getEmpty() ? RememberedActions.rememberAction(this.darkModeState, 2, composerImpl2) : rememberedValue), composerImpl2, 0, 1);
-        Assertions.renderToasts((ToastMessage) this.toastState.getValue(), composerImpl2, 8);
+        boolean changed = composerImpl.changed(this.darkModeState);
+        Object rememberedValue = composerImpl.rememberedValue();
+        ThemeContent.setDarkTheme(null, darkMode, (Function0) (changed || rememberedValue == Composer.Companion.getEmpty() ? RememberedActions.rememberAction(this.darkModeState, 2, composerImpl) : rememberedValue), composerImpl, 0, 1);
+        Assertions.renderToasts((ToastMessage) this.toastState.getValue(), composerImpl, 8);
         // The pending route fires once. Both providers must be present and the flag set, and
         // clearing the flag right after the event stops later recompositions from sending it
         // again.
-        if (composerImpl2.consume(ScopedKeyPairs.pairOne) != null && composerImpl2.consume(ScopedKeyPairs.pairTwo) != null && ((Boolean) this.pendingRouteState.getValue()).booleanValue()) {
+        if (composerImpl.consume(ScopedKeyPairs.pairOne) != null && composerImpl.consume(ScopedKeyPairs.pairTwo) != null && ((Boolean) this.pendingRouteState.getValue()).booleanValue()) {
             this.mainModel.onEvent(PendingRouteEvent.INSTANCE);
             this.pendingRouteState.setValue(Boolean.FALSE);
         }
-        composerImpl2.startReplaceableGroup(-1412645093);
+        composerImpl.startReplaceableGroup(-1412645093);
         InitResponse initResponse2 = (InitResponse) this.userState.getValue();
         InitConfig initConfig2 = initResponse2 != null ? initResponse2.config : null;
         // The notification area shows only for config version "1". A null response or config
         // compares as null and hides it.
         if (Assertions.areEqual(initConfig2 != null ? initConfig2.version : null, "1")) {
-            Containers.show(ComposeInterop.fillMaxSize(Modifier.Companion), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl2, -1405922075, true, new NotificationContent(this.notificationModel, 0, this.soundEnabled)), composerImpl2, 390, 2);
+            Containers.show(ComposeInterop.fillMaxSize(Modifier.Companion), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1405922075, true, new NotificationContent(this.notificationModel, 0, this.soundEnabled)), composerImpl, 390, 2);
         }
-        composerImpl2.endReplaceableGroup();
-        composerImpl2.startReplaceableGroup(-1412644416);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1412644416);
         // isFirst may be null. Comparing with TRUE treats null as false, where unboxing would
         // throw.
         if (Assertions.areEqual((Boolean) this.popUpModel.dialogState.isFirst.getValue(), Boolean.TRUE) && ((Boolean) this.loadingState.getValue()).booleanValue()) {
-            ReloadPrompt.show(((Boolean) this.reloadState.getValue()).booleanValue(), new ListAction(this.listState, 22), composerImpl2, 0);
+            ReloadPrompt.show(((Boolean) this.reloadState.getValue()).booleanValue(), new ListAction(this.listState, 22), composerImpl, 0);
         }
-        composerImpl2.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The link view needs a loaded response. A null info passes a null link.
         if (((Boolean) this.popUpModel.dialogState.isReady.getValue()).booleanValue() && this.userState.getValue() != null) {
             PopUpInfo info = this.popUpModel.dialogState.getInfo();
-            PopUpLinkView.show(this.popUpModel.dialogState, info != null ? info.link : null, null, null, null, new ViewModelCallback(this.sharedModel, 0, this.popUpModel), composerImpl2, 64, 28);
+            PopUpLinkView.show(this.popUpModel.dialogState, info != null ? info.link : null, null, null, null, new ViewModelCallback(this.sharedModel, 0, this.popUpModel), composerImpl, 64, 28);
         }
         return Unit.INSTANCE;
     }
