@@ -175,7 +175,7 @@ public class CoroutineRunner implements PlatformService {
                 }
                 break;
             case 1:
-                answer = frame.value;
+                answer = frame.result;
                 ResultKt.throwOnFailure(answer);
                 break;
             default:

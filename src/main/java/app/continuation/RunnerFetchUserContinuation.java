@@ -10,7 +10,7 @@ public final class RunnerFetchUserContinuation extends BaseContinuation {
     public final CoroutineRunner outer;
 
     // 再開時に invokeSuspend が受け取った結果。
-    public Object value;
+    public Object result;
 
     public PreviousState previous;
 
@@ -23,12 +23,12 @@ public final class RunnerFetchUserContinuation extends BaseContinuation {
     }
 
     /**
-     * The result goes into value, not result, and previous is left as it is. Label 2 becomes
+     * The result is stored and previous is left as it is. Label 2 becomes
      * -2147483646 before fetchUser runs.
      */
     @Override
-    public final Object invokeSuspend(Object value) {
-        this.value = value;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // 最上位ビットを立てて再開中であることを示す。
         this.label |= Integer.MIN_VALUE;
         return outer.fetchUser(this);

@@ -146,7 +146,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         composerImpl.startReplaceableGroup(-1412644416);
         // isFirst may be null. Comparing with TRUE treats null as false, where unboxing would
         // throw.
-        if (Assertions.areEqual((Boolean) this.popUpModel.dialogState.isFirst.getValue(), Boolean.TRUE) && ((Boolean) this.loadingState.getValue()).booleanValue()) {
+        if (Assertions.areEqual(this.popUpModel.dialogState.isFirst.getValue(), Boolean.TRUE) && ((Boolean) this.loadingState.getValue()).booleanValue()) {
             ReloadPrompt.show(((Boolean) this.reloadState.getValue()).booleanValue(), new ListAction(this.listState, 22), composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
