@@ -1,7 +1,7 @@
 package content;
 
 /**
- * A remembered content state in its empty form (ComponentFactoryLambda index 26): a value, a flag
+ * A remembered content state in its empty form (UiDefaultLambda index 26): a value, a flag
  * and two further values, as its callers build it.
  */
 public final class ContentState {

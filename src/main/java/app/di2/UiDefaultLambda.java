@@ -24,39 +24,39 @@ import state.DefaultState;
  * A zero-argument lambda whose body is chosen by index. Each shared FACTORY_n constant holds index
  * n, for n from 0 to 29.
  */
-public final class ComponentFactoryLambda extends Lambda implements Function0 {
-    public static final ComponentFactoryLambda FACTORY_0 = new ComponentFactoryLambda(0);
-    public static final ComponentFactoryLambda FACTORY_1 = new ComponentFactoryLambda(1);
-    public static final ComponentFactoryLambda FACTORY_2 = new ComponentFactoryLambda(2);
-    public static final ComponentFactoryLambda FACTORY_3 = new ComponentFactoryLambda(3);
-    public static final ComponentFactoryLambda FACTORY_4 = new ComponentFactoryLambda(4);
-    public static final ComponentFactoryLambda FACTORY_5 = new ComponentFactoryLambda(5);
-    public static final ComponentFactoryLambda FACTORY_6 = new ComponentFactoryLambda(6);
-    public static final ComponentFactoryLambda FACTORY_7 = new ComponentFactoryLambda(7);
-    public static final ComponentFactoryLambda FACTORY_8 = new ComponentFactoryLambda(8);
-    public static final ComponentFactoryLambda FACTORY_9 = new ComponentFactoryLambda(9);
-    public static final ComponentFactoryLambda FACTORY_10 = new ComponentFactoryLambda(10);
-    public static final ComponentFactoryLambda FACTORY_11 = new ComponentFactoryLambda(11);
-    public static final ComponentFactoryLambda FACTORY_12 = new ComponentFactoryLambda(12);
-    public static final ComponentFactoryLambda FACTORY_13 = new ComponentFactoryLambda(13);
-    public static final ComponentFactoryLambda FACTORY_14 = new ComponentFactoryLambda(14);
-    public static final ComponentFactoryLambda FACTORY_15 = new ComponentFactoryLambda(15);
-    public static final ComponentFactoryLambda FACTORY_16 = new ComponentFactoryLambda(16);
-    public static final ComponentFactoryLambda FACTORY_17 = new ComponentFactoryLambda(17);
-    public static final ComponentFactoryLambda FACTORY_18 = new ComponentFactoryLambda(18);
-    public static final ComponentFactoryLambda FACTORY_19 = new ComponentFactoryLambda(19);
-    public static final ComponentFactoryLambda FACTORY_20 = new ComponentFactoryLambda(20);
-    public static final ComponentFactoryLambda FACTORY_21 = new ComponentFactoryLambda(21);
-    public static final ComponentFactoryLambda FACTORY_22 = new ComponentFactoryLambda(22);
-    public static final ComponentFactoryLambda FACTORY_23 = new ComponentFactoryLambda(23);
-    public static final ComponentFactoryLambda FACTORY_24 = new ComponentFactoryLambda(24);
-    public static final ComponentFactoryLambda FACTORY_25 = new ComponentFactoryLambda(25);
-    public static final ComponentFactoryLambda FACTORY_26 = new ComponentFactoryLambda(26);
-    public static final ComponentFactoryLambda FACTORY_27 = new ComponentFactoryLambda(27);
-    public static final ComponentFactoryLambda FACTORY_28 = new ComponentFactoryLambda(28);
-    public static final ComponentFactoryLambda FACTORY_29 = new ComponentFactoryLambda(29);
+public final class UiDefaultLambda extends Lambda implements Function0 {
+    public static final UiDefaultLambda FACTORY_0 = new UiDefaultLambda(0);
+    public static final UiDefaultLambda FACTORY_1 = new UiDefaultLambda(1);
+    public static final UiDefaultLambda FACTORY_2 = new UiDefaultLambda(2);
+    public static final UiDefaultLambda FACTORY_3 = new UiDefaultLambda(3);
+    public static final UiDefaultLambda FACTORY_4 = new UiDefaultLambda(4);
+    public static final UiDefaultLambda FACTORY_5 = new UiDefaultLambda(5);
+    public static final UiDefaultLambda FACTORY_6 = new UiDefaultLambda(6);
+    public static final UiDefaultLambda FACTORY_7 = new UiDefaultLambda(7);
+    public static final UiDefaultLambda FACTORY_8 = new UiDefaultLambda(8);
+    public static final UiDefaultLambda FACTORY_9 = new UiDefaultLambda(9);
+    public static final UiDefaultLambda FACTORY_10 = new UiDefaultLambda(10);
+    public static final UiDefaultLambda FACTORY_11 = new UiDefaultLambda(11);
+    public static final UiDefaultLambda FACTORY_12 = new UiDefaultLambda(12);
+    public static final UiDefaultLambda FACTORY_13 = new UiDefaultLambda(13);
+    public static final UiDefaultLambda FACTORY_14 = new UiDefaultLambda(14);
+    public static final UiDefaultLambda FACTORY_15 = new UiDefaultLambda(15);
+    public static final UiDefaultLambda FACTORY_16 = new UiDefaultLambda(16);
+    public static final UiDefaultLambda FACTORY_17 = new UiDefaultLambda(17);
+    public static final UiDefaultLambda FACTORY_18 = new UiDefaultLambda(18);
+    public static final UiDefaultLambda FACTORY_19 = new UiDefaultLambda(19);
+    public static final UiDefaultLambda FACTORY_20 = new UiDefaultLambda(20);
+    public static final UiDefaultLambda FACTORY_21 = new UiDefaultLambda(21);
+    public static final UiDefaultLambda FACTORY_22 = new UiDefaultLambda(22);
+    public static final UiDefaultLambda FACTORY_23 = new UiDefaultLambda(23);
+    public static final UiDefaultLambda FACTORY_24 = new UiDefaultLambda(24);
+    public static final UiDefaultLambda FACTORY_25 = new UiDefaultLambda(25);
+    public static final UiDefaultLambda FACTORY_26 = new UiDefaultLambda(26);
+    public static final UiDefaultLambda FACTORY_27 = new UiDefaultLambda(27);
+    public static final UiDefaultLambda FACTORY_28 = new UiDefaultLambda(28);
+    public static final UiDefaultLambda FACTORY_29 = new UiDefaultLambda(29);
 
-    public ComponentFactoryLambda(int index) {
+    public UiDefaultLambda(int index) {
         // An arity of 0 matches Function0. invoke takes no arguments.
         super(0);
         this.index = index;
