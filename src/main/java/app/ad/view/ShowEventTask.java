@@ -112,21 +112,21 @@ public final class ShowEventTask extends BaseViewTask {
                     if (adPresenter != null) {
                         AdContentData contentRecord = baseAdView.contentData;
 
-                        String str;
+                        String message;
 
                         // With the new-event switch off nothing is reported, but the start time is
                         // still cleared.
                         if (!adPresenter.trackerConfig.isNewEventEnabled()) {
-                            str = "onAdShowEnd - use old adshow event";
-                            AppLogger.warn("PPSBaseViewPresenter", str);
+                            message = "onAdShowEnd - use old adshow event";
+                            AppLogger.warn("PPSBaseViewPresenter", message);
                         } else {
                             AppLogger.infoFormat("PPSBaseViewPresenter", "onAdShowEnd duration: %d showRatio: %d", showDuration, adShowRatio);
                             ListUtils.reportShowEnd(adPresenter.adId, adPresenter.contentId, showDuration, adShowRatio);
                             if (contentRecord != null) {
                                 MetaData metaData = contentRecord.getMetaData();
                                 if (metaData == null) {
-                                    str = "onAdShowEnd - metaData is null";
-                                    AppLogger.warn("PPSBaseViewPresenter", str);
+                                    message = "onAdShowEnd - metaData is null";
+                                    AppLogger.warn("PPSBaseViewPresenter", message);
                                 } else {
                                     AdMediator adMediator = ((BaseAdView) adPresenter.adView).getAdMediator();
                                     // The show end is sent only when both duration and ratio reach
@@ -138,8 +138,8 @@ public final class ShowEventTask extends BaseViewTask {
                                     }
                                 }
                             } else {
-                                str = "onAdShowEnd - content record is null";
-                                AppLogger.warn("PPSBaseViewPresenter", str);
+                                message = "onAdShowEnd - content record is null";
+                                AppLogger.warn("PPSBaseViewPresenter", message);
                             }
                         }
                     }
